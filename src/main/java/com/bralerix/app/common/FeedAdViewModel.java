@@ -1,0 +1,99 @@
+package com.bralerix.app.common;
+
+import android.app.Activity;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.chartboost.heliumsdk.impl.jm2;
+import com.chartboost.heliumsdk.impl.l3;
+import com.chartboost.heliumsdk.impl.lh5;
+import com.chartboost.heliumsdk.impl.n71;
+import com.chartboost.heliumsdk.impl.o71;
+
+import java.util.LinkedList;
+
+import kotlin.Pair;
+
+/**
+ * 广告请求 ViewModel
+ */
+public abstract class FeedAdViewModel extends ViewModel {
+    /**
+     * Positions waiting for a feed ad, loaded one at a time in request order.
+     */
+    private final LinkedList<Integer> pendingFeedAdList = new LinkedList<>();
+    final MutableLiveData<Integer> _loadingFeedAd = new MutableLiveData<>();
+    private final LiveData<Integer> loadingFeedAd = _loadingFeedAd;
+    private final MutableLiveData<Pair<Integer, n71>> _feedAdLoaded = new MutableLiveData<>();
+    private final LiveData<Pair<Integer, n71>> feedAdLoaded = _feedAdLoaded;
+
+    private void handleAdRequest() {
+        // pollFirst returns null when the queue is empty, which marks that nothing is loading.
+        _loadingFeedAd.setValue(pendingFeedAdList.pollFirst());
+    }
+
+    protected abstract o71 getFeedAd();
+
+    final void onAdLoaded(int i) {
+        n71 ad;
+        o71 feedAd = getFeedAd();
+        // Nothing is published when no ad is ready, but the queue still moves on.
+        if (feedAd != null && (ad = feedAd.h()) != null) {
+            _feedAdLoaded.setValue(new Pair<>(i, ad));
+        }
+
+        handleAdRequest();
+    }
+
+    public final void enqueueAdRequest(int position) {
+        // Requests are ignored entirely when the lh5 check holds or there is no feed ad source.
+        if (!lh5.a_4.o() && getFeedAd() != null) {
+            // A position already queued is not added twice.
+            if (!pendingFeedAdList.contains(position)) {
+                pendingFeedAdList.offerLast(position);
+            }
+            // A new load starts only while none is in progress; otherwise it waits for the current
+            // one to finish.
+            if (this._loadingFeedAd.getValue() == null && !pendingFeedAdList.isEmpty()) {
+                handleAdRequest();
+            }
+        }
+    }
+
+    public final LiveData<Integer> getLoadingFeedAd() {
+        return loadingFeedAd;
+    }
+
+    public final LiveData<Pair<Integer, n71>> getFeedAdLoaded() {
+        return feedAdLoaded;
+    }
+
+    public final void loadAd(Activity activity, int i) {
+        jm2.f(activity, "activity");
+        // Runs on the main thread because setValue on LiveData must be called there.
+        ContextCompat.getMainExecutor(activity).execute(() -> {
+            if (!activity.isFinishing()) {
+                boolean isLoaded;
+                l3 feedAd = getFeedAd();
+                if (feedAd != null && feedAd.c()) {
+                    isLoaded = true;
+                } else {
+                    isLoaded = false;
+                }
+
+                // An ad that is already loaded is used at once without a new request.
+                if (isLoaded) {
+                    onAdLoaded(i);
+                } else {
+                    l3 feedAd2 = getFeedAd();
+                    if (feedAd2 != null) {
+                        feedAd2.d(activity, new FeedAdLoadListener(this, i));
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.bralerix.app.data.model.common;
+
+/**
+ * Common type for all entries shown through ItemDiffCallback.
+ */
+public interface Item {
+}

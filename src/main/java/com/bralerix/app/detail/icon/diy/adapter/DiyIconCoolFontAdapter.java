@@ -1,0 +1,166 @@
+package com.bralerix.app.detail.icon.diy.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import com.chartboost.heliumsdk.impl.jm2;
+import com.chartboost.heliumsdk.impl.l75;
+import com.bralerix.coolfont.model.DiyIconCoolFontItem;
+import com.synovik.inputmethod.databinding.ItemDiyIconCoolFontBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.h;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * List of cool font choices with single selection driven by resource id.
+ */
+public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
+    private final LayoutInflater inflater;
+    private final List<DiyIconCoolFontItem> items;
+    private Function1<? super DiyIconCoolFontItem, Unit> onItemClick;
+
+    public DiyIconCoolFontAdapter(Context context) {
+        super();
+        jm2.f(context, "context");
+        this.inflater = LayoutInflater.from(context);
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public final Function1<DiyIconCoolFontItem, Unit> getOnItemClick() {
+        return (Function1<DiyIconCoolFontItem, Unit>) onItemClick;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        jm2.f(holder, "holder");
+        DiyIconCoolFontItem item = this.items.get(position);
+        if (holder instanceof DiyIconCoolFontViewHolder) {
+            ((DiyIconCoolFontViewHolder) holder).bind(item);
+            View itemView = holder.itemView;
+            jm2.e(itemView, "holder.itemView");
+            // The listener is reset on every bind so it always captures the item at the current
+            // position. The 500 passed here is presumably a click throttle interval in
+            // milliseconds.
+            l75.e(itemView, 500, null, new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    jm2.f(DiyIconCoolFontAdapter.this, "this$0");
+                    jm2.f(item, "$item");
+                    Function1 function1 = DiyIconCoolFontAdapter.this.onItemClick;
+                    if (function1 != null) {
+                        function1.invoke(item);
+                    }
+                }
+            }, 2, null);
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        jm2.f(parent, "parent");
+        LayoutInflater layoutInflater = this.inflater;
+        jm2.e(layoutInflater, "inflater");
+        return createCoolFontViewHolder(layoutInflater, parent);
+    }
+
+    /**
+     * Copies the given list, so later changes to the caller's list do not affect the adapter.
+     */
+    public final void setList(List<DiyIconCoolFontItem> list) {
+        jm2.f(list, "list");
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public final void setOnItemClick(Function1<? super DiyIconCoolFontItem, Unit> onItemClick) {
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Clears every current selection and then selects each item whose resource id equals
+     * selectItem's. Items without a resource match each other through null ids, so the default
+     * entry can be selected. Both old and new positions are refreshed.
+     */
+    public final void setSelect(DiyIconCoolFontItem selectItem) {
+        jm2.f(selectItem, "selectItem");
+        ArrayList cancellations = new ArrayList();
+        List<Integer> selections = new ArrayList();
+        Iterable allItems = this.items;
+        int index = 0;
+        for (Object element : allItems) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                h.t();
+            }
+            DiyIconCoolFontItem item = (DiyIconCoolFontItem) element;
+            if (item.isSelect()) {
+                cancellations.add(Integer.valueOf(index));
+                item.setSelect(false);
+            }
+            String cancelTargetId = selectItem.getResource() == null ? null : selectItem.getResource().mID;
+            String itemId = item.getResource() == null ? null : item.getResource().mID;
+            if (jm2.a(cancelTargetId, itemId)) {
+                selections.add(Integer.valueOf(index));
+                item.setSelect(true);
+            }
+            index = nextIndex;
+        }
+        Iterator<Integer> iterator = cancellations.iterator();
+        while (iterator.hasNext()) {
+            int cPos = ((Number) iterator.next()).intValue();
+            if (cPos >= 0) {
+                notifyItemChanged(cPos);
+            }
+        }
+        Iterator<Integer> it = selections.iterator();
+        while (it.hasNext()) {
+            int sPos = ((Number) it.next()).intValue();
+            if (sPos >= 0) {
+                notifyItemChanged(sPos);
+            }
+        }
+    }
+
+    private final DiyIconCoolFontViewHolder createCoolFontViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        ItemDiyIconCoolFontBinding binding = ItemDiyIconCoolFontBinding.inflate(inflater, parent, false);
+        jm2.e(binding, "inflate(inflater, parent, false)");
+        return new DiyIconCoolFontViewHolder(binding);
+    }
+
+    public static final class DiyIconCoolFontViewHolder extends ViewHolder {
+        private final ItemDiyIconCoolFontBinding binding;
+
+        public DiyIconCoolFontViewHolder(ItemDiyIconCoolFontBinding binding) {
+            jm2.f(binding, "binding");
+            super(binding.rootView);
+            this.binding = binding;
+        }
+
+        public final void bind(DiyIconCoolFontItem item) {
+            jm2.f(item, "item");
+            // An item without a resource is shown as "Default".
+            this.binding.tvTitle.setText(item.getResource() == null ? "Default" : item.getResource().mPreview);
+            this.binding.rootView.setSelected(item.isSelect());
+            View ivSelected = this.binding.ivSelected;
+            jm2.e(ivSelected, "binding.ivSelected");
+            // 0 and 8 are View.VISIBLE and View.GONE.
+            ivSelected.setVisibility(item.isSelect() ? 0 : 8);
+        }
+    }
+}

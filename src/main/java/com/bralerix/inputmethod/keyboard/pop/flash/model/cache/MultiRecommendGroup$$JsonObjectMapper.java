@@ -1,0 +1,96 @@
+package com.bralerix.inputmethod.keyboard.pop.flash.model.cache;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.c;
+import com.fasterxml.jackson.core.d;
+import com.fasterxml.jackson.core.e;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<MultiRecommendGroup> {
+    /**
+     * Fetched once per class load and shared by every parse and serialize call for list elements.
+     */
+    private static final JsonMapper<MultiRecommendPopupSticker> COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_CACHE_MULTIRECOMMENDPOPUPSTICKER__JSONOBJECTMAPPER = LoganSquare.mapperFor(MultiRecommendPopupSticker.class);
+
+    @Override
+    public MultiRecommendGroup parse(d jsonParser) throws IOException {
+        MultiRecommendGroup instance = new MultiRecommendGroup();
+        // A fresh parser has no current token yet, so it is advanced once before the START_OBJECT
+        // check.
+        if (jsonParser.h() == null) {
+            jsonParser.Q();
+        }
+        // Anything other than an object, including JSON null, is skipped whole and yields null
+        // rather than an empty group.
+        if (jsonParser.h() != e.START_OBJECT) {
+            jsonParser.R();
+            return null;
+        }
+        while (jsonParser.Q() != e.END_OBJECT) {
+            String fieldName = jsonParser.f();
+            // Moves onto the field's value so parseField sees the value token, not the name.
+            jsonParser.Q();
+            parseField(instance, fieldName, jsonParser);
+            // Skips any unconsumed children, so unknown fields holding objects or arrays do not
+            // derail the loop.
+            jsonParser.R();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(MultiRecommendGroup instance, String fieldName, d jsonParser) throws IOException {
+        if ("popupList".equals(fieldName)) {
+            // A non-array value, such as JSON null, leaves popupList null instead of empty.
+            if (jsonParser.h() == e.START_ARRAY) {
+                ArrayList<MultiRecommendPopupSticker> collection1 = new ArrayList<MultiRecommendPopupSticker>();
+                while (jsonParser.Q() != e.END_ARRAY) {
+                    // An element that is not an object parses to null and is still added, so the
+                    // list may hold nulls.
+                    MultiRecommendPopupSticker item1 = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_CACHE_MULTIRECOMMENDPOPUPSTICKER__JSONOBJECTMAPPER.parse(jsonParser);
+                    collection1.add(item1);
+                }
+                instance.popupList = collection1;
+            } else {
+                instance.popupList = null;
+            }
+        } else if ("tag".equals(fieldName)) {
+            // A JSON null or absent value gives a null tag.
+            instance.tag = jsonParser.N(null);
+        }
+    }
+
+    @Override
+    public void serialize(MultiRecommendGroup object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        // False when the caller has already opened the enclosing object, so fields are written
+        // into it.
+        if (writeStartAndEnd) {
+            jsonGenerator.L();
+        }
+        List<MultiRecommendPopupSticker> lslocalpopupList = object.popupList;
+        // Null fields are left out entirely, so a round trip keeps them null.
+        if (lslocalpopupList != null) {
+            jsonGenerator.k("popupList");
+            jsonGenerator.x();
+            for (MultiRecommendPopupSticker lslocalMultiRecommendPopupStickerElement : lslocalpopupList) {
+                // Null elements are dropped on write, so a list read back can be shorter than the
+                // one written.
+                if (lslocalMultiRecommendPopupStickerElement != null) {
+                    COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_CACHE_MULTIRECOMMENDPOPUPSTICKER__JSONOBJECTMAPPER.serialize(lslocalMultiRecommendPopupStickerElement, jsonGenerator, true);
+                }
+            }
+            jsonGenerator.h();
+        }
+        String str = object.tag;
+        if (str != null) {
+            jsonGenerator.N("tag", str);
+        }
+        if (writeStartAndEnd) {
+            jsonGenerator.i();
+        }
+    }
+}

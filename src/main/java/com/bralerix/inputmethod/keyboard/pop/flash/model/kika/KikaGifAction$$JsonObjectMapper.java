@@ -1,0 +1,76 @@
+package com.bralerix.inputmethod.keyboard.pop.flash.model.kika;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.c;
+import com.fasterxml.jackson.core.d;
+import com.fasterxml.jackson.core.e;
+
+import java.io.IOException;
+
+/**
+ * Maps KikaGifAction to and from JSON using its snake_case field names unchanged.
+ */
+public final class KikaGifAction$$JsonObjectMapper extends JsonMapper<KikaGifAction> {
+  @Override
+  public KikaGifAction parse(d jsonParser) throws IOException {
+    KikaGifAction instance = new KikaGifAction();
+    // Moves to the first token if the parser has not started, so the object check below sees a
+    // real token.
+    if (jsonParser.h() == null) {
+      jsonParser.Q();
+    }
+    // Non-object input such as null skips that value and returns null.
+    if (jsonParser.h() != e.START_OBJECT) {
+      jsonParser.R();
+      return null;
+    }
+    while (jsonParser.Q() != e.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.Q();
+      parseField(instance, fieldName, jsonParser);
+      // Skips whatever parseField left unread, which also steps over unknown keys and their nested
+      // values.
+      jsonParser.R();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(KikaGifAction instance, String fieldName, d jsonParser) throws IOException {
+    if ("action_type".equals(fieldName)) {
+      instance.action_type = jsonParser.N(null);
+    } else if ("gif_id".equals(fieldName)) {
+      instance.gif_id = jsonParser.N(null);
+    } else if ("gif_type".equals(fieldName)) {
+      instance.gif_type = jsonParser.u();
+    } else if ("tab_tag".equals(fieldName)) {
+      instance.tab_tag = jsonParser.N(null);
+    } else if ("user_text".equals(fieldName)) {
+      instance.user_text = jsonParser.N(null);
+    }
+  }
+
+  @Override
+  public void serialize(KikaGifAction object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    // Null strings are left out; gif_type is always written, with 0 when unset.
+    if (object.action_type != null) {
+      jsonGenerator.N("action_type", object.action_type);
+    }
+    if (object.gif_id != null) {
+      jsonGenerator.N("gif_id", object.gif_id);
+    }
+    jsonGenerator.t("gif_type", object.gif_type);
+    if (object.tab_tag != null) {
+      jsonGenerator.N("tab_tag", object.tab_tag);
+    }
+    if (object.user_text != null) {
+      jsonGenerator.N("user_text", object.user_text);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.i();
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package com.bralerix.inputmethod.keyboard.pop.flash.model.kika;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.c;
+import com.fasterxml.jackson.core.d;
+import com.fasterxml.jackson.core.e;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps KikaGifEvents to and from JSON, delegating each event to the KikaGifEvent mapper.
+ */
+public final class KikaGifEvents$$JsonObjectMapper extends JsonMapper<KikaGifEvents> {
+  private static final JsonMapper<KikaGifEvent> COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFEVENT__JSONOBJECTMAPPER = LoganSquare.mapperFor(KikaGifEvent.class);
+
+  @Override
+  public KikaGifEvents parse(d jsonParser) throws IOException {
+    KikaGifEvents instance = new KikaGifEvents();
+    // Starts the parser if no token has been read yet.
+    if (jsonParser.h() == null) {
+      jsonParser.Q();
+    }
+    // A null or non-object value is skipped and gives null.
+    if (jsonParser.h() != e.START_OBJECT) {
+      jsonParser.R();
+      return null;
+    }
+    while (jsonParser.Q() != e.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.Q();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.R();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(KikaGifEvents instance, String fieldName, d jsonParser) throws IOException {
+    if ("events".equals(fieldName)) {
+      // A non-array events value gives null; an empty array gives an empty list.
+      if (jsonParser.h() == e.START_ARRAY) {
+        List<KikaGifEvent> collection;
+        collection = new ArrayList<KikaGifEvent>();
+        while (jsonParser.Q() != e.END_ARRAY) {
+          KikaGifEvent tempItem;
+          // A null event element stays in the list as null.
+          tempItem = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFEVENT__JSONOBJECTMAPPER.parse(jsonParser);
+          collection.add(tempItem);
+        }
+        instance.events = collection;
+      } else {
+        instance.events = null;
+      }
+    }
+  }
+
+  @Override
+  public void serialize(KikaGifEvents object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    List<KikaGifEvent> lslist = object.events;
+    if (lslist != null) {
+      jsonGenerator.k("events");
+      jsonGenerator.x();
+      for (KikaGifEvent lslistItem : lslist) {
+        // Null events are not written.
+        if (lslistItem != null) {
+          COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFEVENT__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.h();
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.i();
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.bralerix.model.keyboard.amazon;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.c;
+import com.fasterxml.jackson.core.d;
+import com.fasterxml.jackson.core.e;
+
+import java.io.IOException;
+
+public final class SearchData$Intent$$JsonObjectMapper extends JsonMapper<SearchData.Intent> {
+  @Override
+  public SearchData.Intent parse(d jsonParser) throws IOException {
+    SearchData.Intent instance = new SearchData.Intent();
+    if (jsonParser.h() == null) {
+      jsonParser.Q();
+    }
+    // Input that is not an object yields null rather than an empty Intent.
+    if (jsonParser.h() != e.START_OBJECT) {
+      jsonParser.R();
+      return null;
+    }
+    // Each field name is read before its value. Names other than key and value are ignored.
+    while (jsonParser.Q() != e.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.Q();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.R();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(SearchData.Intent instance, String fieldName, d jsonParser) throws IOException {
+    if ("key".equals(fieldName)) {
+      instance.key = jsonParser.N(null);
+    } else if ("value".equals(fieldName)) {
+      instance.value = jsonParser.N(null);
+    }
+  }
+
+  @Override
+  public void serialize(SearchData.Intent object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    // Null strings are left out entirely, so reading back gives null again instead of a JSON null.
+    if (object.key != null) {
+      jsonGenerator.N("key", object.key);
+    }
+    if (object.value != null) {
+      jsonGenerator.N("value", object.value);
+    }
+    // Closes the object only if this call opened it.
+    if (writeStartAndEnd) {
+      jsonGenerator.i();
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package com.bralerix.model.keyboard.gif;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.c;
+import com.fasterxml.jackson.core.d;
+import com.fasterxml.jackson.core.e;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A Gif with a null nested resource or null string omits that key on write. Reading it back leaves
+ * the field null, so null round-trips as absent.
+ */
+public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
+	private static final JsonMapper<Gif.Resource> COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER = LoganSquare.mapperFor(Gif.Resource.class);
+
+  /**
+   * Returns null rather than an empty Gif when the value is not an object. Callers adding to lists
+   * may store that null.
+   */
+  @Override
+  public Gif parse(d jsonParser) throws IOException {
+    Gif instance = new Gif();
+    if (jsonParser.h() == null) {
+      jsonParser.Q();
+    }
+    if (jsonParser.h() != e.START_OBJECT) {
+      jsonParser.R();
+      return null;
+    }
+    while (jsonParser.Q() != e.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.Q();
+      // Unknown keys fall through parseField without effect, so extra server fields are ignored.
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.R();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(Gif instance, String fieldName, d jsonParser) throws IOException {
+    if ("gif".equals(fieldName)) {
+      instance.gif = COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("id".equals(fieldName)) {
+      instance.id = jsonParser.u();
+    } else if ("index".equals(fieldName)) {
+      instance.index = jsonParser.u();
+    } else if ("mp4".equals(fieldName)) {
+      instance.mp4 = COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("preview".equals(fieldName)) {
+      instance.preview = jsonParser.N(null);
+    } else if ("source".equals(fieldName)) {
+      instance.source = jsonParser.N(null);
+    } else if ("source_id".equals(fieldName)) {
+      instance.sourceId = jsonParser.N(null);
+    } else if ("tags".equals(fieldName)) {
+      if (jsonParser.h() == e.START_ARRAY) {
+        ArrayList<String> list = new ArrayList<String>();
+        while (jsonParser.Q() != e.END_ARRAY) {
+          // A null array element is kept as null in the list. Serialization later drops it, so
+          // element positions can shift.
+          String item = jsonParser.N(null);
+          list.add(item);
+        }
+        instance.tags = list;
+      } else {
+        instance.tags = null;
+      }
+    } else if ("tenorId".equals(fieldName)) {
+      instance.tenorId = jsonParser.N(null);
+    } else if ("tiny_gif".equals(fieldName)) {
+      instance.tinyGif = COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.parse(jsonParser);
+    } else if ("title".equals(fieldName)) {
+      instance.title = jsonParser.N(null);
+    }
+  }
+
+  @Override
+  public void serialize(Gif object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+
+    if (object.gif != null) {
+      jsonGenerator.k("gif");
+      COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.serialize(object.gif, jsonGenerator, true);
+    }
+
+    // Primitives are always written, so a missing "id" or "index" on input reads back as 0.
+    jsonGenerator.t("id", object.id);
+    jsonGenerator.t("index", object.index);
+
+    if (object.mp4 != null) {
+      jsonGenerator.k("mp4");
+      COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.serialize(object.mp4, jsonGenerator, true);
+    }
+
+    if (object.preview != null) {
+      jsonGenerator.N("preview", object.preview);
+    }
+    if (object.source != null) {
+      jsonGenerator.N("source", object.source);
+    }
+    if (object.sourceId != null) {
+      jsonGenerator.N("source_id", object.sourceId);
+    }
+
+    // Null tag entries are skipped. For example, ["a", null, "b"] is written as ["a","b"].
+    List<String> lslist = object.tags;
+    if (lslist != null) {
+      jsonGenerator.k("tags");
+      jsonGenerator.x();
+      for (String lsItem : lslist) {
+        if (lsItem != null) {
+          jsonGenerator.M(lsItem);
+        }
+      }
+      jsonGenerator.h();
+    }
+
+    if (object.tenorId != null) {
+      jsonGenerator.N("tenorId", object.tenorId);
+    }
+    if (object.tinyGif != null) {
+      jsonGenerator.k("tiny_gif");
+      COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.serialize(object.tinyGif, jsonGenerator, true);
+    }
+    if (object.title != null) {
+      jsonGenerator.N("title", object.title);
+    }
+
+    if (writeStartAndEnd) {
+      jsonGenerator.i();
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package com.bralerix.model.keyboard.gif;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.c;
+import com.fasterxml.jackson.core.d;
+import com.fasterxml.jackson.core.e;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the "tagList" key to GifTagList.tagList; any other key is ignored.
+ */
+public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag.GifTagList> {
+	private static final JsonMapper<GifTag> COM_QISI_MODEL_KEYBOARD_GIF_GIFTAG__JSONOBJECTMAPPER = LoganSquare.mapperFor(GifTag.class);
+
+  @Override
+  public GifTag.GifTagList parse(d jsonParser) throws IOException {
+    GifTag.GifTagList instance = new GifTag.GifTagList();
+    if (jsonParser.h() == null) {
+      jsonParser.Q();
+    }
+    if (jsonParser.h() != e.START_OBJECT) {
+      jsonParser.R();
+      return null;
+    }
+    while (jsonParser.Q() != e.END_OBJECT) {
+      String fieldName = jsonParser.f();
+      jsonParser.Q();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.R();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(GifTag.GifTagList instance, String fieldName, d jsonParser) throws IOException {
+    if ("tagList".equals(fieldName)) {
+      // Any non-array value, including JSON null, sets tagList to null rather than keeping the
+      // default empty list.
+      if (jsonParser.h() == e.START_ARRAY) {
+        ArrayList<GifTag> list = new ArrayList<GifTag>();
+        while (jsonParser.Q() != e.END_ARRAY) {
+          // A non-object element yields null and is still added, so consumers must tolerate null
+          // entries.
+          GifTag item = COM_QISI_MODEL_KEYBOARD_GIF_GIFTAG__JSONOBJECTMAPPER.parse(jsonParser);
+          list.add(item);
+        }
+        instance.tagList = list;
+      } else {
+        instance.tagList = null;
+      }
+    }
+  }
+
+  @Override
+  public void serialize(GifTag.GifTagList object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+
+    List<GifTag> lslist = object.tagList;
+    // A null list omits the key entirely. Reparsing that output leaves the default empty list, not
+    // null.
+    if (lslist != null) {
+      jsonGenerator.k("tagList");
+      jsonGenerator.x();
+      // Null entries are dropped when writing. A list of three with one null is written as two
+      // elements.
+      for (GifTag lsItem : lslist) {
+        if (lsItem != null) {
+          COM_QISI_MODEL_KEYBOARD_GIF_GIFTAG__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.h();
+    }
+
+    if (writeStartAndEnd) {
+      jsonGenerator.i();
+    }
+  }
+}

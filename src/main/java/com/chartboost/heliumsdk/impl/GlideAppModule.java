@@ -1,0 +1,30 @@
+package com.chartboost.heliumsdk.impl;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Base Glide module of the app; parses manifest metadata by default.
+ */
+public abstract class GlideAppModule extends BaseGlideModule {
+
+    /**
+     * Hook for configuring Glide; does nothing by default.
+     *
+     * @param glide the Glide object to configure
+     */
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b glide) {
+        // Default empty impl.
+    }
+
+    /**
+     * Whether manifest metadata should be parsed.
+     *
+     * @return true by default
+     */
+    public boolean isManifestParsingEnabled() {
+        // Subclasses that return false turn manifest metadata parsing off.
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl;
+
+import java.util.Collection;
+
+/**
+ * Combines Collection<Object> with the CollectionMarker type.
+ */
+public class ObjectCollection implements Collection<Object>, CollectionMarker {
+}

@@ -1,0 +1,10 @@
+package com.kk.adpack.max;
+
+/**
+ * Has no members and cannot be instantiated.
+ */
+public final class R$xml {
+
+    private R$xml() {
+    }
+}

@@ -1,0 +1,157 @@
+package com.kk.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.kk.widget.R;
+
+/**
+ * Binding for a RelativeLayout root with two images, three LinearLayout rows and three text views;
+ * every one is required.
+ */
+public final class WLTBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivWeatherIcon;
+
+  @NonNull
+  public final LinearLayout llDay;
+
+  @NonNull
+  public final LinearLayout llHour;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final TextView tvHL;
+
+  @NonNull
+  public final TextView tvTemperature;
+
+  @NonNull
+  public final TextView tvWeather;
+
+  @NonNull
+  public final RelativeLayout widgetContainer;
+
+  private WLTBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBg,
+      @NonNull ImageView ivWeatherIcon, @NonNull LinearLayout llDay, @NonNull LinearLayout llHour,
+      @NonNull LinearLayout llTop, @NonNull TextView tvHL, @NonNull TextView tvTemperature,
+      @NonNull TextView tvWeather, @NonNull RelativeLayout widgetContainer) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.ivWeatherIcon = ivWeatherIcon;
+    this.llDay = llDay;
+    this.llHour = llHour;
+    this.llTop = llTop;
+    this.tvHL = tvHL;
+    this.tvTemperature = tvTemperature;
+    this.tvWeather = tvWeather;
+    this.widgetContainer = widgetContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WLTBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WLTBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating with attachToParent false lets the parent supply layout params without adding the
+    // view twice; passing true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.N, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WLTBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in a fixed order and stop at the first absent view; id keeps that view's
+    // resource so the message names it, and later views are not checked.
+    missingId: {
+      id = R.id.f;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.k;
+      ImageView ivWeatherIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivWeatherIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.q;
+      LinearLayout llDay = ViewBindings.findChildViewById(rootView, id);
+      if (llDay == null) {
+        break missingId;
+      }
+
+      id = R.id.r;
+      LinearLayout llHour = ViewBindings.findChildViewById(rootView, id);
+      if (llHour == null) {
+        break missingId;
+      }
+
+      id = R.id.w;
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = R.id.I;
+      TextView tvHL = ViewBindings.findChildViewById(rootView, id);
+      if (tvHL == null) {
+        break missingId;
+      }
+
+      id = R.id.O;
+      TextView tvTemperature = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemperature == null) {
+        break missingId;
+      }
+
+      id = R.id.R;
+      TextView tvWeather = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeather == null) {
+        break missingId;
+      }
+
+      // widgetContainer is the root itself, so both fields point to the same view; the cast throws
+      // ClassCastException if the root is not a RelativeLayout.
+      RelativeLayout widgetContainer = (RelativeLayout) rootView;
+
+      return new WLTBinding((RelativeLayout) rootView, ivBg, ivWeatherIcon, llDay, llHour, llTop,
+          tvHL, tvTemperature, tvWeather, widgetContainer);
+    }
+    // getResourceName resolves the id to its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

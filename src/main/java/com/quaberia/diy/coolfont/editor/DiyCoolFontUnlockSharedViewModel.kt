@@ -1,0 +1,108 @@
+package com.quaberia.diy.coolfont.editor
+
+import android.util.Log
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.chartboost.heliumsdk.impl.bd1
+import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.kg0
+import com.bralerix.app.track.TrackSpec
+
+class DiyCoolFontUnlockSharedViewModel : ViewModel() {
+
+    companion object {
+        private const val TAG = "DiyCoolFontUnlockShared"
+    }
+
+    /**
+     * Set while a rewarded ad unlock is pending, and cleared once it is settled.
+     */
+    private var hasWaitUnlockAd = false
+
+    /**
+     * Empty until the caller fills them in; they are read only when the tracking spec is built.
+     */
+    var reportPageName = ""
+    var reportSource = ""
+
+    val hasWaitUnlock: Boolean
+        get() = hasWaitUnlockAd
+
+    private val _clickSubscribeEvent = MutableLiveData<bd1<Boolean>>()
+    val clickSubscribeEvent: LiveData<bd1<Boolean>>
+        get() = _clickSubscribeEvent
+
+    private val _applyResourceEvent = MutableLiveData<bd1<Boolean>>()
+    val applyResourceEvent: LiveData<bd1<Boolean>>
+        get() = _applyResourceEvent
+
+    private val _unlockStateEvent = MutableLiveData<bd1<Boolean>>()
+    val unlockStateEvent: LiveData<bd1<Boolean>>
+        get() = _unlockStateEvent
+
+    private val _startUnlockEvent = MutableLiveData<bd1<Boolean>>()
+    val startUnlockEvent: LiveData<bd1<Boolean>>
+        get() = _startUnlockEvent
+
+    private val _loadingAdEvent = MutableLiveData<bd1<Boolean>>()
+    val loadingAdEvent: LiveData<bd1<Boolean>>
+        get() = _loadingAdEvent
+
+    /**
+     * A plain value rather than a one-shot event, so a new observer still sees the last change.
+     */
+    private val _subscribeChangedEvent = MutableLiveData<Boolean>()
+    val subscribeChangedEvent: LiveData<Boolean>
+        get() = _subscribeChangedEvent
+
+    /**
+     * May return null; the subscribe intent is then built without an origin track.
+     */
+    fun buildOriginTrack(): TrackSpec? {
+        return kg0.a.a(reportPageName, reportSource)
+    }
+
+    fun onClickSubscribe() {
+        _clickSubscribeEvent.value = bd1(true)
+    }
+
+    fun applyResourceEvent() {
+        _applyResourceEvent.value = bd1(true)
+    }
+
+    fun showAdLoadingEvent(loading: Boolean) {
+        _loadingAdEvent.value = bd1(loading)
+    }
+
+    fun startUnlockEvent() {
+        _startUnlockEvent.value = bd1(true)
+    }
+
+    fun waitUnlock() {
+        hasWaitUnlockAd = true
+    }
+
+    fun closeWaitUnlock() {
+        hasWaitUnlockAd = false
+    }
+
+    /**
+     * Only a reward unlocks; false keeps the dialog in its locked state.
+     */
+    fun onAdRewardResult(hasReward: Boolean) {
+        if (ft.g) {
+            Log.i(TAG, "onAdRewardResult: hasReward = $hasReward")
+        }
+        // Every value is wrapped in a new event, so observers see each result even when it repeats
+        // the last one.
+        _unlockStateEvent.value = bd1(hasReward)
+    }
+
+    fun updateSubscribeChangedEvent() {
+        _subscribeChangedEvent.value = true
+    }
+
+}

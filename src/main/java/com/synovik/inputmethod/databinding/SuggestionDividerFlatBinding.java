@@ -1,0 +1,57 @@
+package com.synovik.inputmethod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
+
+/**
+ * Binding whose layout root is itself an ImageView, so there are no child views to look up.
+ */
+public final class SuggestionDividerFlatBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  private SuggestionDividerFlatBinding(@NonNull ImageView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SuggestionDividerFlatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SuggestionDividerFlatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching happens below only when asked.
+    View root = inflater.inflate(R.layout.suggestion_divider_flat, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SuggestionDividerFlatBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast fails with ClassCastException if the layout root is not an ImageView.
+    return new SuggestionDividerFlatBinding((ImageView) rootView);
+  }
+}

@@ -1,0 +1,85 @@
+package com.synovik.inputmethod.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
+
+/**
+ * Binding for a FrameLayout root that must contain both an icon child and a text1 child.
+ */
+public final class TabInsStoryEmojiBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final AppCompatTextView text1;
+
+  private TabInsStoryEmojiBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView icon, @NonNull AppCompatTextView text1) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.text1 = text1;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabInsStoryEmojiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabInsStoryEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is a separate step below.
+    View root = inflater.inflate(R.layout.tab_ins_story_emoji, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or this throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabInsStoryEmojiBinding bind(@NonNull View rootView) {
+    // On a missing child, id holds the ID reported in the exception.
+    int id;
+    // Children are checked in order, so a layout missing both reports only the icon ID.
+    missingId: {
+      id = android.R.id.icon;
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // id is reassigned before each lookup so the exception names the view that was missing.
+      id = android.R.id.text1;
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      return new TabInsStoryEmojiBinding((FrameLayout) rootView, icon, text1);
+    }
+    // getResourceName turns the numeric ID into a readable name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
