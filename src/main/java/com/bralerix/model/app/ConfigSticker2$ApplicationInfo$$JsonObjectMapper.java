@@ -11,21 +11,21 @@ public final class ConfigSticker2$ApplicationInfo$$JsonObjectMapper extends Json
   @Override
   public ConfigSticker2.ApplicationInfo parse(JsonParser jsonParser) throws IOException {
     ConfigSticker2.ApplicationInfo instance = new ConfigSticker2.ApplicationInfo();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object yields null rather than an instance with default values.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop reads name, then value, for each field until the object closes. Unknown names fall
     // through parseField untouched.
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,13 +36,13 @@ public final class ConfigSticker2$ApplicationInfo$$JsonObjectMapper extends Json
     // Any field not present in the JSON keeps its constructor default: 64 for bottom_margin, 0 for
     // min_version and 16 for right_margin.
     if ("bottom_margin".equals(fieldName)) {
-      instance.bottomMargin = jsonParser.u();
+      instance.bottomMargin = jsonParser.getValueAsInt();
     } else if ("min_version".equals(fieldName)) {
-      instance.minVersion = jsonParser.u();
+      instance.minVersion = jsonParser.getValueAsInt();
     } else if ("package_name".equals(fieldName)) {
       instance.packageName = jsonParser.getValueAsString(null);
     } else if ("right_margin".equals(fieldName)) {
-      instance.rightMargin = jsonParser.u();
+      instance.rightMargin = jsonParser.getValueAsInt();
     }
   }
 
@@ -50,7 +50,7 @@ public final class ConfigSticker2$ApplicationInfo$$JsonObjectMapper extends Json
   public void serialize(ConfigSticker2.ApplicationInfo object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     jsonGenerator.writeNumberField("bottom_margin", object.bottomMargin);
     jsonGenerator.writeNumberField("min_version", object.minVersion);
@@ -61,7 +61,7 @@ public final class ConfigSticker2$ApplicationInfo$$JsonObjectMapper extends Json
     }
     jsonGenerator.writeNumberField("right_margin", object.rightMargin);
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

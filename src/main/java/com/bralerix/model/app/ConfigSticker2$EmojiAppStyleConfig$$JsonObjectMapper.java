@@ -15,21 +15,21 @@ public final class ConfigSticker2$EmojiAppStyleConfig$$JsonObjectMapper extends 
   @Override
   public ConfigSticker2.EmojiAppStyleConfig parse(JsonParser jsonParser) throws IOException {
     ConfigSticker2.EmojiAppStyleConfig instance = new ConfigSticker2.EmojiAppStyleConfig();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object yields null instead of an empty config.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each field's name is read first and its value second. Names the mapper does not know are
     // ignored.
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,7 +43,7 @@ public final class ConfigSticker2$EmojiAppStyleConfig$$JsonObjectMapper extends 
       instance.url = jsonParser.getValueAsString(null);
     } else if ("version".equals(fieldName)) {
       // When "version" is absent, the field keeps the int default of 0.
-      instance.version = jsonParser.u();
+      instance.version = jsonParser.getValueAsInt();
     }
   }
 
@@ -51,7 +51,7 @@ public final class ConfigSticker2$EmojiAppStyleConfig$$JsonObjectMapper extends 
   public void serialize(ConfigSticker2.EmojiAppStyleConfig object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out of the output, while version is always written.
     if (object.appName != null) {
@@ -62,7 +62,7 @@ public final class ConfigSticker2$EmojiAppStyleConfig$$JsonObjectMapper extends 
     }
     jsonGenerator.writeNumberField("version", object.version);
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -11,22 +11,22 @@ public final class Emoji$$JsonObjectMapper extends JsonMapper<Emoji> {
   @Override
   public Emoji parse(JsonParser jsonParser) throws IOException {
     Emoji instance = new Emoji();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object yields null. Inside a list, this can place null elements
     // into the list.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop consumes one name and one value per iteration until the object closes. Unrecognised
     // names are skipped.
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,7 +43,7 @@ public final class Emoji$$JsonObjectMapper extends JsonMapper<Emoji> {
     } else if ("icon".equals(fieldName)) {
       instance.icon = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.u();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("key".equals(fieldName)) {
       instance.key = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
@@ -53,9 +53,9 @@ public final class Emoji$$JsonObjectMapper extends JsonMapper<Emoji> {
     } else if ("preview".equals(fieldName)) {
       instance.preview = jsonParser.getValueAsString(null);
     } else if ("priority".equals(fieldName)) {
-      instance.priority = jsonParser.u();
+      instance.priority = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.u();
+      instance.type = jsonParser.getValueAsInt();
     } else if ("url".equals(fieldName)) {
       instance.url = jsonParser.getValueAsString(null);
     }
@@ -67,7 +67,7 @@ public final class Emoji$$JsonObjectMapper extends JsonMapper<Emoji> {
   @Override
   public void serialize(Emoji object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
       jsonGenerator.writeStringField("description", object.description);
@@ -100,7 +100,7 @@ public final class Emoji$$JsonObjectMapper extends JsonMapper<Emoji> {
       jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,18 +19,18 @@ public final class EmojiList$$JsonObjectMapper extends JsonMapper<EmojiList> {
   @Override
   public EmojiList parse(JsonParser jsonParser) throws IOException {
     EmojiList instance = new EmojiList();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class EmojiList$$JsonObjectMapper extends JsonMapper<EmojiList> {
     // A value that is not an array, such as null, sets emojiList to null rather than to an empty
     // list.
     if ("emoji_list".equals(fieldName)) {
-      if (jsonParser.h() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Emoji> emojis = new ArrayList<Emoji>();
-        while (jsonParser.Q() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object comes back as null, and that null is still added to
           // the list.
           Emoji item = COM_QISI_MODEL_APP_EMOJI__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,13 +60,13 @@ public final class EmojiList$$JsonObjectMapper extends JsonMapper<EmojiList> {
   @Override
   public void serialize(EmojiList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null list is omitted entirely. A non-null list is written as an array.
     List<Emoji> emojiList = object.emojiList;
     if (emojiList != null) {
-      jsonGenerator.k("emoji_list");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("emoji_list");
+      jsonGenerator.writeStartArray();
       for (Emoji emoji : emojiList) {
         // Null elements are dropped when writing, so a list that was parsed with nulls serializes
         // shorter than it was.
@@ -74,13 +74,13 @@ public final class EmojiList$$JsonObjectMapper extends JsonMapper<EmojiList> {
           COM_QISI_MODEL_APP_EMOJI__JSONOBJECTMAPPER.serialize(emoji, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
     if (object.jsonSource != null) {
       jsonGenerator.writeStringField("json_source", object.jsonSource);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

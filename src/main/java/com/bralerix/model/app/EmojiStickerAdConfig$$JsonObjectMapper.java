@@ -19,18 +19,18 @@ public final class EmojiStickerAdConfig$$JsonObjectMapper extends JsonMapper<Emo
   @Override
   public EmojiStickerAdConfig parse(JsonParser jsonParser) throws IOException {
     EmojiStickerAdConfig instance = new EmojiStickerAdConfig();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class EmojiStickerAdConfig$$JsonObjectMapper extends JsonMapper<Emo
     if ("sticker_ad_item_list".equals(fieldName)) {
       // A value that is not an array sets the list to null, and isValidConfig then reports the
       // config as invalid.
-      if (jsonParser.h() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<EmojiStickerAdConfig.StickerAdItem> stickerAdItems = new ArrayList<EmojiStickerAdConfig.StickerAdItem>();
-        while (jsonParser.Q() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object comes back as null and is still added, so it counts
           // toward the list being non-empty.
           EmojiStickerAdConfig.StickerAdItem item = COM_QISI_MODEL_APP_EMOJISTICKERADCONFIG_STICKERADITEM__JSONOBJECTMAPPER.parse(jsonParser);
@@ -59,23 +59,23 @@ public final class EmojiStickerAdConfig$$JsonObjectMapper extends JsonMapper<Emo
   @Override
   public void serialize(EmojiStickerAdConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null list is omitted entirely.
     List<EmojiStickerAdConfig.StickerAdItem> stickerAdItemList = object.stickerAdItemList;
     if (stickerAdItemList != null) {
-      jsonGenerator.k("sticker_ad_item_list");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("sticker_ad_item_list");
+      jsonGenerator.writeStartArray();
       for (EmojiStickerAdConfig.StickerAdItem item : stickerAdItemList) {
         // Null items are skipped on output, so round-tripping a parsed list can shrink it.
         if (item != null) {
           COM_QISI_MODEL_APP_EMOJISTICKERADCONFIG_STICKERADITEM__JSONOBJECTMAPPER.serialize(item, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -14,19 +14,19 @@ public final class EmojiStickerAdConfig$StickerAdItem$$JsonObjectMapper extends 
   @Override
   public EmojiStickerAdConfig.StickerAdItem parse(JsonParser jsonParser) throws IOException {
     EmojiStickerAdConfig.StickerAdItem instance = new EmojiStickerAdConfig.StickerAdItem();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object yields null instead of an item with default values.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,7 +49,7 @@ public final class EmojiStickerAdConfig$StickerAdItem$$JsonObjectMapper extends 
   public void serialize(EmojiStickerAdConfig.StickerAdItem object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.image != null) {
       jsonGenerator.writeStringField("image", object.image);
@@ -63,7 +63,7 @@ public final class EmojiStickerAdConfig$StickerAdItem$$JsonObjectMapper extends 
       jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

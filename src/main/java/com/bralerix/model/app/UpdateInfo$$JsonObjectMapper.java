@@ -16,21 +16,21 @@ public final class UpdateInfo$$JsonObjectMapper extends JsonMapper<UpdateInfo> {
 	public UpdateInfo parse(JsonParser jsonParser) throws IOException {
 		UpdateInfo instance = new UpdateInfo();
 		// A fresh parser has no current token yet, so it is advanced once before the type check.
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// Any non-object value, including JSON null, is skipped whole and yields null instead of
 		// an empty instance.
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
 			// Skips the rest of an unknown or nested value so the next read lands on a field name.
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -38,34 +38,34 @@ public final class UpdateInfo$$JsonObjectMapper extends JsonMapper<UpdateInfo> {
 	@Override
 	public void parseField(UpdateInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("download_url".equals(fieldName)) {
-			instance.downloadUrl = jsonParser.N(null);
+			instance.downloadUrl = jsonParser.getValueAsString(null);
 		} else if ("version_code".equals(fieldName)) {
-			instance.versionCode = jsonParser.u();
+			instance.versionCode = jsonParser.getValueAsInt();
 		} else if ("version_desc".equals(fieldName)) {
-			instance.versionDesc = jsonParser.N(null);
+			instance.versionDesc = jsonParser.getValueAsString(null);
 		} else if ("version_name".equals(fieldName)) {
-			instance.versionName = jsonParser.N(null);
+			instance.versionName = jsonParser.getValueAsString(null);
 		}
 	}
 
 	@Override
 	public void serialize(UpdateInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		if (object.downloadUrl != null) {
-			jsonGenerator.N("download_url", object.downloadUrl);
+			jsonGenerator.writeStringField("download_url", object.downloadUrl);
 		}
 		// The int is always written, so a missing version_code comes back as 0 after a round trip.
-		jsonGenerator.t("version_code", object.versionCode);
+		jsonGenerator.writeNumberField("version_code", object.versionCode);
 		if (object.versionDesc != null) {
-			jsonGenerator.N("version_desc", object.versionDesc);
+			jsonGenerator.writeStringField("version_desc", object.versionDesc);
 		}
 		if (object.versionName != null) {
-			jsonGenerator.N("version_name", object.versionName);
+			jsonGenerator.writeStringField("version_name", object.versionName);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

@@ -15,19 +15,19 @@ public final class UpdateTip$$JsonObjectMapper extends JsonMapper<UpdateTip> {
 	@Override
 	public UpdateTip parse(JsonParser jsonParser) throws IOException {
 		UpdateTip instance = new UpdateTip();
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A non-object value is skipped and gives null, so callers must check the result.
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -35,43 +35,43 @@ public final class UpdateTip$$JsonObjectMapper extends JsonMapper<UpdateTip> {
 	@Override
 	public void parseField(UpdateTip instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("banner".equals(fieldName)) {
-			instance.banner = jsonParser.N(null);
+			instance.banner = jsonParser.getValueAsString(null);
 		} else if ("content".equals(fieldName)) {
-			instance.content = jsonParser.N(null);
+			instance.content = jsonParser.getValueAsString(null);
 		} else if ("language".equals(fieldName)) {
-			instance.language = jsonParser.N(null);
+			instance.language = jsonParser.getValueAsString(null);
 		} else if ("position".equals(fieldName)) {
 			// position and type are read as ints and always written back, so absent keys
 			// round-trip as 0.
-			instance.position = jsonParser.u();
+			instance.position = jsonParser.getValueAsInt();
 		} else if ("title".equals(fieldName)) {
-			instance.title = jsonParser.N(null);
+			instance.title = jsonParser.getValueAsString(null);
 		} else if ("type".equals(fieldName)) {
-			instance.type = jsonParser.u();
+			instance.type = jsonParser.getValueAsInt();
 		}
 	}
 
 	@Override
 	public void serialize(UpdateTip object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		if (object.banner != null) {
-			jsonGenerator.N("banner", object.banner);
+			jsonGenerator.writeStringField("banner", object.banner);
 		}
 		if (object.content != null) {
-			jsonGenerator.N("content", object.content);
+			jsonGenerator.writeStringField("content", object.content);
 		}
 		if (object.language != null) {
-			jsonGenerator.N("language", object.language);
+			jsonGenerator.writeStringField("language", object.language);
 		}
-		jsonGenerator.t("position", object.position);
+		jsonGenerator.writeNumberField("position", object.position);
 		if (object.title != null) {
-			jsonGenerator.N("title", object.title);
+			jsonGenerator.writeStringField("title", object.title);
 		}
-		jsonGenerator.t("type", object.type);
+		jsonGenerator.writeNumberField("type", object.type);
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

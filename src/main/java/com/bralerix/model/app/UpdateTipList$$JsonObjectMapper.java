@@ -19,18 +19,18 @@ public final class UpdateTipList$$JsonObjectMapper extends JsonMapper<UpdateTipL
 	@Override
 	public UpdateTipList parse(JsonParser jsonParser) throws IOException {
 		UpdateTipList instance = new UpdateTipList();
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -41,9 +41,9 @@ public final class UpdateTipList$$JsonObjectMapper extends JsonMapper<UpdateTipL
 		if ("updateList".equals(fieldName)) {
 			// A value that is not an array, including null, clears the list instead of keeping an
 			// earlier one.
-			if (jsonParser.h() == JsonToken.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<UpdateTip> collection1 = new ArrayList<UpdateTip>();
-				while (jsonParser.Q() != JsonToken.END_ARRAY) {
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					// An element that is not an object parses to null and is still added, so the
 					// list can hold nulls.
 					UpdateTip item1 = COM_QISI_MODEL_APP_UPDATETIP__JSONOBJECTMAPPER.parse(jsonParser);
@@ -59,22 +59,22 @@ public final class UpdateTipList$$JsonObjectMapper extends JsonMapper<UpdateTipL
 	@Override
 	public void serialize(UpdateTipList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		List<UpdateTip> collection1 = object.updateList;
 		if (collection1 != null) {
-			jsonGenerator.k("updateList");
-			jsonGenerator.x();
+			jsonGenerator.writeFieldName("updateList");
+			jsonGenerator.writeStartArray();
 			for (UpdateTip object1 : collection1) {
 				// Null elements are dropped on write, so a list with nulls comes back shorter.
 				if (object1 != null) {
 					COM_QISI_MODEL_APP_UPDATETIP__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
 				}
 			}
-			jsonGenerator.h();
+			jsonGenerator.writeEndArray();
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

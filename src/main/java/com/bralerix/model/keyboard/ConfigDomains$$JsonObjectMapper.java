@@ -17,18 +17,18 @@ public final class ConfigDomains$$JsonObjectMapper extends JsonMapper<ConfigDoma
 	@Override
 	public ConfigDomains parse(JsonParser jsonParser) throws IOException {
 		ConfigDomains instance = new ConfigDomains();
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -47,22 +47,22 @@ public final class ConfigDomains$$JsonObjectMapper extends JsonMapper<ConfigDoma
 	@Override
 	public void serialize(ConfigDomains object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		// Null fields are left out, so reading back gives null, which matches the parse result for
 		// a missing key.
 		if (object.defaultViewDomains != null) {
-			jsonGenerator.k("default_view_domains");
+			jsonGenerator.writeFieldName("default_view_domains");
 			// true makes the nested mapper write its own braces, since only the field name was
 			// written here.
 			COM_QISI_MODEL_KEYBOARD_CONFIGDOMAINS_VIEWDOMAINS__JSONOBJECTMAPPER.serialize(object.defaultViewDomains, jsonGenerator, true);
 		}
 		if (object.matchViewDomains != null) {
-			jsonGenerator.k("match_view_domains");
+			jsonGenerator.writeFieldName("match_view_domains");
 			COM_QISI_MODEL_KEYBOARD_CONFIGDOMAINS_VIEWDOMAINS__JSONOBJECTMAPPER.serialize(object.matchViewDomains, jsonGenerator, true);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

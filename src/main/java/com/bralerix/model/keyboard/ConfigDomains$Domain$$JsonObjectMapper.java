@@ -14,20 +14,20 @@ public final class ConfigDomains$Domain$$JsonObjectMapper extends JsonMapper<Con
 	@Override
 	public ConfigDomains.Domain parse(JsonParser jsonParser) throws IOException {
 		ConfigDomains.Domain instance = new ConfigDomains.Domain();
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
 		// A non-object value yields null, which the ViewDomains mapper then adds to its list as
 		// is.
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -36,30 +36,30 @@ public final class ConfigDomains$Domain$$JsonObjectMapper extends JsonMapper<Con
 	public void parseField(ConfigDomains.Domain instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("domain_name".equals(fieldName)) {
 			// A JSON null or a missing key leaves the field null.
-			instance.domainName = jsonParser.N(null);
+			instance.domainName = jsonParser.getValueAsString(null);
 		} else if ("domain_url".equals(fieldName)) {
-			instance.domainUrl = jsonParser.N(null);
+			instance.domainUrl = jsonParser.getValueAsString(null);
 		} else if ("source_url".equals(fieldName)) {
-			instance.sourceUrl = jsonParser.N(null);
+			instance.sourceUrl = jsonParser.getValueAsString(null);
 		}
 	}
 
 	@Override
 	public void serialize(ConfigDomains.Domain object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		if (object.domainName != null) {
-			jsonGenerator.N("domain_name", object.domainName);
+			jsonGenerator.writeStringField("domain_name", object.domainName);
 		}
 		if (object.domainUrl != null) {
-			jsonGenerator.N("domain_url", object.domainUrl);
+			jsonGenerator.writeStringField("domain_url", object.domainUrl);
 		}
 		if (object.sourceUrl != null) {
-			jsonGenerator.N("source_url", object.sourceUrl);
+			jsonGenerator.writeStringField("source_url", object.sourceUrl);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

@@ -19,18 +19,18 @@ public final class ConfigDomains$ViewDomains$$JsonObjectMapper extends JsonMappe
 	@Override
 	public ConfigDomains.ViewDomains parse(JsonParser jsonParser) throws IOException {
 		ConfigDomains.ViewDomains instance = new ConfigDomains.ViewDomains();
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -39,9 +39,9 @@ public final class ConfigDomains$ViewDomains$$JsonObjectMapper extends JsonMappe
 	public void parseField(ConfigDomains.ViewDomains instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("domains".equals(fieldName)) {
 			// A non-array value sets domains to null, not to an empty list.
-			if (jsonParser.h() == JsonToken.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<ConfigDomains.Domain> collection1 = new ArrayList<ConfigDomains.Domain>();
-				while (jsonParser.Q() != JsonToken.END_ARRAY) {
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					// Elements that are not objects are stored as null entries.
 					ConfigDomains.Domain item1 = COM_QISI_MODEL_KEYBOARD_CONFIGDOMAINS_DOMAIN__JSONOBJECTMAPPER.parse(jsonParser);
 					collection1.add(item1);
@@ -51,31 +51,31 @@ public final class ConfigDomains$ViewDomains$$JsonObjectMapper extends JsonMappe
 				instance.domains = null;
 			}
 		} else if ("position".equals(fieldName)) {
-			instance.position = jsonParser.u();
+			instance.position = jsonParser.getValueAsInt();
 		}
 	}
 
 	@Override
 	public void serialize(ConfigDomains.ViewDomains object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		List<ConfigDomains.Domain> collection1 = object.domains;
 		if (collection1 != null) {
-			jsonGenerator.k("domains");
-			jsonGenerator.x();
+			jsonGenerator.writeFieldName("domains");
+			jsonGenerator.writeStartArray();
 			for (ConfigDomains.Domain object1 : collection1) {
 				// Null entries are skipped, so the written array can be shorter than the list.
 				if (object1 != null) {
 					COM_QISI_MODEL_KEYBOARD_CONFIGDOMAINS_DOMAIN__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
 				}
 			}
-			jsonGenerator.h();
+			jsonGenerator.writeEndArray();
 		}
 		// position is always written, so when it is absent it comes back as 0.
-		jsonGenerator.t("position", object.position);
+		jsonGenerator.writeNumberField("position", object.position);
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

@@ -21,18 +21,18 @@ public final class GifSticker$$JsonObjectMapper extends JsonMapper<GifSticker> {
 	@Override
 	public GifSticker parse(JsonParser jsonParser) throws IOException {
 		GifSticker instance = new GifSticker();
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -42,9 +42,9 @@ public final class GifSticker$$JsonObjectMapper extends JsonMapper<GifSticker> {
 		// The keys are the Java field names; for either list a non-array value sets the field to
 		// null.
 		if ("gifList".equals(fieldName)) {
-			if (jsonParser.h() == JsonToken.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<Gif> collection1 = new ArrayList<Gif>();
-				while (jsonParser.Q() != JsonToken.END_ARRAY) {
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					// An element that is not an object is stored as a null entry in the list.
 					Gif item1 = COM_QISI_MODEL_KEYBOARD_GIF_GIF__JSONOBJECTMAPPER.parse(jsonParser);
 					collection1.add(item1);
@@ -54,9 +54,9 @@ public final class GifSticker$$JsonObjectMapper extends JsonMapper<GifSticker> {
 				instance.gifList = null;
 			}
 		} else if ("stickerList".equals(fieldName)) {
-			if (jsonParser.h() == JsonToken.START_ARRAY) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
 				ArrayList<OnlineStickerObject> collection1 = new ArrayList<OnlineStickerObject>();
-				while (jsonParser.Q() != JsonToken.END_ARRAY) {
+				while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
 					// The same rule applies here: non-object elements become null entries.
 					OnlineStickerObject item1 = COM_QISI_MODEL_KEYBOARD_ONLINESTICKEROBJECT__JSONOBJECTMAPPER.parse(jsonParser);
 					collection1.add(item1);
@@ -71,12 +71,12 @@ public final class GifSticker$$JsonObjectMapper extends JsonMapper<GifSticker> {
 	@Override
 	public void serialize(GifSticker object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		List<Gif> collection1 = object.gifList;
 		if (collection1 != null) {
-			jsonGenerator.k("gifList");
-			jsonGenerator.x();
+			jsonGenerator.writeFieldName("gifList");
+			jsonGenerator.writeStartArray();
 			for (Gif object1 : collection1) {
 				// Null elements are dropped on write, so a write followed by a read can lose
 				// positions.
@@ -84,22 +84,22 @@ public final class GifSticker$$JsonObjectMapper extends JsonMapper<GifSticker> {
 					COM_QISI_MODEL_KEYBOARD_GIF_GIF__JSONOBJECTMAPPER.serialize(object1, jsonGenerator, true);
 				}
 			}
-			jsonGenerator.h();
+			jsonGenerator.writeEndArray();
 		}
 		List<OnlineStickerObject> collection2 = object.stickerList;
 		// A null list writes no key at all, and an empty list writes an empty array.
 		if (collection2 != null) {
-			jsonGenerator.k("stickerList");
-			jsonGenerator.x();
+			jsonGenerator.writeFieldName("stickerList");
+			jsonGenerator.writeStartArray();
 			for (OnlineStickerObject object2 : collection2) {
 				if (object2 != null) {
 					COM_QISI_MODEL_KEYBOARD_ONLINESTICKEROBJECT__JSONOBJECTMAPPER.serialize(object2, jsonGenerator, true);
 				}
 			}
-			jsonGenerator.h();
+			jsonGenerator.writeEndArray();
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

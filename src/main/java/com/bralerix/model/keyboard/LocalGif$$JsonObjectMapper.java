@@ -14,18 +14,18 @@ public final class LocalGif$$JsonObjectMapper extends JsonMapper<LocalGif> {
 	@Override
 	public LocalGif parse(JsonParser jsonParser) throws IOException {
 		LocalGif instance = new LocalGif();
-		if (jsonParser.h() == null) {
-			jsonParser.Q();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.h() != JsonToken.START_OBJECT) {
-			jsonParser.R();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
-		while (jsonParser.Q() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.f();
-			jsonParser.Q();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.R();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -33,48 +33,48 @@ public final class LocalGif$$JsonObjectMapper extends JsonMapper<LocalGif> {
 	@Override
 	public void parseField(LocalGif instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("gifSize".equals(fieldName)) {
-			instance.gifSize = jsonParser.u();
+			instance.gifSize = jsonParser.getValueAsInt();
 		} else if ("gifSourceUrl".equals(fieldName)) {
-			instance.gifSourceUrl = jsonParser.N(null);
+			instance.gifSourceUrl = jsonParser.getValueAsString(null);
 		} else if ("gifUrl".equals(fieldName)) {
-			instance.gifUrl = jsonParser.N(null);
+			instance.gifUrl = jsonParser.getValueAsString(null);
 		} else if ("mp4Size".equals(fieldName)) {
-			instance.mp4Size = jsonParser.u();
+			instance.mp4Size = jsonParser.getValueAsInt();
 		} else if ("mp4Url".equals(fieldName)) {
-			instance.mp4Url = jsonParser.N(null);
+			instance.mp4Url = jsonParser.getValueAsString(null);
 		} else if ("preViewUrl".equals(fieldName)) {
-			instance.preViewUrl = jsonParser.N(null);
+			instance.preViewUrl = jsonParser.getValueAsString(null);
 		} else if ("tenorId".equals(fieldName)) {
-			instance.tenorId = jsonParser.N(null);
+			instance.tenorId = jsonParser.getValueAsString(null);
 		}
 	}
 
 	@Override
 	public void serialize(LocalGif object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.L();
+			jsonGenerator.writeStartObject();
 		}
 		// The size ints are always written, so a missing size parses back as 0.
-		jsonGenerator.t("gifSize", object.gifSize);
+		jsonGenerator.writeNumberField("gifSize", object.gifSize);
 		if (object.gifSourceUrl != null) {
-			jsonGenerator.N("gifSourceUrl", object.gifSourceUrl);
+			jsonGenerator.writeStringField("gifSourceUrl", object.gifSourceUrl);
 		}
 		// Null strings are left out and read back as null.
 		if (object.gifUrl != null) {
-			jsonGenerator.N("gifUrl", object.gifUrl);
+			jsonGenerator.writeStringField("gifUrl", object.gifUrl);
 		}
-		jsonGenerator.t("mp4Size", object.mp4Size);
+		jsonGenerator.writeNumberField("mp4Size", object.mp4Size);
 		if (object.mp4Url != null) {
-			jsonGenerator.N("mp4Url", object.mp4Url);
+			jsonGenerator.writeStringField("mp4Url", object.mp4Url);
 		}
 		if (object.preViewUrl != null) {
-			jsonGenerator.N("preViewUrl", object.preViewUrl);
+			jsonGenerator.writeStringField("preViewUrl", object.preViewUrl);
 		}
 		if (object.tenorId != null) {
-			jsonGenerator.N("tenorId", object.tenorId);
+			jsonGenerator.writeStringField("tenorId", object.tenorId);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.i();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

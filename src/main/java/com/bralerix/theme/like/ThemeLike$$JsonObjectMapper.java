@@ -13,21 +13,21 @@ public final class ThemeLike$$JsonObjectMapper extends JsonMapper<ThemeLike> {
     public ThemeLike parse(JsonParser jsonParser) throws IOException {
         ThemeLike instance = new ThemeLike();
         // Advances to the first token when the parser has not started yet.
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than an object is skipped and yields null.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Q() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
             // Moves to the value so parseField reads it, and the following call skips whatever
             // parseField did not consume, such as unknown fields or nested values.
-            jsonParser.Q();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -37,15 +37,15 @@ public final class ThemeLike$$JsonObjectMapper extends JsonMapper<ThemeLike> {
         // Each field is read under its long or one-letter name; when both are present, the later
         // one wins.
         if ("key".equals(fieldName) || "g".equals(fieldName)) {
-            instance.setKey(jsonParser.N(null));
+            instance.setKey(jsonParser.getValueAsString(null));
         } else if ("likedTime".equals(fieldName) || "k".equals(fieldName)) {
-            instance.setLikedTime(jsonParser.L());
+            instance.setLikedTime(jsonParser.getValueAsLong());
         } else if ("pkg_name".equals(fieldName) || "h".equals(fieldName)) {
-            instance.setPkgName(jsonParser.N(null));
+            instance.setPkgName(jsonParser.getValueAsString(null));
         } else if ("preview".equals(fieldName) || "i".equals(fieldName)) {
-            instance.setPreviewUrl(jsonParser.N(null));
+            instance.setPreviewUrl(jsonParser.getValueAsString(null));
         } else if ("vip".equals(fieldName) || "j".equals(fieldName)) {
-            instance.setVip(jsonParser.u());
+            instance.setVip(jsonParser.getValueAsInt());
         }
     }
 
@@ -53,7 +53,7 @@ public final class ThemeLike$$JsonObjectMapper extends JsonMapper<ThemeLike> {
     public void serialize(ThemeLike object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // False when the caller has already opened the enclosing object.
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
 
         // Null strings are left out, while likedTime and vip are always written.
@@ -70,7 +70,7 @@ public final class ThemeLike$$JsonObjectMapper extends JsonMapper<ThemeLike> {
         }
         jsonGenerator.writeNumberField("vip", object.getVip());
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }

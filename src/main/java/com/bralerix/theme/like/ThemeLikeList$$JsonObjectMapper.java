@@ -19,18 +19,18 @@ public final class ThemeLikeList$$JsonObjectMapper extends JsonMapper<ThemeLikeL
     @Override
     public ThemeLikeList parse(JsonParser jsonParser) throws IOException {
         ThemeLikeList instance = new ThemeLikeList();
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Q() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.Q();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -40,9 +40,9 @@ public final class ThemeLikeList$$JsonObjectMapper extends JsonMapper<ThemeLikeL
         if ("theme_list".equals(fieldName)) {
             // A non-array value such as null sets the list to null rather than leaving it
             // unchanged.
-            if (jsonParser.h() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ThemeLike> collection1 = new ArrayList<ThemeLike>();
-                while (jsonParser.Q() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // A non-object element comes back as null and is still added, so the list may
                     // contain nulls.
                     ThemeLike item1 = COM_QISI_THEME_LIKE_THEMELIKE__JSONOBJECTMAPPER.parse(jsonParser);
@@ -58,24 +58,24 @@ public final class ThemeLikeList$$JsonObjectMapper extends JsonMapper<ThemeLikeL
     @Override
     public void serialize(ThemeLikeList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
 
         List<ThemeLike> lslist = object.getThemeList();
         // A null list is left out, so it reads back as null.
         if (lslist != null) {
-            jsonGenerator.k("theme_list");
-            jsonGenerator.x();
+            jsonGenerator.writeFieldName("theme_list");
+            jsonGenerator.writeStartArray();
             for (ThemeLike lsobject : lslist) {
                 // Null elements are dropped on write, so a round trip can shorten the list.
                 if (lsobject != null) {
                     COM_QISI_THEME_LIKE_THEMELIKE__JSONOBJECTMAPPER.serialize(lsobject, jsonGenerator, true);
                 }
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -19,21 +19,21 @@ public final class SearchData$$JsonObjectMapper extends JsonMapper<SearchData> {
   @Override
   public SearchData parse(d jsonParser) throws IOException {
     SearchData instance = new SearchData();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null, not an empty SearchData.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one field name, then hands its value to parseField. Unknown names change
     // nothing.
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,9 +43,9 @@ public final class SearchData$$JsonObjectMapper extends JsonMapper<SearchData> {
     if ("goods".equals(fieldName)) {
       // A goods value that is not an array, such as JSON null, clears the list. An array always
       // gives a list, possibly empty.
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         ArrayList<SearchData.Product> collection1 = new ArrayList<SearchData.Product>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           SearchData.Product item1;
           item1 = COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_PRODUCT__JSONOBJECTMAPPER.parse(jsonParser);
           // An element that is not an object parses to null and is still added, so the list can
@@ -57,10 +57,10 @@ public final class SearchData$$JsonObjectMapper extends JsonMapper<SearchData> {
         instance.goods = null;
       }
     } else if ("keyword".equals(fieldName)) {
-      instance.keyword = jsonParser.N(null);
+      instance.keyword = jsonParser.getValueAsString(null);
     } else if ("size".equals(fieldName)) {
       // Size is a primitive, so when the field is absent it stays 0.
-      instance.size = jsonParser.u();
+      instance.size = jsonParser.getValueAsInt();
     }
   }
 
@@ -69,28 +69,28 @@ public final class SearchData$$JsonObjectMapper extends JsonMapper<SearchData> {
     // With writeStartAndEnd false only the fields are written, so the caller must open and close
     // the enclosing object.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<SearchData.Product> lgoods = object.goods;
     if (lgoods != null) {
-      jsonGenerator.k("goods");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("goods");
+      jsonGenerator.writeStartArray();
       for (SearchData.Product element : lgoods) {
         // Null products are dropped, so a list that held nulls shrinks when written and read back.
         if (element != null) {
           COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_PRODUCT__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.keyword != null) {
-      jsonGenerator.N("keyword", object.keyword);
+      jsonGenerator.writeStringField("keyword", object.keyword);
     }
     // Written even when 0, unlike keyword and goods, which are left out when null.
-    jsonGenerator.t("size", object.size);
+    jsonGenerator.writeNumberField("size", object.size);
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

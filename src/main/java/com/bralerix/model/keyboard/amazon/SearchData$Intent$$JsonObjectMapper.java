@@ -11,20 +11,20 @@ public final class SearchData$Intent$$JsonObjectMapper extends JsonMapper<Search
   @Override
   public SearchData.Intent parse(d jsonParser) throws IOException {
     SearchData.Intent instance = new SearchData.Intent();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null rather than an empty Intent.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each field name is read before its value. Names other than key and value are ignored.
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -32,27 +32,27 @@ public final class SearchData$Intent$$JsonObjectMapper extends JsonMapper<Search
   @Override
   public void parseField(SearchData.Intent instance, String fieldName, d jsonParser) throws IOException {
     if ("key".equals(fieldName)) {
-      instance.key = jsonParser.N(null);
+      instance.key = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.N(null);
+      instance.value = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(SearchData.Intent object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out entirely, so reading back gives null again instead of a JSON null.
     if (object.key != null) {
-      jsonGenerator.N("key", object.key);
+      jsonGenerator.writeStringField("key", object.key);
     }
     if (object.value != null) {
-      jsonGenerator.N("value", object.value);
+      jsonGenerator.writeStringField("value", object.value);
     }
     // Closes the object only if this call opened it.
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

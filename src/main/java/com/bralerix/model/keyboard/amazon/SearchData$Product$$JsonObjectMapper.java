@@ -19,22 +19,22 @@ public final class SearchData$Product$$JsonObjectMapper extends JsonMapper<Searc
   @Override
   public SearchData.Product parse(d jsonParser) throws IOException {
     SearchData.Product instance = new SearchData.Product();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null. The SearchData list parser adds that null as a
     // product.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Fields may come in any order. Each value is handled by parseField, and unknown names are
     // ignored.
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,23 +44,23 @@ public final class SearchData$Product$$JsonObjectMapper extends JsonMapper<Searc
     // The branches are in alphabetical order of field name. A name matching no branch leaves the
     // product unchanged.
     if ("attributeImageURL".equals(fieldName)) {
-      instance.attributeImageURL = jsonParser.N(null);
+      instance.attributeImageURL = jsonParser.getValueAsString(null);
     } else if ("buyURL".equals(fieldName)) {
-      instance.buyURL = jsonParser.N(null);
+      instance.buyURL = jsonParser.getValueAsString(null);
     } else if ("describeHtml".equals(fieldName)) {
-      instance.describeHtml = jsonParser.N(null);
+      instance.describeHtml = jsonParser.getValueAsString(null);
     } else if ("describeImageURL".equals(fieldName)) {
-      instance.describeImageURL = jsonParser.N(null);
+      instance.describeImageURL = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.N(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("imageURL".equals(fieldName)) {
-      instance.imageURL = jsonParser.N(null);
+      instance.imageURL = jsonParser.getValueAsString(null);
     } else if ("intent".equals(fieldName)) {
       // An intent value that is not an array, such as JSON null, clears the list. An array always
       // gives a list, possibly empty, so getIntentString then gives "Intents{}".
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         ArrayList<SearchData.Intent> collection1 = new ArrayList<SearchData.Intent>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           SearchData.Intent item1;
           item1 = COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_INTENT__JSONOBJECTMAPPER.parse(jsonParser);
           // An entry that is not an object parses to null and is kept, so getIntentString must
@@ -72,80 +72,80 @@ public final class SearchData$Product$$JsonObjectMapper extends JsonMapper<Searc
         instance.intent = null;
       }
     } else if ("labelImageURL".equals(fieldName)) {
-      instance.labelImageURL = jsonParser.N(null);
+      instance.labelImageURL = jsonParser.getValueAsString(null);
     } else if ("listPrice".equals(fieldName)) {
-      instance.listPrice = jsonParser.N(null);
+      instance.listPrice = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.N(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("priceHtml".equals(fieldName)) {
-      instance.priceHtml = jsonParser.N(null);
+      instance.priceHtml = jsonParser.getValueAsString(null);
     } else if ("sourceImageURL".equals(fieldName)) {
-      instance.sourceImageURL = jsonParser.N(null);
+      instance.sourceImageURL = jsonParser.getValueAsString(null);
     } else if ("typeImageURL".equals(fieldName)) {
-      instance.typeImageURL = jsonParser.N(null);
+      instance.typeImageURL = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(SearchData.Product object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Fields are written in the same alphabetical order the parser checks them, and a field whose
     // value is null is omitted.
     if (object.attributeImageURL != null) {
-      jsonGenerator.N("attributeImageURL", object.attributeImageURL);
+      jsonGenerator.writeStringField("attributeImageURL", object.attributeImageURL);
     }
     if (object.buyURL != null) {
-      jsonGenerator.N("buyURL", object.buyURL);
+      jsonGenerator.writeStringField("buyURL", object.buyURL);
     }
     if (object.describeHtml != null) {
-      jsonGenerator.N("describeHtml", object.describeHtml);
+      jsonGenerator.writeStringField("describeHtml", object.describeHtml);
     }
     if (object.describeImageURL != null) {
-      jsonGenerator.N("describeImageURL", object.describeImageURL);
+      jsonGenerator.writeStringField("describeImageURL", object.describeImageURL);
     }
     if (object.id != null) {
-      jsonGenerator.N("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
     if (object.imageURL != null) {
-      jsonGenerator.N("imageURL", object.imageURL);
+      jsonGenerator.writeStringField("imageURL", object.imageURL);
     }
     List<SearchData.Intent> lintent = object.intent;
     if (lintent != null) {
-      jsonGenerator.k("intent");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("intent");
+      jsonGenerator.writeStartArray();
       for (SearchData.Intent element : lintent) {
         // Null intents are skipped, so the written array can be shorter than the in-memory list.
         if (element != null) {
           COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_INTENT__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.labelImageURL != null) {
-      jsonGenerator.N("labelImageURL", object.labelImageURL);
+      jsonGenerator.writeStringField("labelImageURL", object.labelImageURL);
     }
     if (object.listPrice != null) {
-      jsonGenerator.N("listPrice", object.listPrice);
+      jsonGenerator.writeStringField("listPrice", object.listPrice);
     }
     if (object.name != null) {
-      jsonGenerator.N("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.priceHtml != null) {
-      jsonGenerator.N("priceHtml", object.priceHtml);
+      jsonGenerator.writeStringField("priceHtml", object.priceHtml);
     }
     if (object.sourceImageURL != null) {
-      jsonGenerator.N("sourceImageURL", object.sourceImageURL);
+      jsonGenerator.writeStringField("sourceImageURL", object.sourceImageURL);
     }
     if (object.typeImageURL != null) {
-      jsonGenerator.N("typeImageURL", object.typeImageURL);
+      jsonGenerator.writeStringField("typeImageURL", object.typeImageURL);
     }
     // Closes the object only if this call opened it. Nested products are always written with
     // writeStartAndEnd true, so each one is a complete object.
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -24,19 +24,19 @@ public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
   @Override
   public Gif parse(d jsonParser) throws IOException {
     Gif instance = new Gif();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Unknown keys fall through parseField without effect, so extra server fields are ignored.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,24 +46,24 @@ public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
     if ("gif".equals(fieldName)) {
       instance.gif = COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.u();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("index".equals(fieldName)) {
-      instance.index = jsonParser.u();
+      instance.index = jsonParser.getValueAsInt();
     } else if ("mp4".equals(fieldName)) {
       instance.mp4 = COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("preview".equals(fieldName)) {
-      instance.preview = jsonParser.N(null);
+      instance.preview = jsonParser.getValueAsString(null);
     } else if ("source".equals(fieldName)) {
-      instance.source = jsonParser.N(null);
+      instance.source = jsonParser.getValueAsString(null);
     } else if ("source_id".equals(fieldName)) {
-      instance.sourceId = jsonParser.N(null);
+      instance.sourceId = jsonParser.getValueAsString(null);
     } else if ("tags".equals(fieldName)) {
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           // A null array element is kept as null in the list. Serialization later drops it, so
           // element positions can shift.
-          String item = jsonParser.N(null);
+          String item = jsonParser.getValueAsString(null);
           list.add(item);
         }
         instance.tags = list;
@@ -71,70 +71,70 @@ public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
         instance.tags = null;
       }
     } else if ("tenorId".equals(fieldName)) {
-      instance.tenorId = jsonParser.N(null);
+      instance.tenorId = jsonParser.getValueAsString(null);
     } else if ("tiny_gif".equals(fieldName)) {
       instance.tinyGif = COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.N(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(Gif object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.gif != null) {
-      jsonGenerator.k("gif");
+      jsonGenerator.writeFieldName("gif");
       COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.serialize(object.gif, jsonGenerator, true);
     }
 
     // Primitives are always written, so a missing "id" or "index" on input reads back as 0.
-    jsonGenerator.t("id", object.id);
-    jsonGenerator.t("index", object.index);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeNumberField("index", object.index);
 
     if (object.mp4 != null) {
-      jsonGenerator.k("mp4");
+      jsonGenerator.writeFieldName("mp4");
       COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.serialize(object.mp4, jsonGenerator, true);
     }
 
     if (object.preview != null) {
-      jsonGenerator.N("preview", object.preview);
+      jsonGenerator.writeStringField("preview", object.preview);
     }
     if (object.source != null) {
-      jsonGenerator.N("source", object.source);
+      jsonGenerator.writeStringField("source", object.source);
     }
     if (object.sourceId != null) {
-      jsonGenerator.N("source_id", object.sourceId);
+      jsonGenerator.writeStringField("source_id", object.sourceId);
     }
 
     // Null tag entries are skipped. For example, ["a", null, "b"] is written as ["a","b"].
     List<String> lslist = object.tags;
     if (lslist != null) {
-      jsonGenerator.k("tags");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("tags");
+      jsonGenerator.writeStartArray();
       for (String lsItem : lslist) {
         if (lsItem != null) {
-          jsonGenerator.M(lsItem);
+          jsonGenerator.writeString(lsItem);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.tenorId != null) {
-      jsonGenerator.N("tenorId", object.tenorId);
+      jsonGenerator.writeStringField("tenorId", object.tenorId);
     }
     if (object.tinyGif != null) {
-      jsonGenerator.k("tiny_gif");
+      jsonGenerator.writeFieldName("tiny_gif");
       COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.serialize(object.tinyGif, jsonGenerator, true);
     }
     if (object.title != null) {
-      jsonGenerator.N("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

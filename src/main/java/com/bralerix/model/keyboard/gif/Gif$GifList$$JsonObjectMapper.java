@@ -19,18 +19,18 @@ public final class Gif$GifList$$JsonObjectMapper extends JsonMapper<Gif.GifList>
   @Override
   public Gif.GifList parse(d jsonParser) throws IOException {
     Gif.GifList instance = new Gif.GifList();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class Gif$GifList$$JsonObjectMapper extends JsonMapper<Gif.GifList>
     // A non-array value sets resources to null, replacing the default empty list. Readers must
     // null-check.
     if ("resourceList".equals(fieldName)) {
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         ArrayList<Gif> list = new ArrayList<Gif>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           // A non-object element parses to null and is still added, so the list may contain nulls.
           Gif item = COM_QISI_MODEL_KEYBOARD_GIF_GIF__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
@@ -57,24 +57,24 @@ public final class Gif$GifList$$JsonObjectMapper extends JsonMapper<Gif.GifList>
   @Override
   public void serialize(Gif.GifList object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     List<Gif> lslist = object.resources;
     if (lslist != null) {
-      jsonGenerator.k("resourceList");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("resourceList");
+      jsonGenerator.writeStartArray();
       // Null entries are skipped on write, so a list with nulls shrinks after a round trip.
       for (Gif lsItem : lslist) {
         if (lsItem != null) {
           COM_QISI_MODEL_KEYBOARD_GIF_GIF__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

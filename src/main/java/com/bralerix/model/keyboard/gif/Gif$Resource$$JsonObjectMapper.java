@@ -15,18 +15,18 @@ public final class Gif$Resource$$JsonObjectMapper extends JsonMapper<Gif.Resourc
   @Override
   public Gif.Resource parse(d jsonParser) throws IOException {
     Gif.Resource instance = new Gif.Resource();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,35 +35,35 @@ public final class Gif$Resource$$JsonObjectMapper extends JsonMapper<Gif.Resourc
   public void parseField(Gif.Resource instance, String fieldName, d jsonParser) throws IOException {
     // Float fields are read as a double and narrowed, so very precise input values lose precision.
     if ("duration".equals(fieldName)) {
-      instance.duration = (float)jsonParser.s();
+      instance.duration = (float)jsonParser.getValueAsDouble();
     } else if ("fileSize".equals(fieldName)) {
       // fileSize is an int. Values above 2147483647 cannot be held.
-      instance.fileSize = jsonParser.u();
+      instance.fileSize = jsonParser.getValueAsInt();
     } else if ("height".equals(fieldName)) {
-      instance.height = (float)jsonParser.s();
+      instance.height = (float)jsonParser.getValueAsDouble();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.N(null);
+      instance.url = jsonParser.getValueAsString(null);
     } else if ("width".equals(fieldName)) {
-      instance.width = (float)jsonParser.s();
+      instance.width = (float)jsonParser.getValueAsDouble();
     }
   }
 
   @Override
   public void serialize(Gif.Resource object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.s("duration", object.duration);
-    jsonGenerator.t("fileSize", object.fileSize);
-    jsonGenerator.s("height", object.height);
+    jsonGenerator.writeNumberField("duration", object.duration);
+    jsonGenerator.writeNumberField("fileSize", object.fileSize);
+    jsonGenerator.writeNumberField("height", object.height);
     if (object.url != null) {
-      jsonGenerator.N("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
-    jsonGenerator.s("width", object.width);
+    jsonGenerator.writeNumberField("width", object.width);
 
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

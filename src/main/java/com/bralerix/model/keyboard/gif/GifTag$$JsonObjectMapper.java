@@ -15,18 +15,18 @@ public final class GifTag$$JsonObjectMapper extends JsonMapper<GifTag> {
   @Override
   public GifTag parse(d jsonParser) throws IOException {
     GifTag instance = new GifTag();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,46 +34,46 @@ public final class GifTag$$JsonObjectMapper extends JsonMapper<GifTag> {
   @Override
   public void parseField(GifTag instance, String fieldName, d jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.u();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.N(null);
+      instance.image = jsonParser.getValueAsString(null);
     } else if ("key".equals(fieldName)) {
-      instance.key = jsonParser.N(null);
+      instance.key = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.N(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("path".equals(fieldName)) {
-      instance.path = jsonParser.N(null);
+      instance.path = jsonParser.getValueAsString(null);
     } else if ("updateTime".equals(fieldName)) {
       // Read as a long to match the field type. Narrowing it to int here would truncate large
       // values.
-      instance.updateTime = jsonParser.L();
+      instance.updateTime = jsonParser.getValueAsLong();
     }
   }
 
   @Override
   public void serialize(GifTag object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
-    jsonGenerator.t("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.image != null) {
-      jsonGenerator.N("image", object.image);
+      jsonGenerator.writeStringField("image", object.image);
     }
     if (object.key != null) {
-      jsonGenerator.N("key", object.key);
+      jsonGenerator.writeStringField("key", object.key);
     }
     if (object.name != null) {
-      jsonGenerator.N("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.path != null) {
-      jsonGenerator.N("path", object.path);
+      jsonGenerator.writeStringField("path", object.path);
     }
     // Always present in output, so an unset value is written as 0.
-    jsonGenerator.u("updateTime", object.updateTime);
+    jsonGenerator.writeNumberField("updateTime", object.updateTime);
 
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,18 +19,18 @@ public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag
   @Override
   public GifTag.GifTagList parse(d jsonParser) throws IOException {
     GifTag.GifTagList instance = new GifTag.GifTagList();
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag
     if ("tagList".equals(fieldName)) {
       // Any non-array value, including JSON null, sets tagList to null rather than keeping the
       // default empty list.
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         ArrayList<GifTag> list = new ArrayList<GifTag>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           // A non-object element yields null and is still added, so consumers must tolerate null
           // entries.
           GifTag item = COM_QISI_MODEL_KEYBOARD_GIF_GIFTAG__JSONOBJECTMAPPER.parse(jsonParser);
@@ -58,15 +58,15 @@ public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag
   @Override
   public void serialize(GifTag.GifTagList object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     List<GifTag> lslist = object.tagList;
     // A null list omits the key entirely. Reparsing that output leaves the default empty list, not
     // null.
     if (lslist != null) {
-      jsonGenerator.k("tagList");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("tagList");
+      jsonGenerator.writeStartArray();
       // Null entries are dropped when writing. A list of three with one null is written as two
       // elements.
       for (GifTag lsItem : lslist) {
@@ -74,11 +74,11 @@ public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag
           COM_QISI_MODEL_KEYBOARD_GIF_GIFTAG__JSONOBJECTMAPPER.serialize(lsItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

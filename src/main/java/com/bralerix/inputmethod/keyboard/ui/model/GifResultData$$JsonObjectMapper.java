@@ -25,22 +25,22 @@ public final class GifResultData$$JsonObjectMapper<T> extends JsonMapper<GifResu
     GifResultData<T> instance = new GifResultData<T>();
     // The parser may not be on a token yet when called at the top level, so it is advanced once
     // first.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       // Input that is not an object is skipped and yields null, not an exception.
-      jsonParser.R();
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
       // The parser moves from the field name to its value before the field is parsed.
-      jsonParser.Q();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // The value is skipped, so unknown fields and nested structures are passed over without
       // breaking the loop.
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -51,35 +51,35 @@ public final class GifResultData$$JsonObjectMapper<T> extends JsonMapper<GifResu
       // The payload is parsed by the mapper for the type argument given in the constructor.
       instance.data = m84ClassJsonMapper.parse(jsonParser);
     } else if ("errorCode".equals(fieldName)) {
-      instance.errorCode = jsonParser.u();
+      instance.errorCode = jsonParser.getValueAsInt();
     } else if ("errorMsg".equals(fieldName)) {
-      instance.errorMsg = jsonParser.N(null);
+      instance.errorMsg = jsonParser.getValueAsString(null);
     } else if ("tag".equals(fieldName)) {
-      instance.tag = jsonParser.N(null);
+      instance.tag = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GifResultData<T> object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Null data, errorMsg and tag are left out of the output, while errorCode is always written,
     // with 0 when unset.
     if (object.data != null) {
-      jsonGenerator.k("data");
+      jsonGenerator.writeFieldName("data");
       m84ClassJsonMapper.serialize(object.data, jsonGenerator, true);
     }
-    jsonGenerator.t("errorCode", object.errorCode);
+    jsonGenerator.writeNumberField("errorCode", object.errorCode);
     if (object.errorMsg != null) {
-      jsonGenerator.N("errorMsg", object.errorMsg);
+      jsonGenerator.writeStringField("errorMsg", object.errorMsg);
     }
     if (object.tag != null) {
-      jsonGenerator.N("tag", object.tag);
+      jsonGenerator.writeStringField("tag", object.tag);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

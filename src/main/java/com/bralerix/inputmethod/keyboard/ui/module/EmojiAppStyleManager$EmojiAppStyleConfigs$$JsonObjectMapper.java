@@ -20,29 +20,29 @@ public final class EmojiAppStyleManager$EmojiAppStyleConfigs$$JsonObjectMapper e
   public EmojiAppStyleManager.EmojiAppStyleConfigs parse(JsonParser jsonParser) throws IOException {
     EmojiAppStyleManager.EmojiAppStyleConfigs instance = new EmojiAppStyleManager.EmojiAppStyleConfigs();
     // Moves to the first token when the parser has not started yet.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object skips its children and returns null.
-    if (jsonParser.h() != JsonToken.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the children of the value just read, so unknown nested fields are passed over whole.
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   public void parseField(EmojiAppStyleManager.EmojiAppStyleConfigs instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("emoji_app_style_config".equals(fieldName)) {
-      if (jsonParser.h() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ConfigSticker2.EmojiAppStyleConfig> collection1 = new ArrayList<ConfigSticker2.EmojiAppStyleConfig>();
-        while (jsonParser.Q() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
             ConfigSticker2.EmojiAppStyleConfig entry1 = CONFIG_MAPPER.parse(jsonParser);
             collection1.add(entry1);
         }
@@ -55,22 +55,22 @@ public final class EmojiAppStyleManager$EmojiAppStyleConfigs$$JsonObjectMapper e
 
   public void serialize(EmojiAppStyleManager.EmojiAppStyleConfigs object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<ConfigSticker2.EmojiAppStyleConfig> lslist = object.configList;
     // A null list is left out of the output instead of written as null; null entries are dropped.
     if (lslist != null) {
-      jsonGenerator.k("emoji_app_style_config");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("emoji_app_style_config");
+      jsonGenerator.writeStartArray();
       for (ConfigSticker2.EmojiAppStyleConfig lslistItem : lslist) {
         if (lslistItem != null) {
           CONFIG_MAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

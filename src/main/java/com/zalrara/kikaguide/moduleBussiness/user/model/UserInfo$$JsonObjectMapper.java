@@ -13,23 +13,23 @@ public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
         UserInfo instance = new UserInfo();
         // A fresh parser has no current token yet, so it is advanced once before checking for an
         // object start.
-        if (parser.h() == null) {
-            parser.Q();
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
         }
         // Anything other than an object start is skipped whole and yields null instead of a partly
         // filled instance.
-        if (parser.h() != JsonToken.START_OBJECT) {
-            parser.R();
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
             return null;
         }
-        while (parser.Q() != JsonToken.END_OBJECT) {
-            String fieldName = parser.f();
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
             // Moves from the field name onto its value before the value is read.
-            parser.Q();
+            parser.nextToken();
             parseField(instance, fieldName, parser);
             // Skips nested content of the value just read, so unknown fields with object or array
             // values do not break the loop.
-            parser.R();
+            parser.skipChildren();
         }
         return instance;
     }
@@ -38,7 +38,7 @@ public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
     public void parseField(UserInfo object, String fieldName, JsonParser parser) throws IOException {
         // Unknown field names fall through and are ignored.
         if ("isNew".equals(fieldName)) {
-            object.isNew = parser.q();
+            object.isNew = parser.getValueAsBoolean();
         } else if ("password".equals(fieldName)) {
             object.password = parser.getValueAsString(null);
         } else if ("status".equals(fieldName)) {
@@ -54,7 +54,7 @@ public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
     public void serialize(UserInfo object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
         // When false, the caller owns the enclosing object and only the fields are written.
         if (writeStartAndEnd) {
-            generator.L();
+            generator.writeStartObject();
         }
         // isNew is always written, while null strings are left out entirely rather than written as
         // JSON null.
@@ -72,7 +72,7 @@ public final class UserInfo$$JsonObjectMapper extends JsonMapper<UserInfo> {
             generator.writeStringField("uid", object.uid);
         }
         if (writeStartAndEnd) {
-            generator.i();
+            generator.writeEndObject();
         }
     }
 }

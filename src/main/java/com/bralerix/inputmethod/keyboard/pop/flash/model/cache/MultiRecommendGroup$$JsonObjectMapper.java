@@ -21,23 +21,23 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
         MultiRecommendGroup instance = new MultiRecommendGroup();
         // A fresh parser has no current token yet, so it is advanced once before the START_OBJECT
         // check.
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than an object, including JSON null, is skipped whole and yields null
         // rather than an empty group.
-        if (jsonParser.h() != e.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Q() != e.END_OBJECT) {
-            String fieldName = jsonParser.f();
+        while (jsonParser.nextToken() != e.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
             // Moves onto the field's value so parseField sees the value token, not the name.
-            jsonParser.Q();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
             // Skips any unconsumed children, so unknown fields holding objects or arrays do not
             // derail the loop.
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -46,9 +46,9 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
     public void parseField(MultiRecommendGroup instance, String fieldName, d jsonParser) throws IOException {
         if ("popupList".equals(fieldName)) {
             // A non-array value, such as JSON null, leaves popupList null instead of empty.
-            if (jsonParser.h() == e.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == e.START_ARRAY) {
                 ArrayList<MultiRecommendPopupSticker> collection1 = new ArrayList<MultiRecommendPopupSticker>();
-                while (jsonParser.Q() != e.END_ARRAY) {
+                while (jsonParser.nextToken() != e.END_ARRAY) {
                     // An element that is not an object parses to null and is still added, so the
                     // list may hold nulls.
                     MultiRecommendPopupSticker item1 = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_CACHE_MULTIRECOMMENDPOPUPSTICKER__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,7 +60,7 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
             }
         } else if ("tag".equals(fieldName)) {
             // A JSON null or absent value gives a null tag.
-            instance.tag = jsonParser.N(null);
+            instance.tag = jsonParser.getValueAsString(null);
         }
     }
 
@@ -69,13 +69,13 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
         // False when the caller has already opened the enclosing object, so fields are written
         // into it.
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         List<MultiRecommendPopupSticker> lslocalpopupList = object.popupList;
         // Null fields are left out entirely, so a round trip keeps them null.
         if (lslocalpopupList != null) {
-            jsonGenerator.k("popupList");
-            jsonGenerator.x();
+            jsonGenerator.writeFieldName("popupList");
+            jsonGenerator.writeStartArray();
             for (MultiRecommendPopupSticker lslocalMultiRecommendPopupStickerElement : lslocalpopupList) {
                 // Null elements are dropped on write, so a list read back can be shorter than the
                 // one written.
@@ -83,14 +83,14 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
                     COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_CACHE_MULTIRECOMMENDPOPUPSTICKER__JSONOBJECTMAPPER.serialize(lslocalMultiRecommendPopupStickerElement, jsonGenerator, true);
                 }
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndArray();
         }
         String str = object.tag;
         if (str != null) {
-            jsonGenerator.N("tag", str);
+            jsonGenerator.writeStringField("tag", str);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -12,21 +12,21 @@ public final class MultiRecommendPopupSticker$$JsonObjectMapper extends JsonMapp
     public MultiRecommendPopupSticker parse(d jsonParser) throws IOException {
         MultiRecommendPopupSticker instance = new MultiRecommendPopupSticker();
         // Advances onto the first token when parsing starts from a fresh parser.
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value is skipped and null is returned, so callers must handle a null
         // sticker.
-        if (jsonParser.h() != e.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Q() != e.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.Q();
+        while (jsonParser.nextToken() != e.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
             // Skips nested values of unknown fields so the loop stays aligned on field names.
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -34,18 +34,18 @@ public final class MultiRecommendPopupSticker$$JsonObjectMapper extends JsonMapp
     @Override
     public void parseField(MultiRecommendPopupSticker instance, String fieldName, d jsonParser) throws IOException {
         if ("gifUrl".equals(fieldName)) {
-            instance.gifUrl = jsonParser.N(null);
+            instance.gifUrl = jsonParser.getValueAsString(null);
         } else if ("height".equals(fieldName)) {
             // Read as an int; a missing field keeps the default 0.
-            instance.height = jsonParser.u();
+            instance.height = jsonParser.getValueAsInt();
         } else if ("resId".equals(fieldName)) {
-            instance.resId = jsonParser.N(null);
+            instance.resId = jsonParser.getValueAsString(null);
         } else if ("sourceText".equals(fieldName)) {
-            instance.sourceText = jsonParser.N(null);
+            instance.sourceText = jsonParser.getValueAsString(null);
         } else if ("tag".equals(fieldName)) {
-            instance.tag = jsonParser.N(null);
+            instance.tag = jsonParser.getValueAsString(null);
         } else if ("width".equals(fieldName)) {
-            instance.width = jsonParser.u();
+            instance.width = jsonParser.getValueAsInt();
         }
     }
 
@@ -54,26 +54,26 @@ public final class MultiRecommendPopupSticker$$JsonObjectMapper extends JsonMapp
         // Braces are written only when this object is standalone, not when it is embedded by a
         // caller.
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         if (object.getGifUrl() != null) {
-            jsonGenerator.N("gifUrl", object.getGifUrl());
+            jsonGenerator.writeStringField("gifUrl", object.getGifUrl());
         }
         // width and height are always written, even when 0, unlike the string fields, which are
         // dropped when null.
-        jsonGenerator.t("height", object.getHeight());
+        jsonGenerator.writeNumberField("height", object.getHeight());
         if (object.getResId() != null) {
-            jsonGenerator.N("resId", object.getResId());
+            jsonGenerator.writeStringField("resId", object.getResId());
         }
         if (object.getSourceText() != null) {
-            jsonGenerator.N("sourceText", object.getSourceText());
+            jsonGenerator.writeStringField("sourceText", object.getSourceText());
         }
         if (object.getTag() != null) {
-            jsonGenerator.N("tag", object.getTag());
+            jsonGenerator.writeStringField("tag", object.getTag());
         }
-        jsonGenerator.t("width", object.getWidth());
+        jsonGenerator.writeNumberField("width", object.getWidth());
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }

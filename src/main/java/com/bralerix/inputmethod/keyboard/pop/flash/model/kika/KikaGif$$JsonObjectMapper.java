@@ -21,22 +21,22 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
     KikaGif instance = new KikaGif();
     // Advances to the first token when the parser has not been started yet, so parsing works both
     // on a fresh parser and on one already positioned inside a document.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, such as a JSON null, skips that value and returns null
     // instead of an empty instance.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips the rest of a value parseField did not consume, so unknown keys with nested objects
       // or arrays do not throw off the loop.
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,24 +44,24 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
   @Override
   public void parseField(KikaGif instance, String fieldName, d jsonParser) throws IOException {
     if ("gifId".equals(fieldName)) {
-      instance.gifId = jsonParser.N(null);
+      instance.gifId = jsonParser.getValueAsString(null);
     } else if ("gifStyle".equals(fieldName)) {
       instance.gifStyle = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFTEXTSTYLE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("gifLocalCDNUrl".equals(fieldName)) {
-      instance.gifUrl = jsonParser.N(null);
+      instance.gifUrl = jsonParser.getValueAsString(null);
     } else if ("height".equals(fieldName)) {
-      instance.height = jsonParser.u();
+      instance.height = jsonParser.getValueAsInt();
     } else if ("tag".equals(fieldName)) {
-      instance.tag = jsonParser.N(null);
+      instance.tag = jsonParser.getValueAsString(null);
     } else if ("tags".equals(fieldName)) {
       // Only an array fills tags; a null or scalar value sets it to null, and an empty array gives
       // an empty list.
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         List<String> collection;
         collection = new ArrayList<String>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           String tempItem;
-          tempItem = jsonParser.N(null);
+          tempItem = jsonParser.getValueAsString(null);
           collection.add(tempItem);
         }
         instance.tags = collection;
@@ -69,47 +69,47 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
         instance.tags = null;
       }
     } else if ("width".equals(fieldName)) {
-      instance.width = jsonParser.u();
+      instance.width = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(KikaGif object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out rather than written as JSON null, while height and width are
     // always written, with 0 when unset.
     if (object.gifId != null) {
-      jsonGenerator.N("gifId", object.gifId);
+      jsonGenerator.writeStringField("gifId", object.gifId);
     }
     if (object.gifStyle != null) {
-      jsonGenerator.k("gifStyle");
+      jsonGenerator.writeFieldName("gifStyle");
       COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFTEXTSTYLE__JSONOBJECTMAPPER.serialize(object.gifStyle, jsonGenerator, true);
     }
     if (object.gifUrl != null) {
-      jsonGenerator.N("gifLocalCDNUrl", object.gifUrl);
+      jsonGenerator.writeStringField("gifLocalCDNUrl", object.gifUrl);
     }
-    jsonGenerator.t("height", object.height);
+    jsonGenerator.writeNumberField("height", object.height);
     if (object.tag != null) {
-      jsonGenerator.N("tag", object.tag);
+      jsonGenerator.writeStringField("tag", object.tag);
     }
     List<String> lslist = object.tags;
     if (lslist != null) {
-      jsonGenerator.k("tags");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("tags");
+      jsonGenerator.writeStartArray();
       for (String lslistItem : lslist) {
         // Null entries in tags are dropped, so a list holding one null writes back as an empty
         // array.
         if (lslistItem != null) {
-          jsonGenerator.M(lslistItem);
+          jsonGenerator.writeString(lslistItem);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.t("width", object.width);
+    jsonGenerator.writeNumberField("width", object.width);
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -16,21 +16,21 @@ public final class KikaGifAction$$JsonObjectMapper extends JsonMapper<KikaGifAct
     KikaGifAction instance = new KikaGifAction();
     // Moves to the first token if the parser has not started, so the object check below sees a
     // real token.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input such as null skips that value and returns null.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips whatever parseField left unread, which also steps over unknown keys and their nested
       // values.
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,39 +38,39 @@ public final class KikaGifAction$$JsonObjectMapper extends JsonMapper<KikaGifAct
   @Override
   public void parseField(KikaGifAction instance, String fieldName, d jsonParser) throws IOException {
     if ("action_type".equals(fieldName)) {
-      instance.action_type = jsonParser.N(null);
+      instance.action_type = jsonParser.getValueAsString(null);
     } else if ("gif_id".equals(fieldName)) {
-      instance.gif_id = jsonParser.N(null);
+      instance.gif_id = jsonParser.getValueAsString(null);
     } else if ("gif_type".equals(fieldName)) {
-      instance.gif_type = jsonParser.u();
+      instance.gif_type = jsonParser.getValueAsInt();
     } else if ("tab_tag".equals(fieldName)) {
-      instance.tab_tag = jsonParser.N(null);
+      instance.tab_tag = jsonParser.getValueAsString(null);
     } else if ("user_text".equals(fieldName)) {
-      instance.user_text = jsonParser.N(null);
+      instance.user_text = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(KikaGifAction object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out; gif_type is always written, with 0 when unset.
     if (object.action_type != null) {
-      jsonGenerator.N("action_type", object.action_type);
+      jsonGenerator.writeStringField("action_type", object.action_type);
     }
     if (object.gif_id != null) {
-      jsonGenerator.N("gif_id", object.gif_id);
+      jsonGenerator.writeStringField("gif_id", object.gif_id);
     }
-    jsonGenerator.t("gif_type", object.gif_type);
+    jsonGenerator.writeNumberField("gif_type", object.gif_type);
     if (object.tab_tag != null) {
-      jsonGenerator.N("tab_tag", object.tab_tag);
+      jsonGenerator.writeStringField("tab_tag", object.tab_tag);
     }
     if (object.user_text != null) {
-      jsonGenerator.N("user_text", object.user_text);
+      jsonGenerator.writeStringField("user_text", object.user_text);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

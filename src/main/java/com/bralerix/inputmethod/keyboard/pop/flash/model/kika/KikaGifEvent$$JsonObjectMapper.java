@@ -20,19 +20,19 @@ public final class KikaGifEvent$$JsonObjectMapper extends JsonMapper<KikaGifEven
   public KikaGifEvent parse(d jsonParser) throws IOException {
     KikaGifEvent instance = new KikaGifEvent();
     // Starts the parser if no token has been read yet.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A null or non-object value is skipped and gives null.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,10 +41,10 @@ public final class KikaGifEvent$$JsonObjectMapper extends JsonMapper<KikaGifEven
   public void parseField(KikaGifEvent instance, String fieldName, d jsonParser) throws IOException {
     if ("actions".equals(fieldName)) {
       // A non-array actions value sets the list to null; an empty array gives an empty list.
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         List<KikaGifAction> collection;
         collection = new ArrayList<KikaGifAction>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           KikaGifAction tempItem;
           // An action given as JSON null comes back as a null element in the list.
           tempItem = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFACTION__JSONOBJECTMAPPER.parse(jsonParser);
@@ -55,32 +55,32 @@ public final class KikaGifEvent$$JsonObjectMapper extends JsonMapper<KikaGifEven
         instance.actions = null;
       }
     } else if ("search_word".equals(fieldName)) {
-      instance.search_word = jsonParser.N(null);
+      instance.search_word = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(KikaGifEvent object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<KikaGifAction> lslist = object.actions;
     if (lslist != null) {
-      jsonGenerator.k("actions");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("actions");
+      jsonGenerator.writeStartArray();
       for (KikaGifAction lslistItem : lslist) {
         // Null actions are skipped on write, so null elements read in do not write back.
         if (lslistItem != null) {
           COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFACTION__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
     if (object.search_word != null) {
-      jsonGenerator.N("search_word", object.search_word);
+      jsonGenerator.writeStringField("search_word", object.search_word);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

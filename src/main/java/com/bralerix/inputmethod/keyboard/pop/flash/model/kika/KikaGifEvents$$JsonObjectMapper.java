@@ -20,19 +20,19 @@ public final class KikaGifEvents$$JsonObjectMapper extends JsonMapper<KikaGifEve
   public KikaGifEvents parse(d jsonParser) throws IOException {
     KikaGifEvents instance = new KikaGifEvents();
     // Starts the parser if no token has been read yet.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A null or non-object value is skipped and gives null.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,10 +41,10 @@ public final class KikaGifEvents$$JsonObjectMapper extends JsonMapper<KikaGifEve
   public void parseField(KikaGifEvents instance, String fieldName, d jsonParser) throws IOException {
     if ("events".equals(fieldName)) {
       // A non-array events value gives null; an empty array gives an empty list.
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         List<KikaGifEvent> collection;
         collection = new ArrayList<KikaGifEvent>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           KikaGifEvent tempItem;
           // A null event element stays in the list as null.
           tempItem = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFEVENT__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,22 +60,22 @@ public final class KikaGifEvents$$JsonObjectMapper extends JsonMapper<KikaGifEve
   @Override
   public void serialize(KikaGifEvents object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<KikaGifEvent> lslist = object.events;
     if (lslist != null) {
-      jsonGenerator.k("events");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("events");
+      jsonGenerator.writeStartArray();
       for (KikaGifEvent lslistItem : lslist) {
         // Null events are not written.
         if (lslistItem != null) {
           COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFEVENT__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

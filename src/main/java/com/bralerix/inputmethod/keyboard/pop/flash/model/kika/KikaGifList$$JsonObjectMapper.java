@@ -20,19 +20,19 @@ public final class KikaGifList$$JsonObjectMapper extends JsonMapper<KikaGifList>
   public KikaGifList parse(d jsonParser) throws IOException {
     KikaGifList instance = new KikaGifList();
     // Starts the parser if no token has been read yet.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A null or non-object value is skipped and gives null.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,10 +41,10 @@ public final class KikaGifList$$JsonObjectMapper extends JsonMapper<KikaGifList>
   public void parseField(KikaGifList instance, String fieldName, d jsonParser) throws IOException {
     if ("gifList".equals(fieldName)) {
       // A non-array gifList gives null; an empty array gives an empty list.
-      if (jsonParser.h() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
         List<KikaGif> collection;
         collection = new ArrayList<KikaGif>();
-        while (jsonParser.Q() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != e.END_ARRAY) {
           KikaGif tempItem;
           // A gif given as JSON null stays in the list as null.
           tempItem = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIF__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,22 +60,22 @@ public final class KikaGifList$$JsonObjectMapper extends JsonMapper<KikaGifList>
   @Override
   public void serialize(KikaGifList object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<KikaGif> lslist = object.gifList;
     if (lslist != null) {
-      jsonGenerator.k("gifList");
-      jsonGenerator.x();
+      jsonGenerator.writeFieldName("gifList");
+      jsonGenerator.writeStartArray();
       for (KikaGif lslistItem : lslist) {
         // Null gifs are skipped on write.
         if (lslistItem != null) {
           COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIF__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.h();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

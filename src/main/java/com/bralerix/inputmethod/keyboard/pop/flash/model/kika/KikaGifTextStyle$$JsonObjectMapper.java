@@ -16,20 +16,20 @@ public final class KikaGifTextStyle$$JsonObjectMapper extends JsonMapper<KikaGif
   public KikaGifTextStyle parse(d jsonParser) throws IOException {
     KikaGifTextStyle instance = new KikaGifTextStyle();
     // Starts the parser if no token has been read yet.
-    if (jsonParser.h() == null) {
-      jsonParser.Q();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A null gifStyle value is skipped and gives null, leaving KikaGif.gifStyle null.
-    if (jsonParser.h() != e.START_OBJECT) {
-      jsonParser.R();
+    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.Q() != e.END_OBJECT) {
-      String fieldName = jsonParser.f();
-      jsonParser.Q();
+    while (jsonParser.nextToken() != e.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips any unconsumed value, covering unknown keys.
-      jsonParser.R();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,36 +37,36 @@ public final class KikaGifTextStyle$$JsonObjectMapper extends JsonMapper<KikaGif
   @Override
   public void parseField(KikaGifTextStyle instance, String fieldName, d jsonParser) throws IOException {
     if ("stroke".equals(fieldName)) {
-      instance.stroke = jsonParser.N(null);
+      instance.stroke = jsonParser.getValueAsString(null);
     } else if ("strokeColor".equals(fieldName)) {
-      instance.strokeColor = jsonParser.N(null);
+      instance.strokeColor = jsonParser.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.N(null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("textColor".equals(fieldName)) {
-      instance.textColor = jsonParser.N(null);
+      instance.textColor = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(KikaGifTextStyle object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out of the JSON.
     if (object.stroke != null) {
-      jsonGenerator.N("stroke", object.stroke);
+      jsonGenerator.writeStringField("stroke", object.stroke);
     }
     if (object.strokeColor != null) {
-      jsonGenerator.N("strokeColor", object.strokeColor);
+      jsonGenerator.writeStringField("strokeColor", object.strokeColor);
     }
     if (object.text != null) {
-      jsonGenerator.N("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (object.textColor != null) {
-      jsonGenerator.N("textColor", object.textColor);
+      jsonGenerator.writeStringField("textColor", object.textColor);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.i();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,21 +18,21 @@ public final class KikaTifsList$$JsonObjectMapper extends JsonMapper<KikaTifsLis
         KikaTifsList instance = new KikaTifsList();
         // A fresh parser has no current token yet, so advance once before checking for the opening
         // object.
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than an object is skipped whole and yields null, not an empty instance.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads a key, steps onto its value, and then skips that value's children so
         // unknown keys cannot break the loop.
-        while (jsonParser.Q() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.Q();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -44,9 +44,9 @@ public final class KikaTifsList$$JsonObjectMapper extends JsonMapper<KikaTifsLis
             return;
         }
         // A non-array value, including JSON null, leaves tifList null rather than empty.
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList<KikaTif> arrayList2 = new ArrayList<>();
-            while (jsonParser.Q() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Elements are added as parsed, so a nested null from the element mapper ends up
                 // in the list.
                 arrayList2.add(COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKATIF__JSONOBJECTMAPPER.parse(jsonParser));
@@ -61,23 +61,23 @@ public final class KikaTifsList$$JsonObjectMapper extends JsonMapper<KikaTifsLis
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(KikaTifsList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         List<KikaTif> lPickerList = object.tifList;
         // A null list writes no key at all, and null elements are dropped, so a round trip can
         // shorten the list.
         if (lPickerList != null) {
-            jsonGenerator.k("tifList");
-            jsonGenerator.x();
+            jsonGenerator.writeFieldName("tifList");
+            jsonGenerator.writeStartArray();
             for (KikaTif kikaTif : lPickerList) {
                 if (kikaTif != null) {
                     COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKATIF__JSONOBJECTMAPPER.serialize(kikaTif, jsonGenerator, true);
                 }
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }

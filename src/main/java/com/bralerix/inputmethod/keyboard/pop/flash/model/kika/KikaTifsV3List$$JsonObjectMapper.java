@@ -16,21 +16,21 @@ public final class KikaTifsV3List$$JsonObjectMapper extends JsonMapper<KikaTifsV
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public KikaTifsV3List parse(JsonParser jsonParser) throws IOException {
         KikaTifsV3List instance = new KikaTifsV3List();
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than an object is skipped whole and yields null.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass reads a key, steps onto its value, and then skips that value's children so
         // unknown keys cannot break the loop.
-        while (jsonParser.Q() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.Q();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -42,9 +42,9 @@ public final class KikaTifsV3List$$JsonObjectMapper extends JsonMapper<KikaTifsV
             return;
         }
         // A non-array value, including JSON null, leaves tifList null rather than empty.
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList<KikaGif> arrayList2 = new ArrayList<>();
-            while (jsonParser.Q() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 arrayList2.add(COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIF__JSONOBJECTMAPPER.parse(jsonParser));
             }
             arrayList = arrayList2;
@@ -57,22 +57,22 @@ public final class KikaTifsV3List$$JsonObjectMapper extends JsonMapper<KikaTifsV
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(KikaTifsV3List object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         List<KikaGif> lPickerList = object.tifList;
         // A null list writes no key at all, and null elements are dropped on output.
         if (lPickerList != null) {
-            jsonGenerator.k("tifList");
-            jsonGenerator.x();
+            jsonGenerator.writeFieldName("tifList");
+            jsonGenerator.writeStartArray();
             for (KikaGif kikaGif : lPickerList) {
                 if (kikaGif != null) {
                     COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIF__JSONOBJECTMAPPER.serialize(kikaGif, jsonGenerator, true);
                 }
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -12,19 +12,19 @@ public final class PopupAdTagsConfig$$JsonObjectMapper extends JsonMapper<PopupA
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public PopupAdTagsConfig parse(JsonParser jsonParser) throws IOException {
         PopupAdTagsConfig instance = new PopupAdTagsConfig();
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than an object is skipped whole and yields null.
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Q() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.Q();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -37,10 +37,10 @@ public final class PopupAdTagsConfig$$JsonObjectMapper extends JsonMapper<PopupA
         }
         // Each element is read as text with null as the default, so JSON null entries stay as null
         // slots in the array.
-        if (jsonParser.h() == JsonToken.START_ARRAY) {
+        if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
             ArrayList arrayList = new ArrayList();
-            while (jsonParser.Q() != JsonToken.END_ARRAY) {
-                arrayList.add(jsonParser.N(null));
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                arrayList.add(jsonParser.getValueAsString(null));
             }
             lPickerArray = (String[]) arrayList.toArray(new String[arrayList.size()]);
         } else {
@@ -52,22 +52,22 @@ public final class PopupAdTagsConfig$$JsonObjectMapper extends JsonMapper<PopupA
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(PopupAdTagsConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String[] lPickerArray = object.ad_tags;
         // Null entries are skipped on output, so ["a", null] is written back as ["a"].
         if (lPickerArray != null) {
-            jsonGenerator.k("ad_tags");
-            jsonGenerator.x();
+            jsonGenerator.writeFieldName("ad_tags");
+            jsonGenerator.writeStartArray();
             for (String str : lPickerArray) {
                 if (str != null) {
-                    jsonGenerator.M(str);
+                    jsonGenerator.writeString(str);
                 }
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -12,18 +12,18 @@ public final class PopupTagsConfig$$JsonObjectMapper extends JsonMapper<PopupTag
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public PopupTagsConfig parse(JsonParser jsonParser) throws IOException {
         PopupTagsConfig instance = new PopupTagsConfig();
-        if (jsonParser.h() == null) {
-            jsonParser.Q();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.h() != JsonToken.START_OBJECT) {
-            jsonParser.R();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.Q() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.f();
-            jsonParser.Q();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.R();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -35,14 +35,14 @@ public final class PopupTagsConfig$$JsonObjectMapper extends JsonMapper<PopupTag
         if ("delay_when_typing".equals(fieldName)) {
             // The value is read as an int; what happens for non-numeric input depends on the
             // parser.
-            instance.delayWhenTyping = jsonParser.u();
+            instance.delayWhenTyping = jsonParser.getValueAsInt();
         } else if (!"tags".equals(fieldName)) {
         } else {
             // A non-array value, including JSON null, leaves tags null.
-            if (jsonParser.h() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList arrayList = new ArrayList();
-                while (jsonParser.Q() != JsonToken.END_ARRAY) {
-                    arrayList.add(jsonParser.N(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    arrayList.add(jsonParser.getValueAsString(null));
                 }
                 lPickerArray = (String[]) arrayList.toArray(new String[arrayList.size()]);
             } else {
@@ -55,23 +55,23 @@ public final class PopupTagsConfig$$JsonObjectMapper extends JsonMapper<PopupTag
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(PopupTagsConfig object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         // Always written, even when it is 0, unlike tags, which is omitted when null.
-        jsonGenerator.t("delay_when_typing", object.delayWhenTyping);
+        jsonGenerator.writeNumberField("delay_when_typing", object.delayWhenTyping);
         String[] lPickerArray = object.tags;
         if (lPickerArray != null) {
-            jsonGenerator.k("tags");
-            jsonGenerator.x();
+            jsonGenerator.writeFieldName("tags");
+            jsonGenerator.writeStartArray();
             for (String str : lPickerArray) {
                 if (str != null) {
-                    jsonGenerator.M(str);
+                    jsonGenerator.writeString(str);
                 }
             }
-            jsonGenerator.h();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.i();
+            jsonGenerator.writeEndObject();
         }
     }
 }
