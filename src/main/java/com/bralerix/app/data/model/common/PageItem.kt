@@ -1,0 +1,20 @@
+package com.bralerix.app.data.model.common
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One entry of a page section as the content API returns it. A null lock means unlocked.
+ */
+@Keep
+@Parcelize
+data class PageItem(
+    val key: String?,
+    val title: String?,
+    val type: Int,
+    val thumbUrl: String?,
+    val thumbUrlGif: String?,
+    val lock: Lock?,
+    val themeContent: ThemeContent?
+) : Item, Parcelable
