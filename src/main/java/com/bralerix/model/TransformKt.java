@@ -1,6 +1,6 @@
 package com.bralerix.model;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.common.PageItem;
 import com.bralerix.app.data.model.common.PageSectionItem;
 import com.bralerix.model.app.Item;
@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class TransformKt {
     public static final Item toItem(PageItem pageItem) {
-        jm2.f(pageItem, "<this>");
+        Intrinsics.checkNotNullParameter(pageItem, "<this>");
         Item item = new Item();
         item.name = pageItem.getTitle();
         item.key = pageItem.getKey();
@@ -33,7 +33,7 @@ public final class TransformKt {
      * whose items are converted one by one, in their original order.
      */
     public static final LayoutItem toLayoutItem(PageSectionItem section) {
-        jm2.f(section, "<this>");
+        Intrinsics.checkNotNullParameter(section, "<this>");
         CharSequence key = section.getKey();
         if (!(key == null || key.length() == 0)) {
             Collection<PageItem> items = section.getItems();
@@ -61,7 +61,7 @@ public final class TransformKt {
      * as null entries, so the result always has the same size as the input.
      */
     public static final LayoutList toLayoutList(List<PageSectionItem> sections) {
-        jm2.f(sections, "<this>");
+        Intrinsics.checkNotNullParameter(sections, "<this>");
         LayoutList layoutList = new LayoutList();
         ArrayList<LayoutItem> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (PageSectionItem section : sections) {

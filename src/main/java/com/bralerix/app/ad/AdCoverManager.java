@@ -4,7 +4,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,8 @@ public final class AdCoverManager {
 
     @MainThread
     public final void addObserver(LifecycleOwner lifecycleOwner, CoverObserver observer) {
-        jm2.f(lifecycleOwner, "lifecycleOwner");
-        jm2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (!observers.contains(observer)) {
             observers.add(observer);
             // Tied to the owner's lifecycle, so the observer is dropped on destroy; a duplicate
@@ -48,7 +48,7 @@ public final class AdCoverManager {
             lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
-                    jm2.f(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                     AdCoverManager.observers.remove(observer);
                     if (AdCoverManager.observers.isEmpty()) {
                         // With nobody left listening, the count restarts from zero so a missed

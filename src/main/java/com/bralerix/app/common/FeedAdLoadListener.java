@@ -1,7 +1,7 @@
 package com.bralerix.app.common;
 
 import com.chartboost.heliumsdk.impl.d4;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.n71;
 
 /**
@@ -26,8 +26,8 @@ public final class FeedAdLoadListener implements d4 {
     }
 
     public void onAdLoadError(String oid, String errorMsg) {
-        jm2.f(oid, "oid");
-        jm2.f(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(oid, "oid");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         d4.a.c(this, oid, errorMsg);
         // Clearing the loading value lets the next enqueued request start at once.
         model._loadingFeedAd.setValue(null);
@@ -38,7 +38,7 @@ public final class FeedAdLoadListener implements d4 {
     }
 
     public void r(String oid) {
-        jm2.f(oid, "oid");
+        Intrinsics.checkNotNullParameter(oid, "oid");
         d4.a.e(this, oid);
         // Success hands the position back so the ad is published and the next queued position
         // starts loading.

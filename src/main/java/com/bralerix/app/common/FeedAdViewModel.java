@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.l3;
 import com.chartboost.heliumsdk.impl.lh5;
 import com.chartboost.heliumsdk.impl.n71;
@@ -72,7 +72,7 @@ public abstract class FeedAdViewModel extends ViewModel {
     }
 
     public final void loadAd(Activity activity, int i) {
-        jm2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Runs on the main thread because setValue on LiveData must be called there.
         ContextCompat.getMainExecutor(activity).execute(() -> {
             if (!activity.isFinishing()) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public final class SimpleFragmentPageAdapter extends FragmentStateAdapter {
 
     public SimpleFragmentPageAdapter(Fragment fragment, List<String> titles, List<? extends Object> tags, List<? extends Fragment> fragments) {
         super(fragment);
-        jm2.f(fragment, "fragment");
-        jm2.f(titles, "titles");
-        jm2.f(tags, "tags");
-        jm2.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(titles, "titles");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.titles = titles;
         // The lists are stored by reference, not copied, so later changes by the caller show
         // through here.
@@ -68,9 +68,9 @@ public final class SimpleFragmentPageAdapter extends FragmentStateAdapter {
 
     public SimpleFragmentPageAdapter(Fragment fragment, List<String> titles, List<? extends Fragment> fragments) {
         super(fragment);
-        jm2.f(fragment, "fragment");
-        jm2.f(titles, "titles");
-        jm2.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(titles, "titles");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.titles = titles;
         this.tags = null;
         this.fragments = (List<Fragment>) fragments;
@@ -78,9 +78,9 @@ public final class SimpleFragmentPageAdapter extends FragmentStateAdapter {
 
     public SimpleFragmentPageAdapter(FragmentActivity fragmentActivity, List<String> titles, List<? extends Fragment> fragments) {
         super(fragmentActivity);
-        jm2.f(fragmentActivity, "fragmentActivity");
-        jm2.f(titles, "titles");
-        jm2.f(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(titles, "titles");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.titles = titles;
         this.tags = null;
         this.fragments = (List<Fragment>) fragments;

@@ -6,7 +6,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.chartboost.heliumsdk.impl.ft;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.q33;
 
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class AppDbHelper {
     private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            jm2.f(supportSQLiteDatabase, "database");
+            Intrinsics.checkNotNullParameter(supportSQLiteDatabase, "database");
             // Existing font rows receive lock = 1 through the default, because NOT NULL columns
             // added by ALTER need a default for rows already present.
             String sql =
@@ -42,7 +42,7 @@ public final class AppDbHelper {
             // The statements are rebuilt only for the log line; changing the executed SQL above
             // requires changing this copy too or the log will mislead.
             Boolean dev = ft.g;
-            jm2.e(dev, "DEV");
+            Intrinsics.checkNotNullExpressionValue(dev, "DEV");
             if (dev.booleanValue()) {
                 StringBuilder sb = new StringBuilder();
                 String str = "migrate: 1 -> 2 : ";

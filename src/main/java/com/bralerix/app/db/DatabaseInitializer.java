@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import com.chartboost.heliumsdk.impl.b23;
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ final class DatabaseInitializer extends b23<AppDatabase> implements Function0<Ap
     public final AppDatabase invoke() {
         // An application context is used so the long-lived database holds no activity.
         Context context = fe.b().a();
-        jm2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return (AppDatabase) Room.databaseBuilder(context, AppDatabase.class,
                 "fontsApp.db").addMigrations(AppDbHelper.getMigration1To2()).build();
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.ad.AdContainerView;
 import com.bralerix.coolfont.ui.widget.CoolFontHighlightLayout;
 import com.bralerix.themetry.ui.chat.CoolFontDetailEditText;
@@ -38,7 +38,7 @@ public abstract class CoolFontContentViewBinding implements ViewBinding {
     @Override
     public View getRoot() {
         View root = getBinding().getRoot();
-        jm2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -58,35 +58,35 @@ public abstract class CoolFontContentViewBinding implements ViewBinding {
 
         public Style1ContentViewBinding(Activity activity) {
             super();
-            jm2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
             // Inflated with a null parent and attachToRoot false, so the root is not attached
             // anywhere; the caller must add it, for example as the activity content view.
             ActivityCoolFontContentBinding inflate = ActivityCoolFontContentBinding.inflate(
                     activity.getLayoutInflater(), null, false);
-            jm2.e(inflate, "inflate(activity.layoutInflater, null, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(activity.layoutInflater, null, false)");
             binding = inflate;
             // The field type is the plain EditText; callers that need CoolFontDetailEditText
             // behaviour must cast.
             CoolFontDetailEditText coolFontDetailEditText = getBinding().editInput;
-            jm2.e(coolFontDetailEditText, "binding.editInput");
+            Intrinsics.checkNotNullExpressionValue(coolFontDetailEditText, "binding.editInput");
             editInput = coolFontDetailEditText;
             AppCompatImageView appCompatImageView = getBinding().ivClose;
-            jm2.e(appCompatImageView, "binding.ivClose");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivClose");
             ivClose = appCompatImageView;
             AppCompatImageView appCompatImageView2 = getBinding().ivShare;
-            jm2.e(appCompatImageView2, "binding.ivShare");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.ivShare");
             ivShare = appCompatImageView2;
             RecyclerView recyclerView = getBinding().recyclerList;
-            jm2.e(recyclerView, "binding.recyclerList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerList");
             recyclerList = recyclerView;
             // The generated field is an AdContainerView but it is exposed as a FrameLayout, so
             // AdContainerView has to stay a FrameLayout subclass for this to compile.
             AdContainerView adContainerView = getBinding().adContainer;
-            jm2.e(adContainerView, "binding.adContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainerView, "binding.adContainer");
             adContainer = adContainerView;
             CoolFontHighlightLayout coolFontHighlightLayout = getBinding().coolFontHighlight;
-            jm2.e(coolFontHighlightLayout, "binding.coolFontHighlight");
+            Intrinsics.checkNotNullExpressionValue(coolFontHighlightLayout, "binding.coolFontHighlight");
             this.coolFontHighlightLayout = coolFontHighlightLayout;
         }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.chartboost.heliumsdk.impl.gd0;
 import com.chartboost.heliumsdk.impl.hd0;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.o71;
 import com.bralerix.app.consts.PageStyleConfig;
 
@@ -25,7 +25,7 @@ public final class CoolFontContentViewBindingFactory {
      * Always builds the style 1 binding, whatever the page style config says.
      */
     public final CoolFontContentViewBinding createContentViewBinding(Activity activity) {
-        jm2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return createStyle1Binding(activity);
     }
 

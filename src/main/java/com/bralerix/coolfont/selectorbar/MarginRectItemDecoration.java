@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the first and last items their own offsets and every other item defaultRect.
@@ -17,9 +17,9 @@ public final class MarginRectItemDecoration extends RecyclerView.ItemDecoration 
 
     public MarginRectItemDecoration(Rect firstRect, Rect lastRect, Rect defaultRect) {
         super();
-        jm2.f(firstRect, "firstRect");
-        jm2.f(lastRect, "lastRect");
-        jm2.f(defaultRect, "defaultRect");
+        Intrinsics.checkNotNullParameter(firstRect, "firstRect");
+        Intrinsics.checkNotNullParameter(lastRect, "lastRect");
+        Intrinsics.checkNotNullParameter(defaultRect, "defaultRect");
         this.firstRect = firstRect;
         this.lastRect = lastRect;
         this.defaultRect = defaultRect;
@@ -27,10 +27,10 @@ public final class MarginRectItemDecoration extends RecyclerView.ItemDecoration 
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        jm2.f(outRect, "outRect");
-        jm2.f(view, "view");
-        jm2.f(parent, "parent");
-        jm2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         int adapterPosition = parent.getChildAdapterPosition(view);
         // -1 is RecyclerView.NO_POSITION, for a view no longer bound to an adapter item; outRect

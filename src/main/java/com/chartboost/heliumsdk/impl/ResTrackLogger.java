@@ -26,7 +26,7 @@ public final class ResTrackLogger {
      * Every string field is set non-null.
      */
     public final TrackSpec buildIconSpec(Intent intent, ThemePackItem themePackItem) {
-        jm2.f(themePackItem, "themePackItem");
+        Intrinsics.checkNotNullParameter(themePackItem, "themePackItem");
         TrackSpec trackSpec = new TrackSpec();
         trackSpec.setType(TrackType.ICON.getTypeName());
         String str = "";
@@ -62,8 +62,8 @@ public final class ResTrackLogger {
      * from the item itself for every other type, with "" for any null.
      */
     public final TrackSpec buildSpec(TrackType resType, ThemePackItem themePackItem) {
-        jm2.f(resType, "resType");
-        jm2.f(themePackItem, "themePackItem");
+        Intrinsics.checkNotNullParameter(resType, "resType");
+        Intrinsics.checkNotNullParameter(themePackItem, "themePackItem");
         TrackSpec trackSpec = new TrackSpec();
         trackSpec.setType(resType.getTypeName());
         String key;
@@ -141,50 +141,50 @@ public final class ResTrackLogger {
      * already set on the spec by that call may be replaced.
      */
     public final void logIconEditApply(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("icon_edit_page", "apply", spec);
     }
 
     public final void logIconEditApplyClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("icon_edit_page", "apply_click", spec);
     }
 
     public final void logIconEditCfClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("icon_edit_page", "cf_click", spec);
     }
 
     public final void logInstallAllClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("icon_edit_page", "install_all_click", spec);
     }
 
     public final void logIconEditShow(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("icon_edit_page", "show", spec);
     }
 
     public final void logIconEditUnlockClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("icon_edit_page", "unlock_click", spec);
     }
 
     public final void logIconEditUnlock(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("icon_edit_page", "unlock", spec);
     }
@@ -194,8 +194,8 @@ public final class ResTrackLogger {
      * on the spec is kept.
      */
     public final void logRsApplyPopupSetClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         if (spec.getPageName().length() == 0) {
             CollectionUtils.fillFromIntent(spec, pageIntent);
         }
@@ -203,8 +203,8 @@ public final class ResTrackLogger {
     }
 
     public final void logRsApplyPopupShow(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         if (spec.getPageName().length() == 0) {
             CollectionUtils.fillFromIntent(spec, pageIntent);
         }
@@ -215,97 +215,97 @@ public final class ResTrackLogger {
      * No intent is taken here; the spec is sent as the caller built it.
      */
     public final void logRsDetailBannerClick(TrackSpec spec) {
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "banner_click", spec);
     }
 
     public final void logRsDetailApply(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "apply", spec);
     }
 
     public final void logRsDetailApplyClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "apply_click", spec);
     }
 
     public final void logRsDetailCfClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "cf_click", spec);
     }
 
     public final void logRsDetailEditClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "edit_click", spec);
     }
 
     public final void logRsDetailShow(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "show", spec);
     }
 
     public final void logRsDetailUnlockClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "unlock_click", spec);
     }
 
     public final void logRsDetailUnlock(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "unlock", spec);
     }
 
     public final void logRsDetailLetterClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "letter_click", spec);
     }
 
     public final void logRsDetailShareClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "share_click", spec);
     }
 
     public final void logRsDetailEnterClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_detail_page", "enter_click", spec);
     }
 
     public final void logRsUnlockPopupApplyClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_unlock_popup", "apply_click", spec);
     }
 
     public final void logRsUnlockPopupShow(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_unlock_popup", "show", spec);
     }
 
     public final void logRsUnlockPopupUnlockClick(Intent pageIntent, TrackSpec spec) {
-        jm2.f(pageIntent, "pageIntent");
-        jm2.f(spec, "spec");
+        Intrinsics.checkNotNullParameter(pageIntent, "pageIntent");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         CollectionUtils.fillFromIntent(spec, pageIntent);
         TrackerFacade.INSTANCE.trackEvent("rs_unlock_popup", "unlock_click", spec);
     }

@@ -12,7 +12,7 @@ public final class ResourceLoader {
      * rethrown unchecked.
      */
     public final InputStream openResourceStream(String path) {
-        jm2.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         try {
             ClassLoader classLoader = ResourceLoader.class.getClassLoader();
             if (classLoader == null) {

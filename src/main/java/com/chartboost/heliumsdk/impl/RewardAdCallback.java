@@ -10,7 +10,7 @@ public class RewardAdCallback implements AdCallback {
     @CallSuper
     @Override
     public void onRewardEarned(String oid) {
-        jm2.f(oid, "oid");
+        Intrinsics.checkNotNullParameter(oid, "oid");
         // Set here and reset in onAdShowed, so in onAdClosed it tells whether this showing paid
         // out.
         rewardEarned = true;
@@ -22,7 +22,7 @@ public class RewardAdCallback implements AdCallback {
 
     @Override
     public void onAdClosed(String oid) {
-        jm2.f(oid, "oid");
+        Intrinsics.checkNotNullParameter(oid, "oid");
         Logger.Companion logger = Logger.Companion;
         if (logger.isDebugEnabled()) {
             Log.d(logger.getTag(), "onAdClosed rewardEarned " + isRewardEarned());
@@ -36,7 +36,7 @@ public class RewardAdCallback implements AdCallback {
     @CallSuper
     @Override
     public void onAdShowed(String oid) {
-        jm2.f(oid, "oid");
+        Intrinsics.checkNotNullParameter(oid, "oid");
         // Reset at each showing so a reward from an earlier ad does not carry over.
         rewardEarned = false;
         Logger.Companion logger = Logger.Companion;

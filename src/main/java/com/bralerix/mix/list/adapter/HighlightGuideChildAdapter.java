@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.k76;
 import com.chartboost.heliumsdk.impl.kk4;
 import com.bralerix.app.data.model.highlight.HighlightIconItem;
@@ -32,7 +32,7 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
     private Function0<Unit> onItemClick;
 
     public HighlightGuideChildAdapter(LayoutInflater inflater) {
-        jm2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.inflater = inflater;
         this.items = new ArrayList<>();
     }
@@ -51,14 +51,14 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
     }
 
     public void onBindViewHolder(HighlightGuideChildViewHolder viewHolder, int position) {
-        jm2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         HighlightIconItem it = items.get(position);
-        jm2.e(it, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(it, "items[position]");
         viewHolder.bind(it, position);
         // Every cell fires the same callback, which gets no item or position; a null callback
         // makes taps do nothing.
         viewHolder.itemView.setOnClickListener(view -> {
-            jm2.f(this, "this$0");
+            Intrinsics.checkNotNullParameter(this, "this$0");
             Function0 function0 = this.onItemClick;
             if (function0 != null) {
                 function0.invoke();
@@ -67,9 +67,9 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
     }
 
     public HighlightGuideChildViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        jm2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemHighlightGuideChildBinding it = ItemHighlightGuideChildBinding.inflate(this.inflater, viewGroup, false);
-        jm2.e(it, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(inflater, parent, false)");
         return new HighlightGuideChildViewHolder(it);
     }
 
@@ -78,7 +78,7 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
      * not shown.
      */
     public final void setList(List<HighlightIconItem> items) {
-        jm2.f(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();
@@ -93,17 +93,17 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
 
         public HighlightGuideChildViewHolder(ItemHighlightGuideChildBinding binding) {
             super(binding.getRoot());
-            jm2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(HighlightIconItem item, int i) {
-            jm2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             Glide.w(this.binding.circleImage).p(item.getUrl()).H0(this.binding.circleImage);
             // Only the last visible cell shows how many items are hidden
             if (HighlightGuideChildAdapter.this.items.size() <= 4 || i != 3) {
                 AppCompatTextView appCompatTextView = this.binding.tvCoverCount;
-                jm2.e(appCompatTextView, "binding.tvCoverCount");
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.tvCoverCount");
                 k76.a(appCompatTextView);
                 return;
             }
@@ -111,7 +111,7 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
             int count = HighlightGuideChildAdapter.this.items.size() - 4;
             itemBinding.tvCoverCount.setText(itemBinding.tvCoverCount.getContext().getString(R.string.highlight_child_count, Integer.valueOf(count)));
             AppCompatTextView appCompatTextView2 = this.binding.tvCoverCount;
-            jm2.e(appCompatTextView2, "binding.tvCoverCount");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.tvCoverCount");
             k76.c(appCompatTextView2);
         }
     }

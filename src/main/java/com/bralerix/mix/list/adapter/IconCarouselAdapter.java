@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.z14;
 import com.bralerix.app.data.model.theme.pack.ThemePackItem;
 import com.bralerix.app.view.banner.adapter.BannerAdapter;
@@ -21,7 +21,7 @@ public final class IconCarouselAdapter extends BannerAdapter<ThemePackItem, Icon
     private int layout;
 
     public IconCarouselAdapter(Context context, z14 listener) {
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.listener = listener;
         this.inflater = LayoutInflater.from(context);
@@ -40,17 +40,17 @@ public final class IconCarouselAdapter extends BannerAdapter<ThemePackItem, Icon
     }
 
     public void onBindHolder(IconCarouselViewHolder holder, ThemePackItem data, int position, int i) {
-        jm2.f(holder, "holder");
-        jm2.f(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The stored layout value is passed where bind expects a position, so clicks report layout
         // rather than the adapter position.
         holder.bind(data, this.layout);
     }
 
     public IconCarouselViewHolder onCreateHolder(ViewGroup viewGroup, int i) {
-        jm2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemIconCarouselBinding binding = ItemIconCarouselBinding.inflate(this.inflater, viewGroup, false);
-        jm2.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new IconCarouselViewHolder(binding, this.listener);
     }
 

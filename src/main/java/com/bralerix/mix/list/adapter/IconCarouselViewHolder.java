@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e;
 import com.bumptech.glide.f;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.z14;
 import com.bralerix.app.data.model.common.Content;
 import com.bralerix.app.data.model.theme.pack.ThemePackItem;
@@ -19,7 +19,7 @@ public final class IconCarouselViewHolder extends RecyclerView.ViewHolder {
 
     public IconCarouselViewHolder(ItemIconCarouselBinding binding, z14 listener) {
         super(binding.getRoot());
-        jm2.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.listener = listener;
     }
@@ -29,14 +29,14 @@ public final class IconCarouselViewHolder extends RecyclerView.ViewHolder {
      * loads.
      */
     public final void bind(ThemePackItem item, int position) {
-        jm2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         f requests = Glide.w(this.binding.ivCard);
         Content content = item.getContent();
         ((e) ((e) requests.p(content != null ? content.getImageUrl() : null)
                 .b0(R.drawable.bg_icon_carousel_placeholder)).m(R.drawable.bg_icon_carousel_placeholder)).H0(this.binding.ivCard);
         this.binding.ivCard.setOnClickListener(view -> {
-            jm2.f(this, "this$0");
-            jm2.f(item, "$item");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             z14 listener = this.listener;
             if (listener != null) {
                 // Clicks are ignored when no listener was given.

@@ -2,9 +2,9 @@ package com.bralerix.model.keyboard.amazon;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,19 +17,19 @@ public final class SearchData$$JsonObjectMapper extends JsonMapper<SearchData> {
   private static final JsonMapper<SearchData.Product> COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_PRODUCT__JSONOBJECTMAPPER = LoganSquare.mapperFor(SearchData.Product.class);
 
   @Override
-  public SearchData parse(d jsonParser) throws IOException {
+  public SearchData parse(JsonParser jsonParser) throws IOException {
     SearchData instance = new SearchData();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Input that is not an object yields null, not an empty SearchData.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one field name, then hands its value to parseField. Unknown names change
     // nothing.
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -39,13 +39,13 @@ public final class SearchData$$JsonObjectMapper extends JsonMapper<SearchData> {
   }
 
   @Override
-  public void parseField(SearchData instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(SearchData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("goods".equals(fieldName)) {
       // A goods value that is not an array, such as JSON null, clears the list. An array always
       // gives a list, possibly empty.
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SearchData.Product> collection1 = new ArrayList<SearchData.Product>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           SearchData.Product item1;
           item1 = COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_PRODUCT__JSONOBJECTMAPPER.parse(jsonParser);
           // An element that is not an object parses to null and is still added, so the list can
@@ -65,7 +65,7 @@ public final class SearchData$$JsonObjectMapper extends JsonMapper<SearchData> {
   }
 
   @Override
-  public void serialize(SearchData object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SearchData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false only the fields are written, so the caller must open and close
     // the enclosing object.
     if (writeStartAndEnd) {

@@ -1,26 +1,26 @@
 package com.bralerix.model.keyboard.amazon;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class SearchData$Intent$$JsonObjectMapper extends JsonMapper<SearchData.Intent> {
   @Override
-  public SearchData.Intent parse(d jsonParser) throws IOException {
+  public SearchData.Intent parse(JsonParser jsonParser) throws IOException {
     SearchData.Intent instance = new SearchData.Intent();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Input that is not an object yields null rather than an empty Intent.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     // Each field name is read before its value. Names other than key and value are ignored.
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -30,7 +30,7 @@ public final class SearchData$Intent$$JsonObjectMapper extends JsonMapper<Search
   }
 
   @Override
-  public void parseField(SearchData.Intent instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(SearchData.Intent instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("key".equals(fieldName)) {
       instance.key = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
@@ -39,7 +39,7 @@ public final class SearchData$Intent$$JsonObjectMapper extends JsonMapper<Search
   }
 
   @Override
-  public void serialize(SearchData.Intent object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SearchData.Intent object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

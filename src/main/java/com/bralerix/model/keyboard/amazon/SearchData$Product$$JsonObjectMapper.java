@@ -2,9 +2,9 @@ package com.bralerix.model.keyboard.amazon;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,20 +17,20 @@ public final class SearchData$Product$$JsonObjectMapper extends JsonMapper<Searc
   private static final JsonMapper<SearchData.Intent> COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_INTENT__JSONOBJECTMAPPER = LoganSquare.mapperFor(SearchData.Intent.class);
 
   @Override
-  public SearchData.Product parse(d jsonParser) throws IOException {
+  public SearchData.Product parse(JsonParser jsonParser) throws IOException {
     SearchData.Product instance = new SearchData.Product();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Input that is not an object yields null. The SearchData list parser adds that null as a
     // product.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     // Fields may come in any order. Each value is handled by parseField, and unknown names are
     // ignored.
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -40,7 +40,7 @@ public final class SearchData$Product$$JsonObjectMapper extends JsonMapper<Searc
   }
 
   @Override
-  public void parseField(SearchData.Product instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(SearchData.Product instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The branches are in alphabetical order of field name. A name matching no branch leaves the
     // product unchanged.
     if ("attributeImageURL".equals(fieldName)) {
@@ -58,9 +58,9 @@ public final class SearchData$Product$$JsonObjectMapper extends JsonMapper<Searc
     } else if ("intent".equals(fieldName)) {
       // An intent value that is not an array, such as JSON null, clears the list. An array always
       // gives a list, possibly empty, so getIntentString then gives "Intents{}".
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SearchData.Intent> collection1 = new ArrayList<SearchData.Intent>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           SearchData.Intent item1;
           item1 = COM_QISI_MODEL_KEYBOARD_AMAZON_SEARCHDATA_INTENT__JSONOBJECTMAPPER.parse(jsonParser);
           // An entry that is not an object parses to null and is kept, so getIntentString must
@@ -87,7 +87,7 @@ public final class SearchData$Product$$JsonObjectMapper extends JsonMapper<Searc
   }
 
   @Override
-  public void serialize(SearchData.Product object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(SearchData.Product object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -2,9 +2,9 @@ package com.bralerix.model.keyboard.gif;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,16 +22,16 @@ public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
    * may store that null.
    */
   @Override
-  public Gif parse(d jsonParser) throws IOException {
+  public Gif parse(JsonParser jsonParser) throws IOException {
     Gif instance = new Gif();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       // Unknown keys fall through parseField without effect, so extra server fields are ignored.
@@ -42,7 +42,7 @@ public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
   }
 
   @Override
-  public void parseField(Gif instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(Gif instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("gif".equals(fieldName)) {
       instance.gif = COM_QISI_MODEL_KEYBOARD_GIF_GIF_RESOURCE__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("id".equals(fieldName)) {
@@ -58,9 +58,9 @@ public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
     } else if ("source_id".equals(fieldName)) {
       instance.sourceId = jsonParser.getValueAsString(null);
     } else if ("tags".equals(fieldName)) {
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<String>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A null array element is kept as null in the list. Serialization later drops it, so
           // element positions can shift.
           String item = jsonParser.getValueAsString(null);
@@ -80,7 +80,7 @@ public final class Gif$$JsonObjectMapper extends JsonMapper<Gif> {
   }
 
   @Override
-  public void serialize(Gif object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Gif object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

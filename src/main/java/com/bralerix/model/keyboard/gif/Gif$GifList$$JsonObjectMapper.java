@@ -2,9 +2,9 @@ package com.bralerix.model.keyboard.gif;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,16 +17,16 @@ public final class Gif$GifList$$JsonObjectMapper extends JsonMapper<Gif.GifList>
 	private static final JsonMapper<Gif> COM_QISI_MODEL_KEYBOARD_GIF_GIF__JSONOBJECTMAPPER = LoganSquare.mapperFor(Gif.class);
 
   @Override
-  public Gif.GifList parse(d jsonParser) throws IOException {
+  public Gif.GifList parse(JsonParser jsonParser) throws IOException {
     Gif.GifList instance = new Gif.GifList();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -36,13 +36,13 @@ public final class Gif$GifList$$JsonObjectMapper extends JsonMapper<Gif.GifList>
   }
 
   @Override
-  public void parseField(Gif.GifList instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(Gif.GifList instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A non-array value sets resources to null, replacing the default empty list. Readers must
     // null-check.
     if ("resourceList".equals(fieldName)) {
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Gif> list = new ArrayList<Gif>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added, so the list may contain nulls.
           Gif item = COM_QISI_MODEL_KEYBOARD_GIF_GIF__JSONOBJECTMAPPER.parse(jsonParser);
           list.add(item);
@@ -55,7 +55,7 @@ public final class Gif$GifList$$JsonObjectMapper extends JsonMapper<Gif.GifList>
   }
 
   @Override
-  public void serialize(Gif.GifList object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Gif.GifList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

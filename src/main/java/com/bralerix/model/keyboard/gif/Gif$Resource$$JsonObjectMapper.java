@@ -1,9 +1,9 @@
 package com.bralerix.model.keyboard.gif;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -13,16 +13,16 @@ import java.io.IOException;
  */
 public final class Gif$Resource$$JsonObjectMapper extends JsonMapper<Gif.Resource> {
   @Override
-  public Gif.Resource parse(d jsonParser) throws IOException {
+  public Gif.Resource parse(JsonParser jsonParser) throws IOException {
     Gif.Resource instance = new Gif.Resource();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -32,7 +32,7 @@ public final class Gif$Resource$$JsonObjectMapper extends JsonMapper<Gif.Resourc
   }
 
   @Override
-  public void parseField(Gif.Resource instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(Gif.Resource instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Float fields are read as a double and narrowed, so very precise input values lose precision.
     if ("duration".equals(fieldName)) {
       instance.duration = (float)jsonParser.getValueAsDouble();
@@ -49,7 +49,7 @@ public final class Gif$Resource$$JsonObjectMapper extends JsonMapper<Gif.Resourc
   }
 
   @Override
-  public void serialize(Gif.Resource object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(Gif.Resource object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -1,9 +1,9 @@
 package com.bralerix.model.keyboard.gif;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -13,16 +13,16 @@ import java.io.IOException;
  */
 public final class GifTag$$JsonObjectMapper extends JsonMapper<GifTag> {
   @Override
-  public GifTag parse(d jsonParser) throws IOException {
+  public GifTag parse(JsonParser jsonParser) throws IOException {
     GifTag instance = new GifTag();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -32,7 +32,7 @@ public final class GifTag$$JsonObjectMapper extends JsonMapper<GifTag> {
   }
 
   @Override
-  public void parseField(GifTag instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(GifTag instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
       instance.id = jsonParser.getValueAsInt();
     } else if ("image".equals(fieldName)) {
@@ -51,7 +51,7 @@ public final class GifTag$$JsonObjectMapper extends JsonMapper<GifTag> {
   }
 
   @Override
-  public void serialize(GifTag object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GifTag object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

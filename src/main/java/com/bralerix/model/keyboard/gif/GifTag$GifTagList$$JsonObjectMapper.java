@@ -2,9 +2,9 @@ package com.bralerix.model.keyboard.gif;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,16 +17,16 @@ public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag
 	private static final JsonMapper<GifTag> COM_QISI_MODEL_KEYBOARD_GIF_GIFTAG__JSONOBJECTMAPPER = LoganSquare.mapperFor(GifTag.class);
 
   @Override
-  public GifTag.GifTagList parse(d jsonParser) throws IOException {
+  public GifTag.GifTagList parse(JsonParser jsonParser) throws IOException {
     GifTag.GifTagList instance = new GifTag.GifTagList();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -36,13 +36,13 @@ public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag
   }
 
   @Override
-  public void parseField(GifTag.GifTagList instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(GifTag.GifTagList instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("tagList".equals(fieldName)) {
       // Any non-array value, including JSON null, sets tagList to null rather than keeping the
       // default empty list.
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GifTag> list = new ArrayList<GifTag>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element yields null and is still added, so consumers must tolerate null
           // entries.
           GifTag item = COM_QISI_MODEL_KEYBOARD_GIF_GIFTAG__JSONOBJECTMAPPER.parse(jsonParser);
@@ -56,7 +56,7 @@ public final class GifTag$GifTagList$$JsonObjectMapper extends JsonMapper<GifTag
   }
 
   @Override
-  public void serialize(GifTag.GifTagList object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GifTag.GifTagList object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

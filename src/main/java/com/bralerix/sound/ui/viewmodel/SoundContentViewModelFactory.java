@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.v76;
 
 /**
@@ -18,13 +18,13 @@ public final class SoundContentViewModelFactory implements ViewModelProvider.Fac
     private final Intent intent;
 
     public SoundContentViewModelFactory(final Intent intent) {
-        jm2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        jm2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Every requested class gets a SoundContentViewModel; the unchecked cast only holds when
         // modelClass is that type.
         return (T) new SoundContentViewModel(this.intent);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.synovik.inputmethod.databinding.LayoutFakeProgressSetUpBinding;
 
 /**
@@ -19,10 +19,10 @@ public final class SetUpProgressViewLayout extends FrameLayout {
     public SetUpProgressViewLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflater = LayoutInflater.from(context);
         LayoutFakeProgressSetUpBinding binding = LayoutFakeProgressSetUpBinding.inflate(inflater, this, true);
-        jm2.e(binding, "inflate(inflater, this, true)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, this, true)");
         this.binding = binding;
         setProgressVisible(false);
         // Starts hidden, so this call returns early; the step must be set again after making the
@@ -56,7 +56,7 @@ public final class SetUpProgressViewLayout extends FrameLayout {
 
     public final void setProgressVisible(boolean visible) {
         View progressGroup = binding.progressGroup;
-        jm2.e(progressGroup, "binding.progressGroup");
+        Intrinsics.checkNotNullExpressionValue(progressGroup, "binding.progressGroup");
         progressGroup.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,7 +2,7 @@ package com.bralerix.app.data.model.common;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.theme.pack.ThemePackItem;
 
 /**
@@ -16,8 +16,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Item> {
 
     @Override
     public boolean areItemsTheSame(Item oldItem, Item newItem) {
-        jm2.f(oldItem, "oldItem");
-        jm2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items count as the same only by reference, so a rebuilt but equal object is treated as a
         // new item.
         return oldItem == newItem;
@@ -25,12 +25,12 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Item> {
 
     @Override
     public boolean areContentsTheSame(Item oldItem, Item newItem) {
-        jm2.f(oldItem, "oldItem");
-        jm2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only loading, theme pack and native ad items can ever compare equal in content; any
         // other pair is always reported as changed.
         return oldItem instanceof LoadingItem && newItem instanceof LoadingItem
-                || oldItem instanceof ThemePackItem && newItem instanceof ThemePackItem && jm2.a(oldItem, newItem)
-                || oldItem instanceof NativeAdItem && newItem instanceof NativeAdItem && jm2.a(oldItem, newItem);
+                || oldItem instanceof ThemePackItem && newItem instanceof ThemePackItem && Intrinsics.areEqual(oldItem, newItem)
+                || oldItem instanceof NativeAdItem && newItem instanceof NativeAdItem && Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class IconInstallSuccessViewModel extends ViewModel {
     private final LiveData<List<DiyIconItem>> iconItems = _iconItems;
 
     public final void attach(List<DiyIconItem> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // setValue must be called on the main thread.
         _iconItems.setValue(list);
     }

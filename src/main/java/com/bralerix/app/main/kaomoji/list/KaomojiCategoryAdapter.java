@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.main.kaomoji.list.viewholder.KaomojiCategoryViewHolder;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class KaomojiCategoryAdapter extends RecyclerView.Adapter<RecyclerV
         for (KaomojiListItem listItem : mList) {
             final boolean isCategoryItem = listItem instanceof KaomojiCategoryViewItem;
             if (isCategoryItem) {
-                if (jm2.a(((KaomojiCategoryViewItem)listItem).getTitle(), category)) {
+                if (Intrinsics.areEqual(((KaomojiCategoryViewItem)listItem).getTitle(), category)) {
                     return index;
                 }
             }

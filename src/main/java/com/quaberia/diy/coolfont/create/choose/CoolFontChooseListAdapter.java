@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaberia.diy.coolfont.model.create.CoolFontOptions;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class CoolFontChooseListAdapter extends RecyclerView.Adapter<Choose
 
     public CoolFontChooseListAdapter(Context context) {
         super();
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflater = LayoutInflater.from(context);
         this.items = new ArrayList<>();
     }
@@ -48,15 +48,15 @@ public final class CoolFontChooseListAdapter extends RecyclerView.Adapter<Choose
 
     @Override
     public void onBindViewHolder(ChooseItemViewHolder holder, int position) {
-        jm2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final CoolFontOptions item = items.get(position);
         holder.bind(item);
 
         // Each bind sets a new listener that captures the item at bind time, so a recycled view
         // always reports its current item.
         holder.itemView.setOnClickListener(v -> {
-            jm2.f(CoolFontChooseListAdapter.this, "this$0");
-            jm2.f(item, "$item");
+            Intrinsics.checkNotNullParameter(CoolFontChooseListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             Function1 function1 = onItemClick;
             if (function1 != null) {
                 function1.invoke(item);
@@ -66,10 +66,10 @@ public final class CoolFontChooseListAdapter extends RecyclerView.Adapter<Choose
 
     @Override
     public ChooseItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        jm2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ChooseItemViewHolder.Companion companion = ChooseItemViewHolder.Companion;
         LayoutInflater layoutInflater = inflater;
-        jm2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "inflater");
         return companion.create(layoutInflater, parent);
     }
 
@@ -78,7 +78,7 @@ public final class CoolFontChooseListAdapter extends RecyclerView.Adapter<Choose
      * is marked selected.
      */
     public final void selectedForPosition(CoolFontOptions item) {
-        jm2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Stays true unless an item with the chosen text is already selected.
         boolean changed = true;
         List<Integer> oldSelect = new ArrayList<>();
@@ -92,7 +92,7 @@ public final class CoolFontChooseListAdapter extends RecyclerView.Adapter<Choose
             }
             CoolFontOptions sideToolItem = (CoolFontOptions) element;
             if (sideToolItem.getHasSelect()) {
-                if (jm2.a(item.getText(), sideToolItem.getText())) {
+                if (Intrinsics.areEqual(item.getText(), sideToolItem.getText())) {
                     // already selected: leave this item untouched
                     changed = false;
                     position = index;
@@ -101,7 +101,7 @@ public final class CoolFontChooseListAdapter extends RecyclerView.Adapter<Choose
                     oldSelect.add(position);
                 }
             }
-            if (jm2.a(sideToolItem.getText(), item.getText())) {
+            if (Intrinsics.areEqual(sideToolItem.getText(), item.getText())) {
                 sideToolItem.setHasSelect(true);
                 newSelect.add(position);
             } else {
@@ -131,7 +131,7 @@ public final class CoolFontChooseListAdapter extends RecyclerView.Adapter<Choose
      * The given list is copied, so later changes to it do not reach the adapter.
      */
     public final void setList(List<CoolFontOptions> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();

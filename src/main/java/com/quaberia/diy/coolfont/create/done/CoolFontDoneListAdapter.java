@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaberia.diy.coolfont.model.create.CoolFontDoneItem;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
 
     public CoolFontDoneListAdapter(Context context) {
         super();
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflater = LayoutInflater.from(context);
         this.items = new ArrayList<>();
     }
@@ -76,7 +76,7 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        jm2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final CoolFontDoneItem item = items.get(position);
         // Only normal holders are bound; fake rows show their layout unchanged.
         if (holder instanceof CoolFontDoneItemViewHolder) {
@@ -86,8 +86,8 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
         // Clicks on fake rows (type 1) are ignored. The position passed is the one captured at
         // bind time, so it goes stale if rows move without a rebind.
         holder.itemView.setOnClickListener(v -> {
-            jm2.f(item, "$item");
-            jm2.f(CoolFontDoneListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
+            Intrinsics.checkNotNullParameter(CoolFontDoneListAdapter.this, "this$0");
             if (item.getViewType() == 0) {
                 Function2 function2 = onItemClick;
                 if (function2 != null) {
@@ -99,21 +99,21 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        jm2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             CoolFontDoneItemFakeViewHolder.Companion companion = CoolFontDoneItemFakeViewHolder.Companion;
             LayoutInflater layoutInflater = inflater;
-            jm2.e(layoutInflater, "inflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "inflater");
             return companion.create(layoutInflater, parent);
         }
         CoolFontDoneItemViewHolder.Companion companion = CoolFontDoneItemViewHolder.Companion;
         LayoutInflater layoutInflater = inflater;
-        jm2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "inflater");
         return companion.create(layoutInflater, parent);
     }
 
     public final void selectedForPosition(CoolFontDoneItem item) {
-        jm2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Fake rows can never be selected.
         if (item.getViewType() == 1) {
             return;
@@ -131,7 +131,7 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
             }
             CoolFontDoneItem sideToolItem = (CoolFontDoneItem) element;
             if (sideToolItem.getHasSelect()) {
-                if (jm2.a(item.getIndicatorText(), sideToolItem.getIndicatorText())) {
+                if (Intrinsics.areEqual(item.getIndicatorText(), sideToolItem.getIndicatorText())) {
                     // already selected: leave this item untouched
                     changed = false;
                     position = index;
@@ -142,7 +142,7 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
                     oldPosition = position;
                 }
             }
-            if (jm2.a(sideToolItem.getIndicatorText(), item.getIndicatorText())) {
+            if (Intrinsics.areEqual(sideToolItem.getIndicatorText(), item.getIndicatorText())) {
                 sideToolItem.setHasSelect(true);
                 currentPosition = position;
             } else {
@@ -160,8 +160,8 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
      * Every item with this indicator text gets the new text, but only the last match is refreshed.
      */
     public final void setItemText(String indicatorText, String text) {
-        jm2.f(indicatorText, "indicatorText");
-        jm2.f(text, "text");
+        Intrinsics.checkNotNullParameter(indicatorText, "indicatorText");
+        Intrinsics.checkNotNullParameter(text, "text");
         int position = 0;
         int notifyPosition = 0;
         boolean changed = false;
@@ -171,7 +171,7 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
                 CollectionsKt.throwIndexOverflow();
             }
             CoolFontDoneItem item = (CoolFontDoneItem) element;
-            if (jm2.a(indicatorText, item.getIndicatorText())) {
+            if (Intrinsics.areEqual(indicatorText, item.getIndicatorText())) {
                 item.setText(text);
                 notifyPosition = position;
                 changed = true;
@@ -184,7 +184,7 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public final void setList(List<CoolFontDoneItem> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
@@ -199,7 +199,7 @@ public final class CoolFontDoneListAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public final void startSelectNextPosition(Function1<? super Integer, Unit> block) {
-        jm2.f(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
 
         // No selection, the last row selected, or a fake next row all report -1 and leave the
         // selection unchanged.

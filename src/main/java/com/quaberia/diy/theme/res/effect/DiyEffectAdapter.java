@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaberia.diy.theme.res.effect.vh.DiyEffectViewHolder;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
     private Function1<? super ButtonEffectItem, Unit> onItemClick;
 
     public DiyEffectAdapter(Context context) {
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = new ArrayList<ButtonEffectItem>();
@@ -101,7 +101,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
 
     @Override
     public void onBindViewHolder(DiyEffectViewHolder holder, int position) {
-        jm2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ButtonEffectItem item = items.get(position);
         holder.bind(item);
         // The click captures this bound item, and reads onItemClick at click time, so a listener
@@ -116,7 +116,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
 
     @Override
     public DiyEffectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        jm2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return DiyEffectViewHolder.Companion.create(inflater, parent);
     }
 
@@ -128,7 +128,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
         List<Integer> unSelectPosition = new ArrayList<>();
         List<Integer> selectPosition = new ArrayList<>();
         int index = 0;
-        jm2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Iterator iterator = this.items.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -140,7 +140,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
                 unSelectPosition.add(index);
                 ((ButtonEffectItem) next).setSelected(false);
             }
-            if (jm2.a(((ButtonEffectItem) next).getKey(), key)) {
+            if (Intrinsics.areEqual(((ButtonEffectItem) next).getKey(), key)) {
                 selectPosition.add(index);
                 ((ButtonEffectItem) next).setSelected(true);
             }
@@ -154,7 +154,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setList(List<? extends ButtonEffectItem> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -186,7 +186,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
             }
             // A row matching both conditions ends loading, since this check runs second, and it is
             // notified twice.
-            if (jm2.a((item).getKey(), btnItem.getKey())) {
+            if (Intrinsics.areEqual((item).getKey(), btnItem.getKey())) {
                 beReloadDownloadIndexes.add(Integer.valueOf(index));
                 ((ButtonEffectItem) item).setSelected(false);
                 ((ButtonEffectItem) item).setLoading(true);

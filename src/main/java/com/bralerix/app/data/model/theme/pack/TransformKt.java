@@ -1,6 +1,6 @@
 package com.bralerix.app.data.model.theme.pack;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.common.Author;
 import com.bralerix.app.data.model.common.Lock;
 import com.bralerix.app.data.model.common.PageDataSet;
@@ -26,7 +26,7 @@ public final class TransformKt {
      * through unchanged.
      */
     public static final SectionItem toSectionItem(ThemePackSection section) {
-        jm2.f(section, "<this>");
+        Intrinsics.checkNotNullParameter(section, "<this>");
         return new SectionItem(
                 section.getKey() == null ? "" : section.getKey(),
                 section.getTitle(),
@@ -38,7 +38,7 @@ public final class TransformKt {
      * Concatenates every section's items in order; a section with null items adds nothing.
      */
     public static final List<ThemePackItem> toItems(List<ThemePackSection> sections) {
-        jm2.f(sections, "<this>");
+        Intrinsics.checkNotNullParameter(sections, "<this>");
         List allList = new ArrayList();
         for (ThemePackSection section : sections) {
             List items = section.getItems();
@@ -54,7 +54,7 @@ public final class TransformKt {
      * Null sections give an empty list; otherwise each section is converted in the same order.
      */
     public static final WallpaperData toWallpaperData(PageDataSet dataSet) {
-        jm2.f(dataSet, "<this>");
+        Intrinsics.checkNotNullParameter(dataSet, "<this>");
         Iterable sections = dataSet.getSections();
         List list;
         if (sections != null) {
@@ -73,7 +73,7 @@ public final class TransformKt {
      * Null items give an empty section, keeping its title and key.
      */
     public static final WallpaperSection toWallpaperSection(PageSectionItem sectionItem) {
-        jm2.f(sectionItem, "<this>");
+        Intrinsics.checkNotNullParameter(sectionItem, "<this>");
         Iterable items = sectionItem.getItems();
         List list;
         if (items != null) {
@@ -95,7 +95,7 @@ public final class TransformKt {
      * counts as free under isFree.
      */
     public static final Wallpaper toWallpaper(PageItem pageItem) {
-        jm2.f(pageItem, "<this>");
+        Intrinsics.checkNotNullParameter(pageItem, "<this>");
         String key = pageItem.getKey();
         String str = "";
         key = key != null ? key : str;
@@ -121,7 +121,7 @@ public final class TransformKt {
      * page-item version.
      */
     public static final Wallpaper toWallpaper(ResourceWallpaperData data) {
-        jm2.f(data, "<this>");
+        Intrinsics.checkNotNullParameter(data, "<this>");
         ResourceWallpaperItem item = data.getItem();
         if (item == null) {
             return null;

@@ -3,7 +3,7 @@ package com.bralerix.app.detail.icon.diy.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.icon.AppInfo;
 import com.bralerix.app.data.model.icon.Icon;
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem;
@@ -25,8 +25,8 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
 
     @Override
     public BaseViewHolder<DiyIconItem> createViewHolder(ViewGroup parent, View itemView, int viewType) {
-        jm2.f(parent, "parent");
-        jm2.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         return new IconBannerViewHolder(itemView);
     }
 
@@ -35,7 +35,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
      */
     public final DiyIconItem getItem(int i) {
         java.util.List<DiyIconItem> mList = this.mList;
-        jm2.e(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         return (DiyIconItem) kotlin.collections.h.h0(mList, i);
     }
 
@@ -45,7 +45,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
      */
     public final DiyIconItem getLockItem() {
         Iterable mList = this.mList;
-        jm2.e(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         Object lockItem = null;
         Object selectLock = null;
         for (Object element : mList) {
@@ -57,7 +57,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
         DiyIconItem item = (DiyIconItem) selectLock;
         if (item == null) {
             Iterable fullList = this.mList;
-            jm2.e(fullList, "mList");
+            Intrinsics.checkNotNullExpressionValue(fullList, "mList");
             Iterator iterator = ((java.util.List<DiyIconItem>) fullList).iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
@@ -79,7 +79,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
     public final int getNextLockPos() {
         int selectIndex = -1;
         java.util.List<DiyIconItem> mList = this.mList;
-        jm2.e(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         Iterator<DiyIconItem> it = mList.iterator();
         int lockIndex = 0;
         while (true) {
@@ -109,7 +109,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
         }
         if (selectIndex < 0) {
             java.util.List<DiyIconItem> mList2 = this.mList;
-            jm2.e(mList2, "mList");
+            Intrinsics.checkNotNullExpressionValue(mList2, "mList");
             Iterator<DiyIconItem> iterator = mList2.iterator();
             int index = 0;
             while (true) {
@@ -130,7 +130,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
 
     public final DiyIconItem getSelectItem() {
         Iterable mList = this.mList;
-        jm2.e(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         Object selectItem = null;
         for (Object element : mList) {
             if (((DiyIconItem) element).isSelect()) {
@@ -158,7 +158,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
      */
     public final void setSelect(int pos) {
         Iterable mList = this.mList;
-        jm2.e(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         int index = 0;
         for (Object t : (java.util.List<DiyIconItem>) mList) {
             int itemIndex = index + 1;
@@ -175,10 +175,10 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
      * nothing when no item is selected.
      */
     public final void updateAppInfo(AppInfo appInfo) {
-        jm2.f(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         int selectIndex = -1;
         java.util.List<DiyIconItem> mList = this.mList;
-        jm2.e(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         Iterator<DiyIconItem> it = mList.iterator();
         int sIndex = 0;
         while (true) {
@@ -208,7 +208,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
     public final void updateCoolFont(CoolFontResouce resouce) {
         int selectIndex = -1;
         java.util.List<DiyIconItem> mList = this.mList;
-        jm2.e(mList, "mList");
+        Intrinsics.checkNotNullExpressionValue(mList, "mList");
         Iterator<DiyIconItem> it = mList.iterator();
         int sIndex = 0;
         while (true) {

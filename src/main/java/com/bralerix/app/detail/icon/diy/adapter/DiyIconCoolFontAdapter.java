@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.l75;
 import com.bralerix.coolfont.model.DiyIconCoolFontItem;
 import com.synovik.inputmethod.databinding.ItemDiyIconCoolFontBinding;
@@ -31,7 +31,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
 
     public DiyIconCoolFontAdapter(Context context) {
         super();
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inflater = LayoutInflater.from(context);
         this.items = new ArrayList<>();
     }
@@ -47,20 +47,20 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        jm2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DiyIconCoolFontItem item = this.items.get(position);
         if (holder instanceof DiyIconCoolFontViewHolder) {
             ((DiyIconCoolFontViewHolder) holder).bind(item);
             View itemView = holder.itemView;
-            jm2.e(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             // The listener is reset on every bind so it always captures the item at the current
             // position. The 500 passed here is presumably a click throttle interval in
             // milliseconds.
             l75.e(itemView, 500, null, new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    jm2.f(DiyIconCoolFontAdapter.this, "this$0");
-                    jm2.f(item, "$item");
+                    Intrinsics.checkNotNullParameter(DiyIconCoolFontAdapter.this, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$item");
                     Function1 function1 = DiyIconCoolFontAdapter.this.onItemClick;
                     if (function1 != null) {
                         function1.invoke(item);
@@ -72,9 +72,9 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        jm2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = this.inflater;
-        jm2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "inflater");
         return createCoolFontViewHolder(layoutInflater, parent);
     }
 
@@ -82,7 +82,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
      * Copies the given list, so later changes to the caller's list do not affect the adapter.
      */
     public final void setList(List<DiyIconCoolFontItem> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -98,7 +98,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
      * entry can be selected. Both old and new positions are refreshed.
      */
     public final void setSelect(DiyIconCoolFontItem selectItem) {
-        jm2.f(selectItem, "selectItem");
+        Intrinsics.checkNotNullParameter(selectItem, "selectItem");
         ArrayList cancellations = new ArrayList();
         List<Integer> selections = new ArrayList();
         Iterable allItems = this.items;
@@ -115,7 +115,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
             }
             String cancelTargetId = selectItem.getResource() == null ? null : selectItem.getResource().mID;
             String itemId = item.getResource() == null ? null : item.getResource().mID;
-            if (jm2.a(cancelTargetId, itemId)) {
+            if (Intrinsics.areEqual(cancelTargetId, itemId)) {
                 selections.add(Integer.valueOf(index));
                 item.setSelect(true);
             }
@@ -139,7 +139,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
 
     private final DiyIconCoolFontViewHolder createCoolFontViewHolder(LayoutInflater inflater, ViewGroup parent) {
         ItemDiyIconCoolFontBinding binding = ItemDiyIconCoolFontBinding.inflate(inflater, parent, false);
-        jm2.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new DiyIconCoolFontViewHolder(binding);
     }
 
@@ -147,18 +147,18 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
         private final ItemDiyIconCoolFontBinding binding;
 
         public DiyIconCoolFontViewHolder(ItemDiyIconCoolFontBinding binding) {
-            jm2.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
             this.binding = binding;
         }
 
         public final void bind(DiyIconCoolFontItem item) {
-            jm2.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // An item without a resource is shown as "Default".
             this.binding.tvTitle.setText(item.getResource() == null ? "Default" : item.getResource().mPreview);
             this.binding.rootView.setSelected(item.isSelect());
             View ivSelected = this.binding.ivSelected;
-            jm2.e(ivSelected, "binding.ivSelected");
+            Intrinsics.checkNotNullExpressionValue(ivSelected, "binding.ivSelected");
             // 0 and 8 are View.VISIBLE and View.GONE.
             ivSelected.setVisibility(item.isSelect() ? 0 : 8);
         }

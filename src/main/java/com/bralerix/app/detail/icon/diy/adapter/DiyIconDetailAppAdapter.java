@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.k76;
 import com.chartboost.heliumsdk.impl.my0;
 import com.chartboost.heliumsdk.impl.ny0;
@@ -44,13 +44,13 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
      */
     private final DiyIconAppViewHolder createDiyIconAppViewHolder(ViewGroup viewGroup) {
         ItemDiyIconDetailAppBinding inflate = ItemDiyIconDetailAppBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        jm2.e(inflate, "inflate(inflate, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflate, parent, false)");
         return new DiyIconAppViewHolder(inflate);
     }
 
     private final DiyIconAppAddViewHolder createDiyIconAppAddViewHolder(ViewGroup viewGroup) {
         ItemDiyIconDetailAppAddBinding inflate = ItemDiyIconDetailAppAddBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        jm2.e(inflate, "inflate(inflate, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflate, parent, false)");
         return new DiyIconAppAddViewHolder(inflate);
     }
 
@@ -72,7 +72,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
         // The selected item was added already, so it is skipped here by equality to avoid showing
         // it twice.
         for (ny0 appIconItem2 : this.originItems) {
-            if (!jm2.a(appIconItem2, appIconItem)) {
+            if (!Intrinsics.areEqual(appIconItem2, appIconItem)) {
                 arrayList.add(appIconItem2);
             }
             // The check runs after the add, so the row stops at 4 apps counting the selected one.
@@ -108,7 +108,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        jm2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // h.h0 is used for lookup rather than get, and a holder whose item has the wrong type is
         // left unbound.
         final Object item = h.h0(this.realItems, i);
@@ -139,7 +139,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
      * still applies to views already bound.
      */
     public static final void onBindViewHolder$lambda$0(Object obj, DiyIconDetailAppAdapter diyIconDetailAppAdapter, View view) {
-        jm2.f(diyIconDetailAppAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(diyIconDetailAppAdapter, "this$0");
         Function1<Object, Unit> function1 = diyIconDetailAppAdapter.onItemClick;
         if (function1 != null) {
             function1.invoke(obj);
@@ -147,7 +147,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
     }
 
     public static final void onBindViewHolder$lambda$1(Object obj, DiyIconDetailAppAdapter diyIconDetailAppAdapter, View view) {
-        jm2.f(diyIconDetailAppAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(diyIconDetailAppAdapter, "this$0");
         Function1<Object, Unit> function1 = diyIconDetailAppAdapter.onItemClick;
         if (function1 != null) {
             function1.invoke(obj);
@@ -156,7 +156,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        jm2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any view type other than the app layout gets the add holder.
         if (i == R.layout.item_diy_icon_detail_app) {
             return createDiyIconAppViewHolder(viewGroup);
@@ -169,7 +169,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
      * adapter.
      */
     public final void setList(List<ny0> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.originItems.clear();
         this.originItems.addAll(list);
         refreshSelect();
@@ -184,7 +184,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
      * order is not rebuilt here, so the selected app may not move to the front.
      */
     public final void setSelectItem(AppInfo appInfo) {
-        jm2.f(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         for (ny0 appIconItem : this.originItems) {
             appIconItem.c(appIconItem.a().isSame(appInfo));
         }
@@ -229,25 +229,25 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
 
         public DiyIconAppViewHolder(ItemDiyIconDetailAppBinding itemDiyIconDetailAppBinding) {
             super(itemDiyIconDetailAppBinding.getRoot());
-            jm2.f(itemDiyIconDetailAppBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemDiyIconDetailAppBinding, "binding");
             this.binding = itemDiyIconDetailAppBinding;
         }
 
         public final void bind(ny0 appIconItem) {
-            jm2.f(appIconItem, "item");
+            Intrinsics.checkNotNullParameter(appIconItem, "item");
             if (appIconItem.b()) {
                 View view = this.binding.vSelectedBg;
-                jm2.e(view, "binding.vSelectedBg");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.vSelectedBg");
                 k76.c(view);
                 AppCompatImageView appCompatImageView = this.binding.ivSelected;
-                jm2.e(appCompatImageView, "binding.ivSelected");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivSelected");
                 k76.c(appCompatImageView);
             } else {
                 // INVISIBLE rather than GONE keeps the background's space, so the layout does not
                 // shift when selection changes.
                 this.binding.vSelectedBg.setVisibility(4);
                 AppCompatImageView appCompatImageView2 = this.binding.ivSelected;
-                jm2.e(appCompatImageView2, "binding.ivSelected");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.ivSelected");
                 k76.a(appCompatImageView2);
             }
             // The icon is loaded from the package manager on each bind, on the calling thread.
@@ -261,7 +261,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
 
         public DiyIconAppAddViewHolder(ItemDiyIconDetailAppAddBinding itemDiyIconDetailAppAddBinding) {
             super(itemDiyIconDetailAppAddBinding.getRoot());
-            jm2.f(itemDiyIconDetailAppAddBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemDiyIconDetailAppAddBinding, "binding");
             this.binding = itemDiyIconDetailAppAddBinding;
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chartboost.heliumsdk.impl.ik5;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.l01;
 import com.chartboost.heliumsdk.impl.l75;
 import com.chartboost.heliumsdk.impl.pe0;
@@ -39,7 +39,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
 
     private final DiyIconDetailCoolFontViewHolder createCoolFontViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ItemDiyIconDetailCoolFontBinding inflate = ItemDiyIconDetailCoolFontBinding.inflate(layoutInflater, viewGroup, false);
-        jm2.e(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new DiyIconDetailCoolFontViewHolder(inflate, this.bgColorList);
     }
 
@@ -58,12 +58,12 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        jm2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final l01 coolFontItem = this.items.get(i);
         if (viewHolder instanceof DiyIconDetailCoolFontViewHolder) {
             ((DiyIconDetailCoolFontViewHolder) viewHolder).bind(coolFontItem, this.appInfo, i);
             View view = viewHolder.itemView;
-            jm2.e(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             // The click is routed through l75.e with 300 passed beside the listener.
             l75.e(view, 300, null, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -78,8 +78,8 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
      * The callback is looked up when the click happens, so a null listener simply ignores clicks.
      */
     public static final void onBindViewHolder$lambda$0(DiyIconDetailCoolFontAdapter diyIconDetailCoolFontAdapter, l01 coolFontItem, View view) {
-        jm2.f(diyIconDetailCoolFontAdapter, "this$0");
-        jm2.f(coolFontItem, "$item");
+        Intrinsics.checkNotNullParameter(diyIconDetailCoolFontAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(coolFontItem, "$item");
         Function1<? super l01, Unit> function1 = diyIconDetailCoolFontAdapter.onItemClick;
         if (function1 != null) {
             function1.invoke(coolFontItem);
@@ -88,9 +88,9 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        jm2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        jm2.e(from, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
         return createCoolFontViewHolder(from, viewGroup);
     }
 
@@ -99,7 +99,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
     }
 
     public final void setList(List<l01> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -115,7 +115,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
      * are refreshed, and the old and new selection positions may overlap.
      */
     public final void setSelect(l01 coolFontItem) {
-        jm2.f(coolFontItem, "selectItem");
+        Intrinsics.checkNotNullParameter(coolFontItem, "selectItem");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         int i = 0;
@@ -133,7 +133,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
             CoolFontResouce resource = coolFontItem.a().getResource();
             String str = resource != null ? resource.mID : null;
             CoolFontResouce resource2 = coolFontItem2.a().getResource();
-            if (jm2.a(str, resource2 != null ? resource2.mID : null)) {
+            if (Intrinsics.areEqual(str, resource2 != null ? resource2.mID : null)) {
                 arrayList2.add(Integer.valueOf(i));
                 coolFontItem2.c(true);
             }
@@ -177,7 +177,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
             }
             String str = coolFontResouce != null ? coolFontResouce.mID : null;
             CoolFontResouce resource = coolFontItem.a().getResource();
-            if (jm2.a(str, resource != null ? resource.mID : null)) {
+            if (Intrinsics.areEqual(str, resource != null ? resource.mID : null)) {
                 coolFontItem.c(true);
             }
             i = i2;
@@ -191,8 +191,8 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
 
         public DiyIconDetailCoolFontViewHolder(ItemDiyIconDetailCoolFontBinding itemDiyIconDetailCoolFontBinding, List<Integer> list) {
             super(itemDiyIconDetailCoolFontBinding.rootView);
-            jm2.f(itemDiyIconDetailCoolFontBinding, "binding");
-            jm2.f(list, "bgColorList");
+            Intrinsics.checkNotNullParameter(itemDiyIconDetailCoolFontBinding, "binding");
+            Intrinsics.checkNotNullParameter(list, "bgColorList");
             this.binding = itemDiyIconDetailCoolFontBinding;
             this.bgColorList = list;
         }
@@ -215,14 +215,14 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
         }
 
         public final void bind(l01 coolFontItem, AppInfo appInfo, int i) {
-            jm2.f(coolFontItem, "item");
+            Intrinsics.checkNotNullParameter(coolFontItem, "item");
             // Negative positions, such as a holder already detached, are left unbound.
             if (i < 0) {
                 return;
             }
             this.binding.rootView.setBackground(getBackground(coolFontItem, i));
             View ivSelected = this.binding.ivSelected;
-            jm2.e(ivSelected, "binding.ivSelected");
+            Intrinsics.checkNotNullExpressionValue(ivSelected, "binding.ivSelected");
             ivSelected.setVisibility(coolFontItem.b() ? 0 : 8);
             String appName = appInfo != null ? appInfo.getAppName() : null;
             // With no app name, the font's own preview text is shown, or "Default" when there is

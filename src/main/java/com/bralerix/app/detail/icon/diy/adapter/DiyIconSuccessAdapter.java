@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem;
 import com.synovik.inputmethod.databinding.ItemIconInstallSuccessStyle1Binding;
 import com.synovik.inputmethod.databinding.ItemIconInstallSuccessStyle2Binding;
@@ -21,13 +21,13 @@ public final class DiyIconSuccessAdapter extends RecyclerView.Adapter<RecyclerVi
 
     private final IconView1Holder createIconView1Holder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ItemIconInstallSuccessStyle1Binding inflate = ItemIconInstallSuccessStyle1Binding.inflate(layoutInflater, viewGroup, false);
-        jm2.e(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new IconView1Holder(inflate);
     }
 
     private final IconView2Holder createIconView2Holder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ItemIconInstallSuccessStyle2Binding inflate = ItemIconInstallSuccessStyle2Binding.inflate(layoutInflater, viewGroup, false);
-        jm2.e(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new IconView2Holder(inflate);
     }
 
@@ -38,7 +38,7 @@ public final class DiyIconSuccessAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        jm2.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         DiyIconItem diyIconItem = this.items.get(i);
         if (viewHolder instanceof IconView1Holder) {
             ((IconView1Holder) viewHolder).bind(diyIconItem);
@@ -49,22 +49,22 @@ public final class DiyIconSuccessAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override  // androidx.recyclerview.widget.RecyclerView$Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        jm2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The style depends on the list size when the holder is created, not on the view type.
         // Holders made before setList changes the count keep their old style, since
         // getItemViewType is not overridden.
         if (this.items.size() >= 4) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            jm2.e(from, "from(parent.context)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
             return createIconView1Holder(from, viewGroup);
         }
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        jm2.e(layoutInflater, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(parent.context)");
         return createIconView2Holder(layoutInflater, viewGroup);
     }
 
     public final void setList(List<DiyIconItem> list) {
-        jm2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();

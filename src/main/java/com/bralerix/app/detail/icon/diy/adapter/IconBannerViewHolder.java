@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.icon.AppInfo;
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem;
 import com.bralerix.modularization.CoolFont;
@@ -25,17 +25,17 @@ public final class IconBannerViewHolder extends BaseViewHolder<DiyIconItem> {
 
     public IconBannerViewHolder(View view) {
         super(view);
-        jm2.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         View findViewById = view.findViewById(R.id.srcIV);
-        jm2.e(findViewById, "itemView.findViewById(R.id.srcIV)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.srcIV)");
         this.srcIv = (AppCompatImageView) findViewById;
         View titleView = view.findViewById(R.id.tvTitle);
-        jm2.e(titleView, "itemView.findViewById(R.id.tvTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.tvTitle)");
         this.tvTitle = (AppCompatTextView) titleView;
     }
 
     public final void bind(DiyIconItem diyIconItem) {
-        jm2.f(diyIconItem, "item");
+        Intrinsics.checkNotNullParameter(diyIconItem, "item");
         ((e) Glide.v(this.itemView.getContext()).p(diyIconItem.getIcon().getUrl()).b0(R.color.theme_pack_detail_tab_bg_color)).H0(this.srcIv);
         AppInfo appInfo = diyIconItem.getIcon().getAppInfo();
         String appName = appInfo != null ? appInfo.getAppName() : null;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e;
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.icon.AppInfo;
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem;
 import com.bralerix.modularization.CoolFont;
@@ -21,12 +21,12 @@ public final class IconView2Holder extends RecyclerView.ViewHolder {
 
     public IconView2Holder(ItemIconInstallSuccessStyle2Binding itemIconInstallSuccessStyle2Binding) {
         super(itemIconInstallSuccessStyle2Binding.getRoot());
-        jm2.f(itemIconInstallSuccessStyle2Binding, "binding");
+        Intrinsics.checkNotNullParameter(itemIconInstallSuccessStyle2Binding, "binding");
         this.binding = itemIconInstallSuccessStyle2Binding;
     }
 
     public final void bind(DiyIconItem diyIconItem) {
-        jm2.f(diyIconItem, "item");
+        Intrinsics.checkNotNullParameter(diyIconItem, "item");
         ((e) Glide.v(this.binding.getRoot().getContext()).p(diyIconItem.getIcon().getUrl()).b0(R.color.theme_pack_detail_tab_bg_color)).H0(this.binding.srcIV);
         AppInfo appInfo = diyIconItem.getIcon().getAppInfo();
         String appName = appInfo != null ? appInfo.getAppName() : null;

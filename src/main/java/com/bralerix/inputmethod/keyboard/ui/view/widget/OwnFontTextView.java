@@ -6,22 +6,22 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.chartboost.heliumsdk.impl.jm2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnFontTextView extends AppCompatTextView {
     public OwnFontTextView(Context context) {
         super(context);
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public OwnFontTextView(Context context, AttributeSet attr) {
         super(context, attr);
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public OwnFontTextView(Context context, AttributeSet attr, int defStyle) {
         super(context, attr, defStyle);
-        jm2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

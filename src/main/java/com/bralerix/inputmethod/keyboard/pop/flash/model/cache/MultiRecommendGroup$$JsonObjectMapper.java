@@ -2,9 +2,9 @@ package com.bralerix.inputmethod.keyboard.pop.flash.model.cache;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
     private static final JsonMapper<MultiRecommendPopupSticker> COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_CACHE_MULTIRECOMMENDPOPUPSTICKER__JSONOBJECTMAPPER = LoganSquare.mapperFor(MultiRecommendPopupSticker.class);
 
     @Override
-    public MultiRecommendGroup parse(d jsonParser) throws IOException {
+    public MultiRecommendGroup parse(JsonParser jsonParser) throws IOException {
         MultiRecommendGroup instance = new MultiRecommendGroup();
         // A fresh parser has no current token yet, so it is advanced once before the START_OBJECT
         // check.
@@ -26,11 +26,11 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
         }
         // Anything other than an object, including JSON null, is skipped whole and yields null
         // rather than an empty group.
-        if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nextToken() != e.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
             // Moves onto the field's value so parseField sees the value token, not the name.
             jsonParser.nextToken();
@@ -43,12 +43,12 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
     }
 
     @Override
-    public void parseField(MultiRecommendGroup instance, String fieldName, d jsonParser) throws IOException {
+    public void parseField(MultiRecommendGroup instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("popupList".equals(fieldName)) {
             // A non-array value, such as JSON null, leaves popupList null instead of empty.
-            if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<MultiRecommendPopupSticker> collection1 = new ArrayList<MultiRecommendPopupSticker>();
-                while (jsonParser.nextToken() != e.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not an object parses to null and is still added, so the
                     // list may hold nulls.
                     MultiRecommendPopupSticker item1 = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_CACHE_MULTIRECOMMENDPOPUPSTICKER__JSONOBJECTMAPPER.parse(jsonParser);
@@ -65,7 +65,7 @@ public final class MultiRecommendGroup$$JsonObjectMapper extends JsonMapper<Mult
     }
 
     @Override
-    public void serialize(MultiRecommendGroup object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(MultiRecommendGroup object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // False when the caller has already opened the enclosing object, so fields are written
         // into it.
         if (writeStartAndEnd) {

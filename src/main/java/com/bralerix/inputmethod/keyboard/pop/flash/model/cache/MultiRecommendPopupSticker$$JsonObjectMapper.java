@@ -1,15 +1,15 @@
 package com.bralerix.inputmethod.keyboard.pop.flash.model.cache;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
 public final class MultiRecommendPopupSticker$$JsonObjectMapper extends JsonMapper<MultiRecommendPopupSticker> {
     @Override
-    public MultiRecommendPopupSticker parse(d jsonParser) throws IOException {
+    public MultiRecommendPopupSticker parse(JsonParser jsonParser) throws IOException {
         MultiRecommendPopupSticker instance = new MultiRecommendPopupSticker();
         // Advances onto the first token when parsing starts from a fresh parser.
         if (jsonParser.getCurrentToken() == null) {
@@ -17,11 +17,11 @@ public final class MultiRecommendPopupSticker$$JsonObjectMapper extends JsonMapp
         }
         // A non-object value is skipped and null is returned, so callers must handle a null
         // sticker.
-        if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.nextToken() != e.END_OBJECT) {
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
             jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
@@ -32,7 +32,7 @@ public final class MultiRecommendPopupSticker$$JsonObjectMapper extends JsonMapp
     }
 
     @Override
-    public void parseField(MultiRecommendPopupSticker instance, String fieldName, d jsonParser) throws IOException {
+    public void parseField(MultiRecommendPopupSticker instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("gifUrl".equals(fieldName)) {
             instance.gifUrl = jsonParser.getValueAsString(null);
         } else if ("height".equals(fieldName)) {
@@ -50,7 +50,7 @@ public final class MultiRecommendPopupSticker$$JsonObjectMapper extends JsonMapp
     }
 
     @Override
-    public void serialize(MultiRecommendPopupSticker object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(MultiRecommendPopupSticker object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // Braces are written only when this object is standalone, not when it is embedded by a
         // caller.
         if (writeStartAndEnd) {

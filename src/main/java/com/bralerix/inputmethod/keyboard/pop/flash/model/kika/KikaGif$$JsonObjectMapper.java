@@ -2,9 +2,9 @@ package com.bralerix.inputmethod.keyboard.pop.flash.model.kika;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
   private static final JsonMapper<KikaGifTextStyle> COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFTEXTSTYLE__JSONOBJECTMAPPER = LoganSquare.mapperFor(KikaGifTextStyle.class);
 
   @Override
-  public KikaGif parse(d jsonParser) throws IOException {
+  public KikaGif parse(JsonParser jsonParser) throws IOException {
     KikaGif instance = new KikaGif();
     // Advances to the first token when the parser has not been started yet, so parsing works both
     // on a fresh parser and on one already positioned inside a document.
@@ -26,11 +26,11 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
     }
     // Anything other than an object, such as a JSON null, skips that value and returns null
     // instead of an empty instance.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -42,7 +42,7 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
   }
 
   @Override
-  public void parseField(KikaGif instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(KikaGif instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("gifId".equals(fieldName)) {
       instance.gifId = jsonParser.getValueAsString(null);
     } else if ("gifStyle".equals(fieldName)) {
@@ -56,10 +56,10 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
     } else if ("tags".equals(fieldName)) {
       // Only an array fills tags; a null or scalar value sets it to null, and an empty array gives
       // an empty list.
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection;
         collection = new ArrayList<String>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String tempItem;
           tempItem = jsonParser.getValueAsString(null);
           collection.add(tempItem);
@@ -74,7 +74,7 @@ public final class KikaGif$$JsonObjectMapper extends JsonMapper<KikaGif> {
   }
 
   @Override
-  public void serialize(KikaGif object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(KikaGif object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -1,9 +1,9 @@
 package com.bralerix.inputmethod.keyboard.pop.flash.model.kika;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class KikaGifAction$$JsonObjectMapper extends JsonMapper<KikaGifAction> {
   @Override
-  public KikaGifAction parse(d jsonParser) throws IOException {
+  public KikaGifAction parse(JsonParser jsonParser) throws IOException {
     KikaGifAction instance = new KikaGifAction();
     // Moves to the first token if the parser has not started, so the object check below sees a
     // real token.
@@ -20,11 +20,11 @@ public final class KikaGifAction$$JsonObjectMapper extends JsonMapper<KikaGifAct
       jsonParser.nextToken();
     }
     // Non-object input such as null skips that value and returns null.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -36,7 +36,7 @@ public final class KikaGifAction$$JsonObjectMapper extends JsonMapper<KikaGifAct
   }
 
   @Override
-  public void parseField(KikaGifAction instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(KikaGifAction instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("action_type".equals(fieldName)) {
       instance.action_type = jsonParser.getValueAsString(null);
     } else if ("gif_id".equals(fieldName)) {
@@ -51,7 +51,7 @@ public final class KikaGifAction$$JsonObjectMapper extends JsonMapper<KikaGifAct
   }
 
   @Override
-  public void serialize(KikaGifAction object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(KikaGifAction object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -2,9 +2,9 @@ package com.bralerix.inputmethod.keyboard.pop.flash.model.kika;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,18 +17,18 @@ public final class KikaGifEvent$$JsonObjectMapper extends JsonMapper<KikaGifEven
   private static final JsonMapper<KikaGifAction> COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFACTION__JSONOBJECTMAPPER = LoganSquare.mapperFor(KikaGifAction.class);
 
   @Override
-  public KikaGifEvent parse(d jsonParser) throws IOException {
+  public KikaGifEvent parse(JsonParser jsonParser) throws IOException {
     KikaGifEvent instance = new KikaGifEvent();
     // Starts the parser if no token has been read yet.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A null or non-object value is skipped and gives null.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -38,13 +38,13 @@ public final class KikaGifEvent$$JsonObjectMapper extends JsonMapper<KikaGifEven
   }
 
   @Override
-  public void parseField(KikaGifEvent instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(KikaGifEvent instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("actions".equals(fieldName)) {
       // A non-array actions value sets the list to null; an empty array gives an empty list.
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<KikaGifAction> collection;
         collection = new ArrayList<KikaGifAction>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           KikaGifAction tempItem;
           // An action given as JSON null comes back as a null element in the list.
           tempItem = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIFACTION__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,7 +60,7 @@ public final class KikaGifEvent$$JsonObjectMapper extends JsonMapper<KikaGifEven
   }
 
   @Override
-  public void serialize(KikaGifEvent object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(KikaGifEvent object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

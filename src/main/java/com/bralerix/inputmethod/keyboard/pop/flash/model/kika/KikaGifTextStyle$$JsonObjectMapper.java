@@ -1,9 +1,9 @@
 package com.bralerix.inputmethod.keyboard.pop.flash.model.kika;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -13,18 +13,18 @@ import java.io.IOException;
  */
 public final class KikaGifTextStyle$$JsonObjectMapper extends JsonMapper<KikaGifTextStyle> {
   @Override
-  public KikaGifTextStyle parse(d jsonParser) throws IOException {
+  public KikaGifTextStyle parse(JsonParser jsonParser) throws IOException {
     KikaGifTextStyle instance = new KikaGifTextStyle();
     // Starts the parser if no token has been read yet.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A null gifStyle value is skipped and gives null, leaving KikaGif.gifStyle null.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -35,7 +35,7 @@ public final class KikaGifTextStyle$$JsonObjectMapper extends JsonMapper<KikaGif
   }
 
   @Override
-  public void parseField(KikaGifTextStyle instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(KikaGifTextStyle instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("stroke".equals(fieldName)) {
       instance.stroke = jsonParser.getValueAsString(null);
     } else if ("strokeColor".equals(fieldName)) {
@@ -48,7 +48,7 @@ public final class KikaGifTextStyle$$JsonObjectMapper extends JsonMapper<KikaGif
   }
 
   @Override
-  public void serialize(KikaGifTextStyle object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(KikaGifTextStyle object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

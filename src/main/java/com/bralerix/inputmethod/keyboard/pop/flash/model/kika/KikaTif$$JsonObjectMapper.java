@@ -2,9 +2,9 @@ package com.bralerix.inputmethod.keyboard.pop.flash.model.kika;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.fasterxml.jackson.core.c;
-import com.fasterxml.jackson.core.d;
-import com.fasterxml.jackson.core.e;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,18 +17,18 @@ public final class KikaTif$$JsonObjectMapper extends JsonMapper<KikaTif> {
   private static final JsonMapper<KikaGif> COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIF__JSONOBJECTMAPPER = LoganSquare.mapperFor(KikaGif.class);
 
   @Override
-  public KikaTif parse(d jsonParser) throws IOException {
+  public KikaTif parse(JsonParser jsonParser) throws IOException {
     KikaTif instance = new KikaTif();
     // Starts the parser if no token has been read yet.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A null or non-object value is skipped and gives null.
-    if (jsonParser.getCurrentToken() != e.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.nextToken() != e.END_OBJECT) {
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
@@ -38,13 +38,13 @@ public final class KikaTif$$JsonObjectMapper extends JsonMapper<KikaTif> {
   }
 
   @Override
-  public void parseField(KikaTif instance, String fieldName, d jsonParser) throws IOException {
+  public void parseField(KikaTif instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("gifList".equals(fieldName)) {
       // A non-array gifList gives null; an empty array gives an empty list.
-      if (jsonParser.getCurrentToken() == e.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<KikaGif> collection;
         collection = new ArrayList<KikaGif>();
-        while (jsonParser.nextToken() != e.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           KikaGif tempItem;
           // A gif given as JSON null stays in the list as null.
           tempItem = COM_QISI_INPUTMETHOD_KEYBOARD_POP_FLASH_MODEL_KIKA_KIKAGIF__JSONOBJECTMAPPER.parse(jsonParser);
@@ -60,7 +60,7 @@ public final class KikaTif$$JsonObjectMapper extends JsonMapper<KikaTif> {
   }
 
   @Override
-  public void serialize(KikaTif object, c jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(KikaTif object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
