@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kk.widget.R$id;
-import com.kk.widget.R$layout;
+import com.kk.widget.R;
+import com.kk.widget.R;
 
 /**
- * Binds the views of layout R$layout.k. The root must be a RelativeLayout, and it is also exposed
+ * Binds the views of layout R.layout.k. The root must be a RelativeLayout, and it is also exposed
  * as widgetContainer.
  */
 public final class CdTBinding implements ViewBinding {
@@ -66,7 +66,7 @@ public final class CdTBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates with attach false so that bind() always gets the inflated root, not the parent.
     // Attaching is then done by hand.
-    View root = inflater.inflate(R$layout.k, parent, false);
+    View root = inflater.inflate(R.layout.k, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -81,25 +81,25 @@ public final class CdTBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing id is reported, even when several are
     // absent.
     missingId: {
-      id = R$id.c;
+      id = R.id.c;
       LinearLayout calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R$id.f;
+      id = R.id.f;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.y;
+      id = R.id.y;
       LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = R$id.A;
+      id = R.id.A;
       TextView monthLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthLabel == null) {
         break missingId;

@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kk.widget.R$id;
-import com.kk.widget.R$layout;
+import com.kk.widget.R;
+import com.kk.widget.R;
 
 /**
- * Binds the views of layout R$layout.l. Unlike the sibling bindings, widgetContainer here is a
+ * Binds the views of layout R.layout.l. Unlike the sibling bindings, widgetContainer here is a
  * LinearLayout child found by id, not the root.
  */
 public final class CdThBinding implements ViewBinding {
@@ -66,7 +66,7 @@ public final class CdThBinding implements ViewBinding {
       boolean attachToParent) {
     // Attach is false here so that bind() receives the inflated root. The optional attach follows
     // by hand.
-    View root = inflater.inflate(R$layout.l, parent, false);
+    View root = inflater.inflate(R.layout.l, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -81,32 +81,32 @@ public final class CdThBinding implements ViewBinding {
     // Each lookup records its id before searching. A break therefore reports exactly the first
     // view not found.
     missingId: {
-      id = R$id.f;
+      id = R.id.f;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.L;
+      id = R.id.L;
       TextClock tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R$id.P;
+      id = R.id.P;
       TextClock tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.S;
+      id = R.id.S;
       TextClock tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;
       }
 
       // The container must be a descendant with this id. The root alone does not satisfy it.
-      id = R$id.V;
+      id = R.id.V;
       LinearLayout widgetContainer = ViewBindings.findChildViewById(rootView, id);
       if (widgetContainer == null) {
         break missingId;

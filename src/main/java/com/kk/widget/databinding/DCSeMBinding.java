@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.kk.widget.R$id;
-import com.kk.widget.R$layout;
+import com.kk.widget.R;
+import com.kk.widget.R;
 
 /**
- * Binds the views of layout R$layout.q. The root must be a RelativeLayout, and it doubles as
+ * Binds the views of layout R.layout.q. The root must be a RelativeLayout, and it doubles as
  * widgetContainer.
  */
 public final class DCSeMBinding implements ViewBinding {
@@ -65,7 +65,7 @@ public final class DCSeMBinding implements ViewBinding {
       boolean attachToParent) {
     // Attach is false so that bind() sees the inflated root. Adding it to the parent is done
     // separately.
-    View root = inflater.inflate(R$layout.q, parent, false);
+    View root = inflater.inflate(R.layout.q, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -79,25 +79,25 @@ public final class DCSeMBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and its id is the one named in the exception.
     missingId: {
-      id = R$id.f;
+      id = R.id.f;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R$id.L;
+      id = R.id.L;
       TextClock tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R$id.P;
+      id = R.id.P;
       TextClock tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.S;
+      id = R.id.S;
       TextClock tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

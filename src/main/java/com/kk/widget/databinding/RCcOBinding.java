@@ -50,7 +50,7 @@ public final class RCcOBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params without adding the
     // view twice; passing true with a null parent fails at addView.
-    View root = inflater.inflate(R.layout.H, parent, false);
+    View root = inflater.inflate(R.layout.r_cc_o, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

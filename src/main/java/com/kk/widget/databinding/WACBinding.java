@@ -50,7 +50,7 @@ public final class WACBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params without adding the
     // view twice; passing true with a null parent fails at addView.
-    View root = inflater.inflate(R.layout.L, parent, false);
+    View root = inflater.inflate(R.layout.w_a_c, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -95,7 +95,7 @@ public final class WLOBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params without adding the
     // view twice; passing true with a null parent fails at addView.
-    View root = inflater.inflate(R.layout.M, parent, false);
+    View root = inflater.inflate(R.layout.w_l_o, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

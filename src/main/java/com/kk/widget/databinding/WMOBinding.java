@@ -82,7 +82,7 @@ public final class WMOBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToParent false lets the parent supply layout params without adding the
     // view twice; passing true with a null parent fails at addView.
-    View root = inflater.inflate(R.layout.O, parent, false);
+    View root = inflater.inflate(R.layout.w_m_o, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

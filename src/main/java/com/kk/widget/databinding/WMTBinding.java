@@ -74,7 +74,7 @@ public final class WMTBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflates without attaching so bind() sees the layout's own root; attaching is done by hand
     // below.
-    View root = inflater.inflate(R.layout.P, parent, false);
+    View root = inflater.inflate(R.layout.w_m_t, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set throws here.
       parent.addView(root);

@@ -48,7 +48,7 @@ public final class WSCBinding implements ViewBinding {
   public static WSCBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates unattached so bind() receives the layout root itself.
-    View root = inflater.inflate(R.layout.Q, parent, false);
+    View root = inflater.inflate(R.layout.w_s_c, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

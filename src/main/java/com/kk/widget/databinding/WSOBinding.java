@@ -75,7 +75,7 @@ public final class WSOBinding implements ViewBinding {
   public static WSOBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaching is deferred to addView so the inflated root, not the parent, is bound.
-    View root = inflater.inflate(R.layout.R, parent, false);
+    View root = inflater.inflate(R.layout.w_s_o, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -59,7 +59,7 @@ public final class WSTBinding implements ViewBinding {
   public static WSTBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so the returned root is the layout's own view.
-    View root = inflater.inflate(R.layout.S, parent, false);
+    View root = inflater.inflate(R.layout.w_s_t, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -49,7 +49,7 @@ public final class WidgetLayoutLargeEmptyBinding implements ViewBinding {
   public static WidgetLayoutLargeEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind() gets the layout's FrameLayout root.
-    View root = inflater.inflate(R.layout.T, parent, false);
+    View root = inflater.inflate(R.layout.widget_layout_large_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

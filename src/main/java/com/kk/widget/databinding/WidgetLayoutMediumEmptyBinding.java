@@ -49,7 +49,7 @@ public final class WidgetLayoutMediumEmptyBinding implements ViewBinding {
   public static WidgetLayoutMediumEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R.layout.U, parent, false);
+    View root = inflater.inflate(R.layout.widget_layout_medium_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

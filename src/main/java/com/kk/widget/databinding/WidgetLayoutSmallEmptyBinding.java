@@ -49,7 +49,7 @@ public final class WidgetLayoutSmallEmptyBinding implements ViewBinding {
   public static WidgetLayoutSmallEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() receives the root view rather than the parent.
-    View root = inflater.inflate(R.layout.V, parent, false);
+    View root = inflater.inflate(R.layout.widget_layout_small_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.kk.adpack.style.R$id;
-import com.kk.adpack.style.R$layout;
+import com.kk.adpack.style.R;
+import com.kk.adpack.style.R;
 
 /**
  * Typed handle to the views of layout admob_native_banner_style1. The root itself serves as
@@ -82,7 +82,7 @@ public final class AdmobNativeBannerStyle1Binding implements ViewBinding {
   @NonNull
   public static AdmobNativeBannerStyle1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.admob_native_banner_style1, parent, false);
+    View root = inflater.inflate(R.layout.admob_native_banner_style1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,7 +96,7 @@ public final class AdmobNativeBannerStyle1Binding implements ViewBinding {
     // Any lookup that returns null breaks out of the block, leaving id set to the missing view.
     // The error below then names that view.
     missingId: {
-      id = R$id.adChoice;
+      id = R.id.adChoice;
       AppCompatTextView adChoice = ViewBindings.findChildViewById(rootView, id);
       if (adChoice == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class AdmobNativeBannerStyle1Binding implements ViewBinding {
       // rootView are the same object.
       NativeAdView adView = (NativeAdView) rootView;
 
-      id = R$id.bodyTV;
+      id = R.id.bodyTV;
       AppCompatTextView bodyTV = ViewBindings.findChildViewById(rootView, id);
       if (bodyTV == null) {
         break missingId;
       }
 
-      id = R$id.ctaTV;
+      id = R.id.ctaTV;
       AppCompatTextView ctaTV = ViewBindings.findChildViewById(rootView, id);
       if (ctaTV == null) {
         break missingId;
       }
 
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       AppCompatImageView iconIV = ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.logoIconContainer;
+      id = R.id.logoIconContainer;
       CardView logoIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoIconContainer == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       AppCompatTextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.kk.adpack.style.R$id;
-import com.kk.adpack.style.R$layout;
+import com.kk.adpack.style.R;
+import com.kk.adpack.style.R;
 
 /**
  * Typed handle to the views of layout admob_native_banner_style2. Unlike style1 it also binds the
@@ -86,7 +86,7 @@ public final class AdmobNativeBannerStyle2Binding implements ViewBinding {
   @NonNull
   public static AdmobNativeBannerStyle2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.admob_native_banner_style2, parent, false);
+    View root = inflater.inflate(R.layout.admob_native_banner_style2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,7 +100,7 @@ public final class AdmobNativeBannerStyle2Binding implements ViewBinding {
     // id always holds the last view looked up, so a break reports exactly the child that is
     // missing.
     missingId: {
-      id = R$id.adChoice;
+      id = R.id.adChoice;
       AppCompatTextView adChoice = ViewBindings.findChildViewById(rootView, id);
       if (adChoice == null) {
         break missingId;
@@ -109,38 +109,38 @@ public final class AdmobNativeBannerStyle2Binding implements ViewBinding {
       // The root has to be a NativeAdView, otherwise this cast throws. adView is the root itself.
       NativeAdView adView = (NativeAdView) rootView;
 
-      id = R$id.bodyTV;
+      id = R.id.bodyTV;
       AppCompatTextView bodyTV = ViewBindings.findChildViewById(rootView, id);
       if (bodyTV == null) {
         break missingId;
       }
 
-      id = R$id.ctaTV;
+      id = R.id.ctaTV;
       AppCompatTextView ctaTV = ViewBindings.findChildViewById(rootView, id);
       if (ctaTV == null) {
         break missingId;
       }
 
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       AppCompatImageView iconIV = ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.logoIconContainer;
+      id = R.id.logoIconContainer;
       CardView logoIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (logoIconContainer == null) {
         break missingId;
       }
 
       // rlAd is required here as well. A style2 layout without it makes bind fail.
-      id = R$id.rlAd;
+      id = R.id.rlAd;
       RelativeLayout rlAd = ViewBindings.findChildViewById(rootView, id);
       if (rlAd == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       AppCompatTextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.kk.adpack.style.R$id;
-import com.kk.adpack.style.R$layout;
+import com.kk.adpack.style.R;
+import com.kk.adpack.style.R;
 
 /**
  * Typed handle to the views of layout admob_native_banner_style3. It uses iconTvContainer where
@@ -81,7 +81,7 @@ public final class AdmobNativeBannerStyle3Binding implements ViewBinding {
   @NonNull
   public static AdmobNativeBannerStyle3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.admob_native_banner_style3, parent, false);
+    View root = inflater.inflate(R.layout.admob_native_banner_style3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,7 +95,7 @@ public final class AdmobNativeBannerStyle3Binding implements ViewBinding {
     // Views are looked up in order, and the first null one breaks out with its id still held in
     // id.
     missingId: {
-      id = R$id.adChoice;
+      id = R.id.adChoice;
       AppCompatTextView adChoice = ViewBindings.findChildViewById(rootView, id);
       if (adChoice == null) {
         break missingId;
@@ -105,31 +105,31 @@ public final class AdmobNativeBannerStyle3Binding implements ViewBinding {
       // view.
       NativeAdView adView = (NativeAdView) rootView;
 
-      id = R$id.bodyTV;
+      id = R.id.bodyTV;
       AppCompatTextView bodyTV = ViewBindings.findChildViewById(rootView, id);
       if (bodyTV == null) {
         break missingId;
       }
 
-      id = R$id.ctaTV;
+      id = R.id.ctaTV;
       AppCompatTextView ctaTV = ViewBindings.findChildViewById(rootView, id);
       if (ctaTV == null) {
         break missingId;
       }
 
-      id = R$id.iconIV;
+      id = R.id.iconIV;
       AppCompatImageView iconIV = ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R$id.iconTvContainer;
+      id = R.id.iconTvContainer;
       CardView iconTvContainer = ViewBindings.findChildViewById(rootView, id);
       if (iconTvContainer == null) {
         break missingId;
       }
 
-      id = R$id.titleTV;
+      id = R.id.titleTV;
       AppCompatTextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

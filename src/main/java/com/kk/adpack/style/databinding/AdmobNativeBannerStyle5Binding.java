@@ -138,7 +138,7 @@ public final class AdmobNativeBannerStyle5Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while attach is false lets its layout params apply to the root without adding
     // it yet.
-    View root = inflater.inflate(R.layout.e, parent, false);
+    View root = inflater.inflate(R.layout.admob_native_banner_style5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

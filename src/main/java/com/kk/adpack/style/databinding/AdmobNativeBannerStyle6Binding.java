@@ -138,7 +138,7 @@ public final class AdmobNativeBannerStyle6Binding implements ViewBinding {
   @NonNull
   public static AdmobNativeBannerStyle6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.f, parent, false);
+    View root = inflater.inflate(R.layout.admob_native_banner_style6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -138,7 +138,7 @@ public final class AdmobNativeBannerStyle9Binding implements ViewBinding {
   @NonNull
   public static AdmobNativeBannerStyle9Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.i, parent, false);
+    View root = inflater.inflate(R.layout.admob_native_banner_style9, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -92,7 +92,7 @@ public final class AdmobNativeStyle101Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is always returned; passing parent only
     // supplies layout params.
-    View root = inflater.inflate(R.layout.j, parent, false);
+    View root = inflater.inflate(R.layout.admob_native_style101, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so a null parent here throws a
       // NullPointerException.

@@ -72,7 +72,7 @@ public final class MaxNativeBannerStyle1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is always returned; passing parent only
     // supplies layout params.
-    View root = inflater.inflate(R.layout.n, parent, false);
+    View root = inflater.inflate(R.layout.max_native_banner_style1, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so a null parent here throws a
       // NullPointerException.
