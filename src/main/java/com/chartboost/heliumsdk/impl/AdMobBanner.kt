@@ -52,17 +52,17 @@ class AdMobBanner(
      */
     override fun onRefresh() {
         super.onRefresh()
-        LogDispatcher.log { "AdView-Admob: onRefresh: isShown: $shown" }
+        AdLogger.log { "AdView-Admob: onRefresh: isShown: $shown" }
         if (!shown) {
             return
         }
         val hasLoading = adView.isLoading
-        LogDispatcher.log { "AdView-Admob: onRefresh: hasLoading: $hasLoading" }
+        AdLogger.log { "AdView-Admob: onRefresh: hasLoading: $hasLoading" }
         if (hasLoading) {
             return
         }
         val bannerType = bannerExtra?.bannerType ?: 0
-        LogDispatcher.log { "AdView-Admob: onRefresh: extra: $bannerExtra" }
+        AdLogger.log { "AdView-Admob: onRefresh: extra: $bannerExtra" }
         if (bannerType == 1) {
             refreshCollapsible()
         } else {
@@ -99,7 +99,7 @@ class AdMobBanner(
     }
 
     private fun refreshCollapsible() {
-        LogDispatcher.log { "AdView-Admob: refreshCollapsible: ${this.oid}, ${this.adUnit}" }
+        AdLogger.log { "AdView-Admob: refreshCollapsible: ${this.oid}, ${this.adUnit}" }
         if (bannerExtra == null) {
             refreshNormal()
             return
@@ -117,7 +117,7 @@ class AdMobBanner(
     }
 
     private fun refreshNormal() {
-        LogDispatcher.log { "AdView-Admob: refreshNormal: ${this.oid}, ${this.adUnit}" }
+        AdLogger.log { "AdView-Admob: refreshNormal: ${this.oid}, ${this.adUnit}" }
         val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
     }

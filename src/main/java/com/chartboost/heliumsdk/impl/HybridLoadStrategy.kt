@@ -34,7 +34,7 @@ class HybridLoadStrategy(private val priorityDurationMs: Long) : TimeoutStrategy
             // Cancelling stops onTimeout from firing after the dispatch decision.
             handler.removeCallbacks(timeoutRunnable)
         }
-        LogDispatcher.log {
+        AdLogger.log {
             "HybridLoadStrategy, shouldDispatchAdLoaded(), should: $should, priorityDuration: $priorityDurationMs, " +
                     "loadedAdUnit: $loadedAdUnit, loadingAdUnits.size: ${loadingAdUnits.size}"
         }

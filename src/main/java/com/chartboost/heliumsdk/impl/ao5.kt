@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Interstitial slot shown when the theme pack detail opens.
+ */
+object ao5 : aw1("themepack_detail_enter_interstitial", FORMAT_INTERSTITIAL) {
+    @JvmField
+    val b = this
+}

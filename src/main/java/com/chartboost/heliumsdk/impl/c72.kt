@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Rewarded slot that unlocks a highlight cover.
+ */
+object c72 : aw1("highlight_unlock_rewarded", FORMAT_REWARDED) {
+    @JvmField
+    val b = this
+}

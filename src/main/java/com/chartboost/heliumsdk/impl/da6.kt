@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Banner slot of the wallpaper detail.
+ */
+object da6 : o71("wallpaper_detail_banner") {
+    @JvmField
+    val c = this
+}

@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Feed ad slot inside the cool font list.
+ */
+object ld0 : o71("coolfont_list_feed") {
+    @JvmField
+    val c = this
+}

@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Banner slot of the puzzle wallpaper maker.
+ */
+object th4 : o71("puzzle_create_banner") {
+    @JvmField
+    val c = this
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Meta Audience Network enum com.facebook.ads.AdExperienceType.
+package com.facebook.ads;
+
+public enum AdExperienceType {
+    AD_EXPERIENCE_TYPE_REWARDED_INTERSTITIAL
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK mediation type com.google.android.gms.ads.mediation.MediationAdLoadCallback (named as a type only).
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdLoadCallback<AdT, CallbackT> {
+}
