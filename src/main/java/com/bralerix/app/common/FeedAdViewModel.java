@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.chartboost.heliumsdk.impl.jm2;
 import com.chartboost.heliumsdk.impl.l3;
-import com.chartboost.heliumsdk.impl.lh5;
+import com.chartboost.heliumsdk.impl.SubscribeManager;
 import com.chartboost.heliumsdk.impl.n71;
 import com.chartboost.heliumsdk.impl.o71;
 
@@ -50,7 +50,7 @@ public abstract class FeedAdViewModel extends ViewModel {
 
     public final void enqueueAdRequest(int position) {
         // Requests are ignored entirely when the lh5 check holds or there is no feed ad source.
-        if (!lh5.a_4.o() && getFeedAd() != null) {
+        if (!SubscribeManager.INSTANCE.isSubscribeEnabled() && getFeedAd() != null) {
             // A position already queued is not added twice.
             if (!pendingFeedAdList.contains(position)) {
                 pendingFeedAdList.offerLast(position);

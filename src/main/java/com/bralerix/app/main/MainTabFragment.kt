@@ -3,7 +3,7 @@ package com.bralerix.app.main
 import android.util.Log
 import androidx.viewbinding.ViewBinding
 import base.BindingFragment
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 
 /**
  * Tab fragment that defers a child-tab switch until it is added and either resumed or made
@@ -53,7 +53,7 @@ abstract class MainTabFragment<Binding : ViewBinding> : BindingFragment<Binding>
      * @param tab Current selected tab
      */
     open fun onSwitchChildTab(tab: Int) {
-        if (ft.g) Log.i(TAG, "onSwitchChildTab: tab: $tab")
+        if (BuildFlags.DEV) Log.i(TAG, "onSwitchChildTab: tab: $tab")
     }
 
     /**

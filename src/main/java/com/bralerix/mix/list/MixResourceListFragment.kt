@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import base.BindingFragment
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.ll3
 import com.chartboost.heliumsdk.impl.pl3
 import com.chartboost.heliumsdk.impl.to4
@@ -310,7 +310,7 @@ class MixResourceListFragment : BindingFragment<FragmentMixResourceListBinding>(
 
     override fun onResume() {
         super.onResume()
-        if (lh5.o()) {
+        if (SubscribeManager.isSubscribeEnabled()) {
             // Ads are cleared on each resume while this flag holds, so a state change made on
             // another screen shows up on return.
             listAdapter.hideAllAds()

@@ -78,7 +78,7 @@ public class BigEmojiTracker {
   }
 
   public static void logSwitchState() {
-    boolean state = Prefs.getBoolean(AppContextHolder.getInstance().getContext(), "key_fun_top_switch_state", true);
+    boolean state = Prefs.getBoolean(AppContextProvider.getInstance().getContext(), "key_fun_top_switch_state", true);
     // A stored true is logged as "close" and false as "open"; the default is true.
     String logValue = !state ? "open" : "close";
     EventTracker.getInstance().logEvent(bigEmojiSwitchKey + "_" + logValue, 2);

@@ -89,7 +89,7 @@ public final class DownloadTracker {
         }
         // The layout index is sent as a string extra on every report that gets this far.
         trackSpec.putExtra("layout", String.valueOf(layoutIndex));
-        TrackReporter.INSTANCE.report(reportLayout, "download_click", trackSpec);
+        TrackerFacade.trackEvent(reportLayout, "download_click", trackSpec);
     }
 
     public final void reportItemClick(Object item, String reportLayout, String source, int layoutIndex) {
@@ -125,6 +125,6 @@ public final class DownloadTracker {
         }
         trackSpec.putExtra("layout", String.valueOf(layoutIndex));
         // Item clicks use the same event name as download clicks.
-        TrackReporter.INSTANCE.report(reportLayout, "download_click", trackSpec);
+        TrackerFacade.trackEvent(reportLayout, "download_click", trackSpec);
     }
 }

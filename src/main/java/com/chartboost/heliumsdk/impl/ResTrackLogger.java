@@ -30,8 +30,7 @@ public final class ResTrackLogger {
         TrackSpec trackSpec = new TrackSpec();
         trackSpec.setType(TrackType.ICON.getTypeName());
         String str = "";
-        // default-argument call: the mask 1 leaves the second argument at its default
-        String pageName = intent == null ? null : IntentExtensions.getPageName(intent, null, 1, null);
+        String pageName = intent == null ? null : IntentExtensions.pageNameOf(intent);
         trackSpec.setPageName(pageName == null ? "" : pageName);
         String key = themePackItem.getKey();
         if (key == null) {
@@ -46,7 +45,7 @@ public final class ResTrackLogger {
         // tp and target are fixed at "0" for icon specs, unlike buildSpec, which puts the item
         // title in tp.
         trackSpec.setTp("0");
-        trackSpec.setUnlockList(CollectionUtils.toUnlockList(themePackItem.getLock()));
+        trackSpec.setUnlockList(CollectionUtils.unlockListOf(themePackItem.getLock()));
         trackSpec.setTarget("0");
         // A missing "layout" extra is sent as "0", so the extra is always present.
         String stringExtra = intent != null ? intent.getStringExtra("layout") : null;
@@ -110,7 +109,7 @@ public final class ResTrackLogger {
             title4 = "0";
         }
         trackSpec.setTp(title4);
-        trackSpec.setUnlockList(CollectionUtils.toUnlockList(themePackItem.getLock()));
+        trackSpec.setUnlockList(CollectionUtils.unlockListOf(themePackItem.getLock()));
         trackSpec.setTarget("0");
         // The "category" extra is added only for WIDGET items whose widget config list is non-null
         // and non-empty; otherwise it is left out entirely.

@@ -150,7 +150,7 @@ object SubscribeManager {
     }
 
     fun isSubscribeEnabled(): Boolean {
-        return true
+        return hasSubscribed
     }
 
     fun isInitialized() = initialized

@@ -39,7 +39,7 @@ object UserIdStore {
         try {
             // Checked again under the write lock so concurrent callers read preferences only once.
             if (!initialized) {
-                userId = PreferenceManager.getDefaultSharedPreferences(AppContextHolder.getApplicationContext())
+                userId = PreferenceManager.getDefaultSharedPreferences(AppContextProvider.getInstance().getContext())
                     .getString(PREF_KEY_ID, null)
                 initialized = true
             }

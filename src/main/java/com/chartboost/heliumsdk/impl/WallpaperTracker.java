@@ -37,7 +37,7 @@ public final class WallpaperTracker {
         // Show events carry "0" as the unlock type, since no unlock has been chosen when the page
         // is shown.
         TrackSpec spec = buildWallpaperSpec(wallpaper, "0", null);
-        TrackReporter.INSTANCE.report("rs_detail_page", "show", spec);
+        TrackerFacade.trackEvent("rs_detail_page", "show", spec);
     }
 
     public void reportApply(Wallpaper wallpaper, String unlockType, String target) {
@@ -45,24 +45,24 @@ public final class WallpaperTracker {
         // reported for a null unlock type.
         Checks.checkNotNullParameter(unlockType, "unlockType");
         TrackSpec spec = buildWallpaperSpec(wallpaper, unlockType, target);
-        TrackReporter.INSTANCE.report("rs_detail_page", "apply", spec);
+        TrackerFacade.trackEvent("rs_detail_page", "apply", spec);
     }
 
     public void reportApplyClick(Wallpaper wallpaper, String unlockType) {
         Checks.checkNotNullParameter(unlockType, "unlockType");
         TrackSpec spec = buildWallpaperSpec(wallpaper, unlockType, null);
-        TrackReporter.INSTANCE.report("rs_detail_page", "apply_click", spec);
+        TrackerFacade.trackEvent("rs_detail_page", "apply_click", spec);
     }
 
     public void reportUnlock(Wallpaper wallpaper, String unlockType) {
         Checks.checkNotNullParameter(unlockType, "unlockType");
         TrackSpec spec = buildWallpaperSpec(wallpaper, unlockType, null);
-        TrackReporter.INSTANCE.report("rs_detail_page", "unlock", spec);
+        TrackerFacade.trackEvent("rs_detail_page", "unlock", spec);
     }
 
     public void reportUnlockClick(Wallpaper wallpaper) {
         TrackSpec spec = buildWallpaperSpec(wallpaper, "0", null);
-        TrackReporter.INSTANCE.report("rs_detail_page", "unlock_click", spec);
+        TrackerFacade.trackEvent("rs_detail_page", "unlock_click", spec);
     }
 
     private TrackSpec buildPageSpec(String pageId, String title) {
@@ -80,7 +80,7 @@ public final class WallpaperTracker {
     public void reportWallpaperPageShow(String pageId) {
         // Page show events always carry an empty title.
         TrackSpec spec = buildPageSpec(pageId, null);
-        TrackReporter.INSTANCE.report("wp_page", "show", spec);
+        TrackerFacade.trackEvent("wp_page", "show", spec);
     }
 
     /**
@@ -88,6 +88,6 @@ public final class WallpaperTracker {
      */
     public void reportWallpaperRsClick(String pageId, String title) {
         TrackSpec spec = buildPageSpec(pageId, title);
-        TrackReporter.INSTANCE.report("wp_page", "rs_click", spec);
+        TrackerFacade.trackEvent("wp_page", "rs_click", spec);
     }
 }

@@ -22,9 +22,10 @@ import com.chartboost.heliumsdk.impl.ik5
 import com.chartboost.heliumsdk.impl.ir5
 import com.chartboost.heliumsdk.impl.jb2
 import com.chartboost.heliumsdk.impl.k76
-import com.chartboost.heliumsdk.impl.ks5
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.trackSpecFrom
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk2
+import com.chartboost.heliumsdk.impl.pageNameOf
 import com.chartboost.heliumsdk.impl.nv1
 import com.chartboost.heliumsdk.impl.w55
 import com.chartboost.heliumsdk.impl.ya2
@@ -64,9 +65,9 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
             iconsAdapter.submitList(it)
             k76.a(binding.statusView)
             binding.loadingBar.isVisible = false
-            // Batch unlock shows only when lh5.a.o() is false and at least one item is still
+            // Batch unlock shows only when SubscribeManager.isSubscribeEnabled() is false and at least one item is still
             // locked; any item that is not a DiyIconItem counts as locked.
-            binding.batchUnlockTV.isVisible = lh5.a.o().not() && it.any { item ->
+            binding.batchUnlockTV.isVisible = SubscribeManager.isSubscribeEnabled().not() && it.any { item ->
                 if (item is DiyIconItem) {
                     item.icon.unlocked.not()
                 } else {
@@ -190,14 +191,14 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
             // unlock button.
             val items = arrayListOf(it)
             val cfItems = iconsDetailViewModel.coolFontItems.value ?: arrayListOf()
-            val sp = activity?.intent?.let { intent -> ks5.j(intent) } ?: TrackSpec()
+            val sp = activity?.intent?.let { intent -> intent.trackSpecFrom() } ?: TrackSpec()
             val intent = DiyIconDetailActivity.newIntent(
                 ctx,
                 cfItems,
                 items,
                 sp,
                 iconsDetailViewModel.themePackItem,
-                activity?.intent?.let { intent -> nk2.q(intent) },
+                activity?.intent?.let { intent -> intent.pageNameOf() },
             )
             startActivity(intent)
             // Marks that the list must be rebound the next time a refresh event arrives, after the
@@ -235,14 +236,14 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
             if (checkIcons.size <= 0) return@setOnClickListener
             val ctx = requireActivity()
             val cfItems = iconsDetailViewModel.coolFontItems.value ?: arrayListOf()
-            val sp = activity?.intent?.let { intent -> ks5.j(intent) } ?: TrackSpec()
+            val sp = activity?.intent?.let { intent -> intent.trackSpecFrom() } ?: TrackSpec()
             val intent = DiyIconDetailActivity.newIntent(
                 ctx,
                 cfItems,
                 checkIcons,
                 sp,
                 iconsDetailViewModel.themePackItem,
-                activity?.intent?.let { intent -> nk2.q(intent) },
+                activity?.intent?.let { intent -> intent.pageNameOf() },
             )
             startActivity(intent)
             iconsDetailViewModel.refreshFlag = true
@@ -310,9 +311,9 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
     override fun onResume() {
         super.onResume()
         iconInstallViewModel.onResume(requireContext())
-        // When lh5.a.k() is true a full subscription refresh is done; otherwise only changed
+        // When SubscribeManager.isInitialized() is true a full subscription refresh is done; otherwise only changed
         // unlock states are refreshed.
-        if (lh5.a.k()) {
+        if (SubscribeManager.isInitialized()) {
             iconsDetailViewModel.onSubscribeChange()
         } else {
             iconsDetailViewModel.refreshUnlockedChange()

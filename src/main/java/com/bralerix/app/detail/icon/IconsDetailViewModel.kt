@@ -11,12 +11,12 @@ import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.d
 import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.j
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk0
 import com.chartboost.heliumsdk.impl.o
 import com.chartboost.heliumsdk.impl.q
 import com.chartboost.heliumsdk.impl.vr4
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.ya2
 import com.chartboost.heliumsdk.impl.yc
 import com.bralerix.app.data.model.cache.CoolFontCacheManager
@@ -68,7 +68,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         applySize: Int
     ): TrackSpec {
         return j(intent).apply {
-            type = xq4.ICON.typeName
+            type = TrackType.ICON.typeName
             title = themePackItem?.title.orEmpty()
             key = themePackItem?.key ?: "0"
             // tp is the pack title only when the page source is not "icon_page"; otherwise, or
@@ -89,7 +89,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     private fun buildIconParams(intent: Intent?, item: DiyIconItem): TrackSpec {
         return j(intent).apply {
-            type = xq4.ICON.typeName
+            type = TrackType.ICON.typeName
             title = themePackItem?.title.orEmpty()
             key = themePackItem?.key ?: "0"
             tp = if (intent?.q() != "icon_page") {
@@ -104,7 +104,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     private fun buildIconParams(intent: Intent?): TrackSpec {
         return j(intent).apply {
-            type = xq4.ICON.typeName
+            type = TrackType.ICON.typeName
             title = themePackItem?.title.orEmpty()
             key = themePackItem?.key ?: "0"
             tp = if (intent?.q() != "icon_page") {
@@ -165,9 +165,9 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
     private fun initThemePackItem(item: ThemePackItem, intent: Intent?) {
         themePackItem = item
         val lock = item.lock
-        // The pack counts as unlocked when its lock type is 0 or lh5.o() holds; a null lock counts
-        // as locked unless lh5.o() holds.
-        val selected = lock?.type == 0 || lh5.o()
+        // The pack counts as unlocked when its lock type is 0 or SubscribeManager.isSubscribeEnabled() holds; a null lock counts
+        // as locked unless SubscribeManager.isSubscribeEnabled() holds.
+        val selected = lock?.type == 0 || SubscribeManager.isSubscribeEnabled()
         viewModelScope.launch {
             runCatching {
                 loadIcons(item.iconContent?.iconConfigs ?: emptyList(), selected)
@@ -208,8 +208,8 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
                 }
             }
         }
-        // Subscribed users (lh5.o()) still get an ad item, but one wrapping null.
-        val nativeAd = if (!lh5.o()) {
+        // Subscribed users (SubscribeManager.isSubscribeEnabled()) still get an ad item, but one wrapping null.
+        val nativeAd = if (!SubscribeManager.isSubscribeEnabled()) {
             ya2.h()
         } else {
             null
@@ -249,7 +249,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         this.themePackItem = themePackItem
         val lock: Lock? = themePackItem.lock
         val selected: Boolean =
-            lock?.type == 0 || lh5.o()
+            lock?.type == 0 || SubscribeManager.isSubscribeEnabled()
         loadIcons(themePackItem.iconContent?.iconConfigs ?: emptyList(), selected)
         reportIconPageShow(intent)
     }
@@ -289,7 +289,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     fun onSubscribeChange() {
-        if (lh5.o()) {
+        if (SubscribeManager.isSubscribeEnabled()) {
             // Icons are updated in place, so the same list instance is posted again to notify
             // observers.
             val itemList = _items.value ?: return

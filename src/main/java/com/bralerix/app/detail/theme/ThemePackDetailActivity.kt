@@ -12,10 +12,10 @@ import base.BindingActivity
 import com.chartboost.heliumsdk.impl.ao5
 import com.chartboost.heliumsdk.impl.bo5
 import com.chartboost.heliumsdk.impl.hd5
-import com.chartboost.heliumsdk.impl.ks5
+import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.vr4
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bralerix.app.common.SimpleFragmentPageAdapter
@@ -127,10 +127,10 @@ class ThemePackDetailActivity : BindingActivity<ActivityThemePackDetailBinding>(
                 // The tab text is compared with the same string resources used for the titles, so
                 // a tab whose text matches none of them reports NONE.
                 val type = when (tab?.j()) {
-                    getString(R.string.wallpaper) -> xq4.WALLPAPER
-                    getString(R.string.icons) -> xq4.ICON
-                    getString(R.string.widgets) -> xq4.WIDGET
-                    else -> xq4.NONE
+                    getString(R.string.wallpaper) -> TrackType.WALLPAPER
+                    getString(R.string.icons) -> TrackType.ICON
+                    getString(R.string.widgets) -> TrackType.WIDGET
+                    else -> TrackType.NONE
                 }
                 viewModel.reportThemePackShow(intent, type)
             }
@@ -159,9 +159,9 @@ class ThemePackDetailActivity : BindingActivity<ActivityThemePackDetailBinding>(
                 it.putExtra(KEY_ITEM, item)
                 // The page name is set to the source that launched the screen, the same source
                 // passed to nk2.c.
-                val spec = vr4.b(xq4.THEME_PACK, item)
+                val spec = vr4.b(TrackType.THEME_PACK, item)
                 spec.pageName = source
-                ks5.a(it, spec)
+                it.putTrackSpec(spec)
             }
             context.startActivity(intent)
         }

@@ -15,6 +15,7 @@ import com.chartboost.heliumsdk.impl.ko5
 import com.chartboost.heliumsdk.impl.l3
 import com.chartboost.heliumsdk.impl.lo5
 import com.chartboost.heliumsdk.impl.nk2
+import com.chartboost.heliumsdk.impl.pageNameOf
 import com.chartboost.heliumsdk.impl.o71
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -60,7 +61,7 @@ class ThemePackPreviewActivity : BindingActivity<ActivityThemePackPreviewBinding
                 val item = nk2.n(e, KEY_ITEM, ThemePackItem::class.java)
                 item?.let { themePackItem ->
                     // 设置元素
-                    source = nk2.q(intent)
+                    source = intent.pageNameOf()
                     // When true, the forced download further down starts on open, and the call
                     // under the check below is skipped.
                     hasPushThemePack = intent.getBooleanExtra("has_push_route", false)
@@ -234,7 +235,7 @@ class ThemePackPreviewActivity : BindingActivity<ActivityThemePackPreviewBinding
                     // The source is read again from the intent, so the detail screen gets the same
                     // value as this one. This screen then finishes, so back does not return to the
                     // preview.
-                    ThemePackDetailActivity.start(this, it, nk2.q(intent))
+                    ThemePackDetailActivity.start(this, it, intent.pageNameOf())
                     finish()
                 }
             }

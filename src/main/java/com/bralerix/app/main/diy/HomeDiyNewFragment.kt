@@ -8,13 +8,13 @@ import com.chartboost.heliumsdk.impl.d21
 import com.chartboost.heliumsdk.impl.hh0
 import com.chartboost.heliumsdk.impl.j11
 import com.chartboost.heliumsdk.impl.kg0
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.sh0
 import com.chartboost.heliumsdk.impl.uc
 import com.chartboost.heliumsdk.impl.ux2
 import com.chartboost.heliumsdk.impl.vg0
 import com.chartboost.heliumsdk.impl.x01
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.xy0
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.MainTabFragment
@@ -73,7 +73,7 @@ class HomeDiyNewFragment : MainTabFragment<FragmentHomeDiyNewBinding>() {
         }
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed and
         // never touches a stale binding.
-        lh5.f().observe(viewLifecycleOwner) {
+        SubscribeManager.getSubscribedState().observe(viewLifecycleOwner) {
             refreshSubscribe()
         }
     }
@@ -112,8 +112,8 @@ class HomeDiyNewFragment : MainTabFragment<FragmentHomeDiyNewBinding>() {
     }
 
     private fun refreshSubscribe() {
-        // The VIP icon is hidden while lh5.o() returns true and shown otherwise.
-        binding.ivFontVip.visibility = if (lh5.o()) {
+        // The VIP icon is hidden while SubscribeManager.isSubscribeEnabled() returns true and shown otherwise.
+        binding.ivFontVip.visibility = if (SubscribeManager.isSubscribeEnabled()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -175,7 +175,7 @@ class HomeDiyNewFragment : MainTabFragment<FragmentHomeDiyNewBinding>() {
         trackSpec.pageName = ""
         trackSpec.title = "0"
         trackSpec.key = "0"
-        trackSpec.type = xq4.FONT.typeName
+        trackSpec.type = TrackType.FONT.typeName
         trackSpec.putExtra("source", "icon")
         trackSpec.tp = "0"
         return trackSpec

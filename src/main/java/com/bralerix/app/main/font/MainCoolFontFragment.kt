@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity
 import com.chartboost.heliumsdk.impl.h24
 import com.chartboost.heliumsdk.impl.l3
-import com.chartboost.heliumsdk.impl.l75
+import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ld0
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.ll3
 import com.chartboost.heliumsdk.impl.n9
 import com.chartboost.heliumsdk.impl.ne0
@@ -106,14 +106,14 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
         }
         // Subscription state changes re-run the icon visibility, so the icon hides as soon as the
         // user subscribes.
-        lh5.f().observe(viewLifecycleOwner) {
+        SubscribeManager.getSubscribedState().observe(viewLifecycleOwner) {
             refreshSubscribe()
         }
     }
 
     override fun initViews() {
         super.initViews()
-        l75.e(binding.ivMine) {
+        binding.ivMine.onClick {
             uc.c(this, MineActivity.createIntent(requireContext()))
         }
         // Same flag is read again in updateActiveKbHint; both must agree for the hint to match the
@@ -132,8 +132,8 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
     }
 
     private fun refreshSubscribe() {
-        // Icon shows only while lh5.o() is false.
-        binding.ivSubscribe.visibility = if (lh5.o().not()) View.VISIBLE else View.GONE
+        // Icon shows only while SubscribeManager.isSubscribeEnabled() is false.
+        binding.ivSubscribe.visibility = if (SubscribeManager.isSubscribeEnabled().not()) View.VISIBLE else View.GONE
     }
 
     override fun preLoadAds() {

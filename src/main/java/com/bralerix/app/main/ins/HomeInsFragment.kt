@@ -11,12 +11,13 @@ import androidx.lifecycle.Observer
 import base.BindingFragment
 import com.chartboost.heliumsdk.impl.af5
 import com.chartboost.heliumsdk.impl.e
+import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.f
 import com.chartboost.heliumsdk.impl.k50
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.td1
 import com.chartboost.heliumsdk.impl.uc
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bralerix.app.common.SimpleFragmentPageAdapter
@@ -62,7 +63,7 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
 
         // The observer may fire off the main thread, so the view update is posted to the UI
         // thread.
-        lh5.f().observe(viewLifecycleOwner, Observer {
+        SubscribeManager.getSubscribedState().observe(viewLifecycleOwner, Observer {
             activity?.runOnUiThread {
                 refreshSubscribe()
             }
@@ -72,10 +73,10 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
     override fun initViews() {
         super.initViews()
         initTabViews()
-        binding.ivMine.e {
+        binding.ivMine.onClick {
             startActivity(MineActivity.createIntent(requireContext()))
         }
-        binding.tvVoucher.e(300) {
+        binding.tvVoucher.onClick(300) {
             val intent = VoucherActivity.createIntent(requireContext())
             startActivity(intent)
         }
@@ -130,7 +131,7 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
     }
 
     private fun refreshSubscribe() {
-        val isShowSubscribeIcon = !lh5.o()
+        val isShowSubscribeIcon = !SubscribeManager.isSubscribeEnabled()
         binding.ivSubscribe.isVisible = isShowSubscribeIcon
     }
 
@@ -208,8 +209,8 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
 
     private fun refreshVoucher() {
         // realBinding can be null, so each update is skipped when there is no view.
-        realBinding?.ivVoucher?.f(!lh5.o())
-        realBinding?.tvVoucher?.f(!lh5.o())
+        realBinding?.ivVoucher?.f(!SubscribeManager.isSubscribeEnabled())
+        realBinding?.tvVoucher?.f(!SubscribeManager.isSubscribeEnabled())
         // The voucher count defaults to 0 when no stored amount exists.
         realBinding?.tvVoucher?.text = af5.c("energy_amount", 0).toString()
     }
@@ -239,7 +240,7 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
     fun buildSubscribeTrackSpec(tab: String): TrackSpec {
         return TrackSpec().apply {
             setPageName(k50.c(tab))
-            setType(xq4.INS.getTypeName())
+            setType(TrackType.INS.getTypeName())
             putExtra("source", "icon")
             // Key, title and tp are fixed at "0" for every subscribe click from this screen.
             setKey("0")

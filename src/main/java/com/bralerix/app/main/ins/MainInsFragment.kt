@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.chartboost.heliumsdk.impl.e
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.onClick
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.uc
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.main.MainTabFragment
 import com.bralerix.app.main.mine.MineActivity
 import com.bralerix.app.track.TrackSpec
@@ -42,7 +42,7 @@ class MainInsFragment : MainTabFragment<FragmentMainInsBinding>() {
 
     override fun initViews() {
         super.initViews()
-        binding.ivMine.e {
+        binding.ivMine.onClick {
             uc.c(this, MineActivity.createIntent(requireContext()))
         }
     }
@@ -54,7 +54,7 @@ class MainInsFragment : MainTabFragment<FragmentMainInsBinding>() {
         }
         // Fires on every emission of the observed value; the subscribe icon is re-evaluated on the
         // UI thread because the emitting thread is not guaranteed by this code.
-        lh5.a_4.f().observe(viewLifecycleOwner) {
+        SubscribeManager.getSubscribedState().observe(viewLifecycleOwner) {
             activity?.runOnUiThread {
                 refreshSubscribe()
             }
@@ -71,13 +71,13 @@ class MainInsFragment : MainTabFragment<FragmentMainInsBinding>() {
     private fun refreshSubscribe() {
         // Hidden when the check returns true, otherwise shown; called from resume, visibility and
         // observer paths so the icon stays current.
-        binding.ivSubscribe.visibility = if (lh5.a_4.o()) View.GONE else View.VISIBLE
+        binding.ivSubscribe.visibility = if (SubscribeManager.isSubscribeEnabled()) View.GONE else View.VISIBLE
     }
 
     fun buildSubscribeTrackSpec(): TrackSpec {
         return TrackSpec().apply {
             pageName = "ins_page_Highlight"
-            type = xq4.INS.typeName
+            type = TrackType.INS.typeName
             putExtra("source", "icon")
             // Placeholder "0" values keep these fields non-empty for tracking.
             key = "0"

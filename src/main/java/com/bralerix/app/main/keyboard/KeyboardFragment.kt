@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.chartboost.heliumsdk.impl.c
-import com.chartboost.heliumsdk.impl.e
+import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ey2
 import com.chartboost.heliumsdk.impl.k50
-import com.chartboost.heliumsdk.impl.lh5
-import com.chartboost.heliumsdk.impl.ts5
+import com.chartboost.heliumsdk.impl.SubscribeManager
+import com.chartboost.heliumsdk.impl.TrackerFacade
 import com.chartboost.heliumsdk.impl.ux2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bralerix.app.main.MainTabFragment
@@ -58,7 +58,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
         })
 
         // Opens the mine screen from the profile icon.
-        binding.ivMine.e {
+        binding.ivMine.onClick {
             startActivity(MineActivity.createIntent(requireContext()))
         }
     }
@@ -73,7 +73,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
                 )
             )
         }
-        lh5.f().observe(viewLifecycleOwner) {
+        SubscribeManager.getSubscribedState().observe(viewLifecycleOwner) {
             refreshSubscribe()
         }
         keyboardViewModel.homeState.observe(this) {
@@ -128,7 +128,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
                 pageName = "keyboard_page_$category"
             }
         }
-        ts5.a("keyboard_page", "show", trackSpec)
+        TrackerFacade.trackEvent("keyboard_page", "show", trackSpec)
     }
 
     private fun showError() {
@@ -154,7 +154,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
     }
 
     private fun refreshSubscribe() {
-        binding.ivSubscribe.isVisible = !lh5.o()
+        binding.ivSubscribe.isVisible = !SubscribeManager.isSubscribeEnabled()
         ey2.f(requireActivity())
     }
 

@@ -8,7 +8,7 @@ import com.chartboost.heliumsdk.impl.fe
 import com.chartboost.heliumsdk.impl.nk0
 import com.chartboost.heliumsdk.impl.s45
 import com.chartboost.heliumsdk.impl.t55
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.data.model.common.Category
 import com.bralerix.app.data.model.common.ViewState
 import com.bralerix.app.track.TrackSpec
@@ -38,7 +38,7 @@ class KeyboardViewModel : ViewModel() {
     fun buildSubscribeTrackSpec(pageName: String): TrackSpec {
         return TrackSpec().apply {
             this.pageName = pageName
-            this.type = xq4.KEYBOARD.typeName
+            this.type = TrackType.KEYBOARD.typeName
             putExtra("source", "icon")
             // Key, title and tp are fixed to "0" for the icon entry point.
             key = "0"

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BindingFragment
 import com.chartboost.heliumsdk.impl.d31
 import com.chartboost.heliumsdk.impl.k76
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.mk3
 import com.chartboost.heliumsdk.impl.qr4
 import com.chartboost.heliumsdk.impl.rr4
@@ -141,7 +141,7 @@ class HomeMineFragment : BindingFragment<FragmentMineBinding>() {
         )) {
             view.setOnClickListener(viewClickListener)
         }
-        lh5.f().observe(viewLifecycleOwner) {
+        SubscribeManager.getSubscribedState().observe(viewLifecycleOwner) {
             refreshSubscribe()
         }
     }
@@ -223,9 +223,9 @@ class HomeMineFragment : BindingFragment<FragmentMineBinding>() {
     }
 
     private fun refreshSubscribe() {
-        // The VIP card shows only while lh5.o() is false, and the ad container is refreshed on
-        // every resume and every change that lh5.f() emits.
-        binding.vipCard.visibility = if (!lh5.o()) View.VISIBLE else View.GONE
+        // The VIP card shows only while SubscribeManager.isSubscribeEnabled() is false, and the ad container is refreshed on
+        // every resume and every change that SubscribeManager.getSubscribedState() emits.
+        binding.vipCard.visibility = if (!SubscribeManager.isSubscribeEnabled()) View.VISIBLE else View.GONE
 
         d31.o(binding.adContainer, requireActivity())
     }

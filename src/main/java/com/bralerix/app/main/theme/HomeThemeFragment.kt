@@ -12,8 +12,8 @@ import base.BindingFragment
 import com.chartboost.heliumsdk.impl.af5
 import com.chartboost.heliumsdk.impl.k50
 import com.chartboost.heliumsdk.impl.k76
-import com.chartboost.heliumsdk.impl.l75
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.onClick
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.uc
 import com.google.android.material.tabs.TabLayout
@@ -130,7 +130,7 @@ class HomeThemeFragment : MainTabFragment<FragmentThemeBinding>() {
     }
 
     private fun refreshSubscribe() {
-        binding.ivSubscribe.isVisible = !lh5.a_4.o()
+        binding.ivSubscribe.isVisible = !SubscribeManager.isSubscribeEnabled()
     }
 
     override fun initObservers() {
@@ -146,7 +146,7 @@ class HomeThemeFragment : MainTabFragment<FragmentThemeBinding>() {
         }
         // Observed with the view lifecycle so refreshes stop when the view is destroyed, not when
         // the fragment is.
-        lh5.a_4.f().observe(viewLifecycleOwner) {
+        SubscribeManager.getSubscribedState().observe(viewLifecycleOwner) {
             refreshSubscribe()
         }
     }
@@ -154,7 +154,7 @@ class HomeThemeFragment : MainTabFragment<FragmentThemeBinding>() {
     override fun initViews() {
         super.initViews()
         initTabViews()
-        l75.e(binding.ivMine) {
+        binding.ivMine.onClick {
             startActivity(MineActivity.newIntent(requireContext()))
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.chartboost.heliumsdk.impl.e
+import com.chartboost.heliumsdk.impl.onClick
 import com.bralerix.app.data.model.theme.pack.ThemePackItem
 import com.synovik.inputmethod.databinding.ItemIconViewBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
@@ -43,7 +43,7 @@ class IconItemViewHolder(
 
         // Each bind sets the click handler again, so a recycled holder always reports the item
         // bound last.
-        binding.content.e {
+        binding.content.onClick {
             clickListener.invoke(item)
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.l75;
+import com.chartboost.heliumsdk.impl.ViewClicks;
 import com.bralerix.app.data.model.highlight.HighlightItem;
 import com.bralerix.coolfont.ui.adapter.holder.CoolFontHighlightViewHolder;
 
@@ -41,7 +41,7 @@ public final class CoolFontHighlightAdapter extends RecyclerView.Adapter<Recycle
         if (holder instanceof CoolFontHighlightViewHolder && item != null) {
             ((CoolFontHighlightViewHolder) holder).bind(item);
             View itemView = holder.itemView;
-            l75.e(itemView, null, null, view -> {
+            ViewClicks.onClick(itemView, null, null, view -> {
                 // Reads the callback at click time, so a callback set after binding still receives
                 // clicks; with none set the click is ignored.
                 Function1 onItemClick = CoolFontHighlightAdapter.this.onItemClick;

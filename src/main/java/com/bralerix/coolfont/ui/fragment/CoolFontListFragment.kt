@@ -16,9 +16,9 @@ import com.chartboost.heliumsdk.impl.i83
 import com.chartboost.heliumsdk.impl.k50
 import com.chartboost.heliumsdk.impl.k76
 import com.chartboost.heliumsdk.impl.l3
-import com.chartboost.heliumsdk.impl.l75
+import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ld0
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.n9
 import com.chartboost.heliumsdk.impl.ne0
 import com.chartboost.heliumsdk.impl.o71
@@ -29,7 +29,7 @@ import com.chartboost.heliumsdk.impl.s45
 import com.chartboost.heliumsdk.impl.td1
 import com.chartboost.heliumsdk.impl.vc0
 import com.chartboost.heliumsdk.impl.x3
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.main.font.HomeFontHelper
 import com.bralerix.app.ui.limit.LimitUnlockManager
 import com.bralerix.coolfont.CoolFontContentActivity
@@ -162,7 +162,7 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
             val activity = requireActivity()
             // A null category name falls back to the COOL_FONT type name. A name read from empty
             // arguments is "" rather than null, so that value is passed through.
-            val fontCategory = fontCategoryName ?: xq4.COOL_FONT.typeName
+            val fontCategory = fontCategoryName ?: TrackType.COOL_FONT.typeName
             activity.startActivity(
                 CoolFontContentActivity.newIntent(activity, item.resource, k50.a.a(fontCategory))
             )
@@ -173,7 +173,7 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
 
         LimitUnlockManager.getStatusData().observe(viewLifecycleOwner) { status ->
             status.b()?.let { unlockStatus ->
-                if (unlockStatus.mode == 3 && !lh5.o()) {
+                if (unlockStatus.mode == 3 && !SubscribeManager.isSubscribeEnabled()) {
                     viewModel.refreshStatus(true)
                 }
             }
@@ -194,9 +194,9 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
                     HomeFontHelper.updateScrollState(newState)
                 }
                 // The calls below run only when scrolling settles, and are skipped whenever
-                // lh5.o() holds.
+                // SubscribeManager.isSubscribeEnabled() holds.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
-                if (lh5.o()) return
+                if (SubscribeManager.isSubscribeEnabled()) return
 
                 // Deferred to the next frame and rechecked, because the fragment may be detached
                 // or paused by the time the post runs.
@@ -241,7 +241,7 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
         } else {
             binding.hintLayout.visibility = View.VISIBLE
             n9.c(binding.hintTV, -1, null)
-            l75.e(binding.hintLayout) { view ->
+            binding.hintLayout.onClick { view ->
                 startActivity(SetupKeyboardActivity.newIntent(view.context, Bundle()))
             }
         }
@@ -288,8 +288,8 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
         viewModel.refreshStatus()
         viewModel.refreshAds()
         preloadAds()
-        // x3.a is applied to the ad container on each resume while lh5.k() holds.
-        if (lh5.k()) {
+        // x3.a is applied to the ad container on each resume while SubscribeManager.isInitialized() holds.
+        if (SubscribeManager.isInitialized()) {
             x3.a(binding.adContainer)
         }
         // An unset items value counts as empty, so the hint stays hidden until data arrives.

@@ -14,8 +14,8 @@ import com.chartboost.heliumsdk.impl.a
 import com.chartboost.heliumsdk.impl.bp4
 import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.c03
-import com.chartboost.heliumsdk.impl.e
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.onClick
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.o
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -85,7 +85,7 @@ class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogD
             val intent = SubscribeActivity.buildIntent(context, viewModel.buildOriginTrack())
             c(intent)
         }
-        binding.btnApply.e {
+        binding.btnApply.onClick {
             onApply()
         }
         binding.btnUnlockAd.setOnClickListener {
@@ -118,7 +118,7 @@ class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogD
         super.onResume()
         // Checked on every resume so a subscription bought on the subscribe screen takes effect on
         // return.
-        if (lh5.a_4.o()) {
+        if (SubscribeManager.isSubscribeEnabled()) {
             viewModel.updateSubscribeChangedEvent()
             binding.cardUnlockAd.a()
         } else {

@@ -6,12 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.fe
-import com.chartboost.heliumsdk.impl.ks5
+import com.chartboost.heliumsdk.impl.trackSpecFrom
+import com.chartboost.heliumsdk.impl.unlockListOf
+import com.chartboost.heliumsdk.impl.withLockInfo
 import com.chartboost.heliumsdk.impl.l01
 import com.chartboost.heliumsdk.impl.nk2
+import com.chartboost.heliumsdk.impl.pageNameOf
 import com.chartboost.heliumsdk.impl.ny0
 import com.chartboost.heliumsdk.impl.vr4
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.yc
 import com.chartboost.heliumsdk.impl.g63
 import com.bralerix.app.data.model.common.Lock
@@ -135,19 +138,19 @@ class DiyIconDetailViewModel : ViewModel() {
     }
 
     private fun buildIconParams(intent: Intent?, item: DiyIconItem): TrackSpec {
-        return ks5.j(intent)
+        return intent.trackSpecFrom()
             .apply {
-                type = xq4.ICON.typeName
+                type = TrackType.ICON.typeName
                 title = themePackItem?.title ?: ""
                 key = themePackItem?.key ?: "0"
                 // Coming from the icon page, the theme pack title is not reported
-                tp = if (intent?.let { nk2.q(it) } != "icon_page") {
+                tp = if (intent?.let { it.pageNameOf() } != "icon_page") {
                     themePackItem?.title ?: "0"
                 } else {
                     "0"
                 }
                 target = item.icon.title ?: ""
-                unlockList = ks5.o(themePackItem?.lock)
+                unlockList = unlockListOf(themePackItem?.lock)
             }
     }
 
@@ -157,12 +160,12 @@ class DiyIconDetailViewModel : ViewModel() {
         unlockedIconsCount: Int,
         totalIconsCount: Int
     ): TrackSpec {
-        return ks5.j(intent)
+        return intent.trackSpecFrom()
             .apply {
-                type = xq4.ICON.typeName
+                type = TrackType.ICON.typeName
                 title = themePackItem?.title ?: ""
                 key = themePackItem?.key ?: "0"
-                tp = if (intent?.let { nk2.q(it) } != "icon_page") {
+                tp = if (intent?.let { it.pageNameOf() } != "icon_page") {
                     themePackItem?.title ?: "0"
                 } else {
                     "0"
@@ -170,7 +173,7 @@ class DiyIconDetailViewModel : ViewModel() {
                 // Only the titles of the given list are reported, which callers pass as the
                 // unlocked or applied icons rather than all icons.
                 target = buildIconsTarget(iconList) ?: ""
-                unlockList = ks5.o(themePackItem?.lock)
+                unlockList = unlockListOf(themePackItem?.lock)
                 putExtra("cnt", totalIconsCount.toString())
                 putExtra("unlock_cnt", unlockedIconsCount.toString())
             }
@@ -200,7 +203,7 @@ class DiyIconDetailViewModel : ViewModel() {
         intent?.let {
             val spec = buildVipTrackSpec(intent)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.d(spec, lock)
+            val trackSpec = spec.withLockInfo(lock)
             vr4.i(it, trackSpec)
         }
     }
@@ -209,7 +212,7 @@ class DiyIconDetailViewModel : ViewModel() {
         intent?.let {
             val spec = buildVipTrackSpec(intent)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.d(spec, lock)
+            val trackSpec = spec.withLockInfo(lock)
             appendPageType(trackSpec)
             vr4.f(it, trackSpec)
         }
@@ -219,7 +222,7 @@ class DiyIconDetailViewModel : ViewModel() {
         intent?.let {
             val spec = buildIconParams(intent, item)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.d(spec, lock)
+            val trackSpec = spec.withLockInfo(lock)
             appendPageType(trackSpec)
             vr4.e(it, trackSpec)
         }
@@ -235,7 +238,7 @@ class DiyIconDetailViewModel : ViewModel() {
             // the two can differ.
             val spec = buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.c(spec, lock, false, unlockedIcons.size)
+            val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
             vr4.e(it, trackSpec)
         }
     }
@@ -244,7 +247,7 @@ class DiyIconDetailViewModel : ViewModel() {
         intent?.let {
             val spec = buildIconParams(intent, item)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.d(spec, lock)
+            val trackSpec = spec.withLockInfo(lock)
             vr4.d(it, trackSpec)
         }
     }
@@ -255,7 +258,7 @@ class DiyIconDetailViewModel : ViewModel() {
             // comes from the separate unlocked list.
             val spec = buildIconsParams(intent, appliedIcons, unlockedIcons.size, appliedIcons.size)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.c(spec, lock, false, unlockedIcons.size)
+            val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
             vr4.d(it, trackSpec)
         }
     }
@@ -264,7 +267,7 @@ class DiyIconDetailViewModel : ViewModel() {
         intent?.let {
             val spec = buildIconParams(intent, item)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.d(spec, lock)
+            val trackSpec = spec.withLockInfo(lock)
             vr4.j(it, trackSpec)
         }
     }
@@ -284,7 +287,7 @@ class DiyIconDetailViewModel : ViewModel() {
 
             val spec = buildIconsParams(intent, unlockedIcons, unlockedIcons.size, unlockingIcons.size)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.c(spec, lock, false, unlockedIcons.size)
+            val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
             vr4.j(it, trackSpec)
         }
     }
@@ -297,7 +300,7 @@ class DiyIconDetailViewModel : ViewModel() {
         intent?.let {
             val spec = buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
-            val trackSpec = ks5.c(spec, lock, false, unlockedIcons.size)
+            val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
             appendPageType(trackSpec)
             vr4.g(it, trackSpec)
         }

@@ -10,7 +10,7 @@ import com.chartboost.heliumsdk.impl.ae
 import com.chartboost.heliumsdk.impl.d
 import com.chartboost.heliumsdk.impl.fe
 import com.chartboost.heliumsdk.impl.h
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk0
 import com.chartboost.heliumsdk.impl.o
 import com.chartboost.heliumsdk.impl.pn5
@@ -19,7 +19,7 @@ import com.chartboost.heliumsdk.impl.rn5
 import com.chartboost.heliumsdk.impl.td1
 import com.chartboost.heliumsdk.impl.u31
 import com.chartboost.heliumsdk.impl.vr4
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.common.ViewState
 import com.bralerix.app.data.model.keyboard.KeyboardDetail
@@ -132,7 +132,7 @@ class KeyboardDetailViewModel : ViewModel() {
                         if (it == 0) {
                             UNLOCK_STATE_UNLOCKED
                         } else {
-                            if (lh5.o()) {
+                            if (SubscribeManager.isSubscribeEnabled()) {
                                 UNLOCK_STATE_UNLOCKED
                             } else {
                                 UNLOCK_STATE_LOCKED
@@ -176,7 +176,7 @@ class KeyboardDetailViewModel : ViewModel() {
     fun onSubscribeChange() {
         // This only ever moves the state to UNLOCKED and never back to LOCKED. It can also replace
         // a DOWNLOADED or APPLIED state.
-        if (lh5.o()) {
+        if (SubscribeManager.isSubscribeEnabled()) {
             _unlockState.value = UNLOCK_STATE_UNLOCKED
         }
     }
@@ -242,7 +242,7 @@ class KeyboardDetailViewModel : ViewModel() {
 
         val nameParams = intent?.q() ?: ""
         trackSpec.pageName = nameParams
-        trackSpec.type = xq4.KEYBOARD.typeName
+        trackSpec.type = TrackType.KEYBOARD.typeName
 
         // Title, key and unlock list are filled in only after the theme has loaded successfully.
         // Before that, they keep whatever the intent supplied.

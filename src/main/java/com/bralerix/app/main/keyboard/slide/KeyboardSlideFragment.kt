@@ -24,7 +24,7 @@ import com.chartboost.heliumsdk.impl.gw0
 import com.chartboost.heliumsdk.impl.gy2
 import com.chartboost.heliumsdk.impl.hz2
 import com.chartboost.heliumsdk.impl.k76
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.nr4
 import com.chartboost.heliumsdk.impl.nv1
@@ -205,7 +205,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
         super.onResume()
 
         bindReceiver()
-        if (lh5.a_4.k()) {
+        if (SubscribeManager.isInitialized()) {
             x3.a(binding.adContainer)
             detailViewModel.onSubscribeChange()
         }

@@ -20,12 +20,12 @@ import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.c16
 import com.chartboost.heliumsdk.impl.d
 import com.chartboost.heliumsdk.impl.i
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nr4
 import com.chartboost.heliumsdk.impl.v43
 import com.chartboost.heliumsdk.impl.vd1
 import com.chartboost.heliumsdk.impl.vr4
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.yh2
 import com.chartboost.heliumsdk.impl.yq4
 import com.chartboost.heliumsdk.impl.yt1
@@ -219,7 +219,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
     private fun setOutCancel() {
         // Only this type becomes non-cancelable; back then closes both the sheet and the host
         // activity instead of only the sheet.
-        if (mType == xq4.STICKER_FONT_DESIGN.typeName) {
+        if (mType == TrackType.STICKER_FONT_DESIGN.typeName) {
             dialog?.setCancelable(false)
             dialog?.setCanceledOnTouchOutside(false)
             dialog?.setOnKeyListener { dialog, keyCode, event ->
@@ -319,11 +319,11 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
 
     override fun onResume() {
         super.onResume()
-        // When lh5.o() holds, the sheet closes on resume, except for the sticker font design type,
+        // When SubscribeManager.isSubscribeEnabled() holds, the sheet closes on resume, except for the sticker font design type,
         // where it stays open with the embedded ad card hidden.
-        if (lh5.o()) {
+        if (SubscribeManager.isSubscribeEnabled()) {
             val trackSpec = arguments?.i()
-            if (trackSpec?.type != xq4.STICKER_FONT_DESIGN.typeName) {
+            if (trackSpec?.type != TrackType.STICKER_FONT_DESIGN.typeName) {
                 dismissAllowingStateLoss()
             } else {
                 binding.cardUnlockAd.a()

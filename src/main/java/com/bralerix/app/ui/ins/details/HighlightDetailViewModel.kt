@@ -16,8 +16,7 @@ import com.chartboost.heliumsdk.impl.fe
 import com.chartboost.heliumsdk.impl.ft
 import com.chartboost.heliumsdk.impl.gd2
 import com.chartboost.heliumsdk.impl.kk4
-import com.chartboost.heliumsdk.impl.ks5
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.vo4
 import com.chartboost.heliumsdk.impl.yh2
 import com.chartboost.heliumsdk.impl.yq4
@@ -289,7 +288,7 @@ class HighlightDetailViewModel : ViewModel() {
     }
 
     private fun initItems() {
-        isVip = lh5.a_4.o()
+        isVip = SubscribeManager.isSubscribeEnabled()
 
         val displayArrays = ArrayList<a72>()
         highlightItem?.highlightContent?.hlConfigs?.forEach { hlConfig ->
@@ -368,7 +367,7 @@ class HighlightDetailViewModel : ViewModel() {
 
         // The incoming spec is merged first, so the page name taken from it can replace the
         // default.
-        ks5.e(trackSpec, spec)
+        trackSpec.mergeFrom(spec)
         // first update page name
         val trilePageName = trackSpec.pageName
         if (!trilePageName.isNullOrEmpty()) {
@@ -390,7 +389,7 @@ class HighlightDetailViewModel : ViewModel() {
     fun refreshStatus() {
         highlightItem ?: return
 
-        val enable = lh5.a_4.o()
+        val enable = SubscribeManager.isSubscribeEnabled()
 
         // Acts only on a change from non-VIP to VIP. It returns early when nothing changed, and
         // also when VIP was lost, so losing VIP never locks items again here.

@@ -15,6 +15,7 @@ import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.d
 import com.chartboost.heliumsdk.impl.da6
 import com.chartboost.heliumsdk.impl.e
+import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ea6
 import com.chartboost.heliumsdk.impl.ia6
 import com.chartboost.heliumsdk.impl.ta6
@@ -123,11 +124,11 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
 
     override fun initViews() {
         binding.apply {
-            ivClose.e(300) { finish() }
-            btnUnlock.e(300) {
+            ivClose.onClick(300) { finish() }
+            btnUnlock.onClick(300) {
                 viewModel.doUnlockOrDownload()
             }
-            btnApply.e(300) {
+            btnApply.onClick(300) {
                 showSetupDialogFragment()
             }
             progressBar.progressText.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD)

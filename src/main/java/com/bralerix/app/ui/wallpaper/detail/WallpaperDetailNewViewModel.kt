@@ -9,13 +9,14 @@ import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.a32
 import com.chartboost.heliumsdk.impl.fe
 import com.chartboost.heliumsdk.impl.g63
-import com.chartboost.heliumsdk.impl.ks5
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.getTrackSpec
+import com.chartboost.heliumsdk.impl.unlockListOf
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk0
 import com.chartboost.heliumsdk.impl.or4
 import com.chartboost.heliumsdk.impl.pa6
 import com.chartboost.heliumsdk.impl.ta6
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.kk.wallpaper.pack.WallpaperContent
 import com.bralerix.app.data.model.wallpaper.WallContent
 import com.bralerix.app.track.TrackSpec
@@ -77,12 +78,12 @@ class WallpaperDetailNewViewModel(val intent: Intent): ViewModel() {
     fun buildWallpaperParams(intent: Intent?, wallpaperContent: WallContent, remark: String? = null): TrackSpec {
         // The track spec from the intent is reused when present. Missing wallpaper fields default
         // to "" or "0".
-        val trackSpec = ks5.h(intent) ?: TrackSpec()
-        trackSpec.type = xq4.WALLPAPER.typeName
+        val trackSpec = intent?.getTrackSpec() ?: TrackSpec()
+        trackSpec.type = TrackType.WALLPAPER.typeName
         trackSpec.title = wallpaperContent.title ?: ""
         trackSpec.key = wallpaperContent.key ?: ""
         trackSpec.tp = wallpaperRes?.title ?: "0"
-        trackSpec.unlockList = ks5.o(wallpaperRes?.lock)
+        trackSpec.unlockList = unlockListOf(wallpaperRes?.lock)
         trackSpec.target = remark ?: "0"
         return trackSpec
     }
@@ -144,9 +145,9 @@ class WallpaperDetailNewViewModel(val intent: Intent): ViewModel() {
             if (unlocked) {
                 _wallpaperStatus.value = 4
             } else {
-                // A lock type of 0 or a true lh5.o() makes the wallpaper free to download without
+                // A lock type of 0 or a true SubscribeManager.isSubscribeEnabled() makes the wallpaper free to download without
                 // an unlock step.
-                if (u.lock?.type == 0 || lh5.o()) {
+                if (u.lock?.type == 0 || SubscribeManager.isSubscribeEnabled()) {
                     _wallpaperStatus.value = 1
                 } else {
                     _wallpaperStatus.value = 2

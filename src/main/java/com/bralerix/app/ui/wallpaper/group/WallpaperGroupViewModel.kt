@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.k50
-import com.chartboost.heliumsdk.impl.ks5
+import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.nk0
-import com.chartboost.heliumsdk.impl.ts5
+import com.chartboost.heliumsdk.impl.TrackerFacade
 import com.chartboost.heliumsdk.impl.vo4
-import com.chartboost.heliumsdk.impl.xq4
+import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.data.model.common.Category
 import com.bralerix.app.data.model.common.ViewState
 import com.bralerix.app.track.TrackSpec
@@ -30,7 +30,7 @@ class WallpaperGroupViewModel : ViewModel() {
     fun buildSubscribeTrackSpec(tab: String) : TrackSpec {
         return TrackSpec().apply {
             pageName = k50.a.e(tab)
-            type = xq4.THEME_PACK.typeName
+            type = TrackType.THEME_PACK.typeName
             putExtra("source", "icon")
             key = "0"
             title = "0"
@@ -63,8 +63,8 @@ class WallpaperGroupViewModel : ViewModel() {
     fun reportTabPageShow(intent: Intent, tabPageName: String) {
         // Falls back to an empty spec when the intent carries none; the page name is always
         // overwritten with the tab name.
-        val spec = ks5.h(intent) ?: TrackSpec()
+        val spec = intent?.getTrackSpec() ?: TrackSpec()
         spec.pageName = tabPageName
-        ts5.a.a("themepack_page", "show", spec)
+        TrackerFacade.trackEvent("themepack_page", "show", spec)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BindingFragment
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.n71
 import com.chartboost.heliumsdk.impl.q04
 import com.chartboost.heliumsdk.impl.ta6
@@ -190,7 +190,7 @@ class WallpaperListFragment : BindingFragment<FragmentWallpaperListBinding>() {
     override fun onResume() {
         super.onResume()
         // Ads already in the list are hidden on every resume while this check holds.
-        if (lh5.a_4.o()) {
+        if (SubscribeManager.isSubscribeEnabled()) {
             listAdapter.hideAllAds()
         }
         ta6.j(categoryName)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.chartboost.heliumsdk.impl.jm2;
-import com.chartboost.heliumsdk.impl.l75;
+import com.chartboost.heliumsdk.impl.ViewClicks;
 import com.bralerix.coolfont.model.DiyIconCoolFontItem;
 import com.synovik.inputmethod.databinding.ItemDiyIconCoolFontBinding;
 
@@ -56,7 +56,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
             // The listener is reset on every bind so it always captures the item at the current
             // position. The 500 passed here is presumably a click throttle interval in
             // milliseconds.
-            l75.e(itemView, 500, null, new View.OnClickListener() {
+            ViewClicks.onClick(itemView, 500, null, new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     jm2.f(DiyIconCoolFontAdapter.this, "this$0");
@@ -66,7 +66,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
                         function1.invoke(item);
                     }
                 }
-            }, 2, null);
+            });
         }
     }
 

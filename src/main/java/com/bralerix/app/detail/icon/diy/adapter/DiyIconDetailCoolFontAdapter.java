@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chartboost.heliumsdk.impl.ik5;
 import com.chartboost.heliumsdk.impl.jm2;
 import com.chartboost.heliumsdk.impl.l01;
-import com.chartboost.heliumsdk.impl.l75;
+import com.chartboost.heliumsdk.impl.ViewClicks;
 import com.chartboost.heliumsdk.impl.pe0;
 import com.bralerix.app.data.model.icon.AppInfo;
 import com.bralerix.coolfont.model.CoolFontResouce;
@@ -65,12 +65,12 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
             View view = viewHolder.itemView;
             jm2.e(view, "holder.itemView");
             // The click is routed through l75.e with 300 passed beside the listener.
-            l75.e(view, 300, null, new View.OnClickListener() {
+            ViewClicks.onClick(view, 300, null, new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View clickedView) {
                     onBindViewHolder$lambda$0(DiyIconDetailCoolFontAdapter.this, coolFontItem, clickedView);
                 }
-            }, 2, null);
+            });
         }
     }
 

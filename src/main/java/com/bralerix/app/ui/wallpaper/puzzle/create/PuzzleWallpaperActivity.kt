@@ -24,8 +24,9 @@ import com.chartboost.heliumsdk.impl.ea6
 import com.chartboost.heliumsdk.impl.ft
 import com.chartboost.heliumsdk.impl.gw0
 import com.chartboost.heliumsdk.impl.ia6
-import com.chartboost.heliumsdk.impl.ks5
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.getTrackSpec
+import com.chartboost.heliumsdk.impl.putTrackSpec
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.nr4
 import com.chartboost.heliumsdk.impl.o71
@@ -82,7 +83,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
 
         intent?.let {
             templateData = nk2.m(it, EXTRA_FROM_STORY_TEMPLATE, InsStoryTemplate::class.java)
-            ks5.e(trackSpec, ks5.h(it))
+            trackSpec.mergeFrom(it?.getTrackSpec())
         }
 
         // Without a template there is nothing to edit, so the screen closes before the view model
@@ -190,7 +191,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         viewModel.saveWallpaperSuccess.observe(this) {
             resourceDownloadListener?.onDownloaded()
             binding.tvSave.text = getString(R.string.apply)
-            if (lh5.a_4.o() && viewModel.hasCanApply) {
+            if (SubscribeManager.isSubscribeEnabled() && viewModel.hasCanApply) {
                 applyWallpaper()
             }
         }
@@ -361,7 +362,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         fun createIntent(context: Context, template: InsStoryTemplate, trackSpec: TrackSpec): Intent {
             return Intent(context, PuzzleWallpaperActivity::class.java).also {
                 it.putExtra(EXTRA_FROM_STORY_TEMPLATE, template)
-                ks5.a(it, trackSpec)
+                it.putTrackSpec(trackSpec)
             }
         }
     }

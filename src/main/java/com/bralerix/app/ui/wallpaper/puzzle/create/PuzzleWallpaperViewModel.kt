@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.bd1
 import com.chartboost.heliumsdk.impl.ft
-import com.chartboost.heliumsdk.impl.lh5
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.vh4
 import com.chartboost.heliumsdk.impl.wx0
 import com.bralerix.app.data.model.ins.story.InsStoryTemplate
@@ -163,7 +163,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
         trackSpec.unlockList = "vip_ad"
         if (withUnlockType) {
             // Only filled in on request; otherwise unlockType is left as TrackSpec sets it.
-            trackSpec.unlockType = if (lh5.a_4.o()) "vip" else "ad"
+            trackSpec.unlockType = if (SubscribeManager.isSubscribeEnabled()) "vip" else "ad"
         }
         return trackSpec
     }
@@ -172,8 +172,8 @@ class PuzzleWallpaperViewModel : ViewModel() {
 
     val hasUnlock: Boolean
         get() {
-            // True only while lh5.a_4.o() is false and the user has not unlocked in this screen.
-            return !lh5.a_4.o() && !isUserUnlocked
+            // True only while SubscribeManager.isSubscribeEnabled() is false and the user has not unlocked in this screen.
+            return !SubscribeManager.isSubscribeEnabled() && !isUserUnlocked
         }
 
     val hasCanApply: Boolean

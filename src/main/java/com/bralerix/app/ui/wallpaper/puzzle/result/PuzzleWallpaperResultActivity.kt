@@ -9,7 +9,8 @@ import com.bumptech.glide.Glide
 import com.chartboost.heliumsdk.impl.ab6
 import com.chartboost.heliumsdk.impl.hd5
 import com.chartboost.heliumsdk.impl.k76
-import com.chartboost.heliumsdk.impl.ks5
+import com.chartboost.heliumsdk.impl.getTrackSpec
+import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.kx0
 import com.chartboost.heliumsdk.impl.l3
 import com.chartboost.heliumsdk.impl.nk2
@@ -36,7 +37,7 @@ class PuzzleWallpaperResultActivity : BindingActivity<ActivityPuzzleWallpaperRes
         fun createIntent(context: Context, uri: Uri, trackSpec: TrackSpec): Intent {
             return Intent(context, PuzzleWallpaperResultActivity::class.java).apply {
                 putExtra(KEY_RESULT_URI, uri)
-                ks5.a(this, trackSpec)
+                this.putTrackSpec(trackSpec)
             }
         }
     }
@@ -52,8 +53,8 @@ class PuzzleWallpaperResultActivity : BindingActivity<ActivityPuzzleWallpaperRes
         // page is tracked, so both see the passed values.
         intent?.let {
             resultUri = nk2.m(it, KEY_RESULT_URI, Uri::class.java)
-            val spec = ks5.h(it)
-            ks5.e(trackSpec, spec)
+            val spec = it?.getTrackSpec()
+            trackSpec.mergeFrom(spec)
         }
         initResultView()
         uh4.a.g(trackSpec)
