@@ -17,7 +17,7 @@ class AdMobBannerLoader(oid: String, adUnit: AdUnit, adUnitListener: AdUnitListe
         super.load(activity)
         val adView = AdView(activity.applicationContext)
         adView.adUnitId = adUnitId()
-        adView.adListener = object : AdListener() {
+        adView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 val banner = AdMobBanner(adView, oid, adUnit)
                 banner.setBannerExtra(adUnit.bannerExtra)
@@ -27,7 +27,7 @@ class AdMobBannerLoader(oid: String, adUnit: AdUnit, adUnitListener: AdUnitListe
             override fun onAdFailedToLoad(error: LoadAdError) {
                 notifyLoadFailed(error.message ?: "")
             }
-        }
+        })
         adView.loadAd(AdRequest.Builder().build())
     }
 }

@@ -1,7 +1,5 @@
 package com.chartboost.heliumsdk.impl;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class OidTrackingStore extends RewardAdCallback {
 
     private void clearCaches() {
@@ -11,7 +9,7 @@ public class OidTrackingStore extends RewardAdCallback {
     /** Stores the oid and then clears the cached data. */
     @Override
     public void setOid(String oid) {
-        Intrinsics.checkNotNullParameter(oid, "oid");
+        NullChecks.checkParameter(oid, "oid");
         super.setOid(oid);
         // Runs on every call, so the cache is emptied even when the same oid is set again.
         clearCaches();

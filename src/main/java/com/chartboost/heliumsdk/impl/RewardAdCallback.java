@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.annotation.CallSuper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class RewardAdCallback implements AdCallback {
     private boolean rewardEarned;
 
