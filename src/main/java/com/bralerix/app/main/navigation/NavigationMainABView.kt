@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.collection.ArrayMap
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.model.KeyPath
-import com.chartboost.heliumsdk.impl.LottieProperty
+import com.airbnb.lottie.LottieProperty
 import com.chartboost.heliumsdk.impl.OnSelectListener
 import com.synovik.inputmethod.databinding.LayoutNavigationMainAbBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
