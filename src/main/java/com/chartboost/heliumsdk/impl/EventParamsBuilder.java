@@ -29,6 +29,31 @@ public class EventParamsBuilder {
         return new PageViewExtras();
     }
 
+    public static Builder create() {
+        return new Builder();
+    }
+
+    /**
+     * Parameters of one event. build() gives them to an event logger; send() reports them as the
+     * "push_msg" event, the delivery report of a push message.
+     */
+    public static class Builder {
+        private final Bundle bundle = new Bundle();
+
+        public Builder put(@NonNull String key, String value) {
+            bundle.putString(key, value);
+            return this;
+        }
+
+        public Bundle build() {
+            return new Bundle(bundle);
+        }
+
+        public void send() {
+            AnalyticsManager.getInstance().logEventWithParams("push_msg", build(), 2);
+        }
+    }
+
 
     public static class PageViewExtras {
 
@@ -94,7 +119,7 @@ public class EventParamsBuilder {
             extra.put("t", String.valueOf(duration));
         }
 
-        EventTracker.getInstance().track(name + "_activity", extra.getBundle(), 2);
+        AnalyticsManager.getInstance().logEventWithParams(name + "_activity", extra.getBundle(), 2);
         if (DebugLog.isEnabled("TRACK_PV")) {
             Log.v("TRACK_PV",
                     String.format("Activity[%1$s] time[%2$s]", name, String.valueOf(duration)));
@@ -125,7 +150,7 @@ public class EventParamsBuilder {
             // extra stay on the caller's object.
             Bundle b = new Bundle();
             b.putLong("t", duration);
-            EventTracker.getInstance().track(fragmentName + "_pv", b, 2);
+            AnalyticsManager.getInstance().logEventWithParams(fragmentName + "_pv", b, 2);
             if (DebugLog.isEnabled("TRACK_PV")) {
                 Log.v("TRACK_PV", String.format("Fragment[%1$s] hide in Activity[%2$s] time[%3$s]",
                         fragmentName,
