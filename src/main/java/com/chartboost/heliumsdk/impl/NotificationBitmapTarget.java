@@ -6,11 +6,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Glide callback for the single-image notification. On failure nothing is posted, so that message
  * is never shown.
  */
-class NotificationBitmapTarget extends GlideBitmapTarget<Bitmap> {
+class NotificationBitmapTarget extends SimpleTarget<Bitmap> {
     final NotificationImageTask task;
 
     NotificationBitmapTarget(NotificationImageTask task) {
@@ -18,7 +21,7 @@ class NotificationBitmapTarget extends GlideBitmapTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable GlideTransition<? super Bitmap> glideTransition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> glideTransition) {
         if (bitmap != null) {
             task.pushNotifier.showImageNotification(task.message, task.pubId, task.notification, bitmap);
         }

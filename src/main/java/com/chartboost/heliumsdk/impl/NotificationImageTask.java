@@ -26,9 +26,9 @@ class NotificationImageTask implements Runnable {
 
     @Override
     public void run() {
-        Glide.v(pushNotifier.context)
-                .b()
-                .O0(url)
-                .E0(new NotificationBitmapTarget(this));
+        Glide.with(pushNotifier.context)
+                .asBitmap()
+                .load(url)
+                .into(new NotificationBitmapTarget(this));
     }
 }

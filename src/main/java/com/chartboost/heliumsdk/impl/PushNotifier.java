@@ -27,6 +27,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bralerix.ikeyboarduirestruct.NavigationActivity;
 import com.bralerix.modularization.Font;
 import com.bralerix.pushmsg.Companion;
@@ -972,8 +975,8 @@ public class PushNotifier {
                 });
                 return;
             }
-            final int width = context.getResources().getDimensionPixelSize(com.chartboost.heliumsdk.R.dimen.notification_large_icon_width);
-            final int height = context.getResources().getDimensionPixelSize(com.chartboost.heliumsdk.R.dimen.notification_large_icon_height);
+            final int width = context.getResources().getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_width);
+            final int height = context.getResources().getDimensionPixelSize(androidx.core.R.dimen.notification_large_icon_height);
             String pushImgPath = pushMessage.icon;
             Bitmap backImgBitmap = BitmapLoader.decodeResource(context.getResources(), R.drawable.notification_default);
             if (backImgBitmap != null) {
@@ -989,13 +992,13 @@ public class PushNotifier {
                     String log = "Use download image. imgPath: " + pushImgPath;
                     Log.d(TAG, log);
                 }
-                Glide.v(context)
-                        .b()
-                        .O0(pushImgPath)
-                        .b(new GlideRequestOptions().overrideSize(width, height))
-                        .E0(new GlideBitmapTarget<Bitmap>() {
+                Glide.with(context)
+                        .asBitmap()
+                        .load(pushImgPath)
+                        .apply(new RequestOptions().override(width, height))
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable GlideTransition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 if (resource != null) {
                                     showNotification(notificationBuilder, resource,
                                             bigPictureCache != null ? bigPictureCache.get() : null);
@@ -1020,12 +1023,12 @@ public class PushNotifier {
                     String log = "Use download bigPicturePath. bigPicturePath: " + bigPicturePath;
                     Log.d(TAG, log);
                 }
-                Glide.v(context)
-                        .b()
-                        .O0(bigPicturePath)
-                        .E0(new GlideBitmapTarget<Bitmap>() {
+                Glide.with(context)
+                        .asBitmap()
+                        .load(bigPicturePath)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable GlideTransition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 if (resource != null) {
                                     showNotification(notificationBuilder,
                                             iconCache != null ? iconCache.get() : null,
