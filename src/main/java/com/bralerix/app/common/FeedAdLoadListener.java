@@ -1,14 +1,14 @@
 package com.bralerix.app.common;
 
-import com.chartboost.heliumsdk.impl.d4;
+import com.chartboost.heliumsdk.impl.AdCallback;
 import kotlin.jvm.internal.Intrinsics;
-import com.chartboost.heliumsdk.impl.n71;
+import com.chartboost.heliumsdk.impl.EmbeddedAd;
 
 /**
  * Listener for a single feed ad load at one list position; only load error and load success reach
  * the view model.
  */
-public final class FeedAdLoadListener implements d4 {
+public final class FeedAdLoadListener implements AdCallback {
     final FeedAdViewModel model;
     final int position;
 
@@ -17,44 +17,44 @@ public final class FeedAdLoadListener implements d4 {
         this.position = position;
     }
 
-    public void l(String oid) {
-        d4.a.h(this, oid);
+    public void onRewardEarned(String oid) {
+        AdCallback.DefaultImpls.onRewardEarned(this, oid);
     }
 
-    public void n(String oid) {
-        d4.a.a(this, oid);
+    public void onAdClosed(String oid) {
+        AdCallback.DefaultImpls.onAdClosed(this, oid);
     }
 
     public void onAdLoadError(String oid, String errorMsg) {
         Intrinsics.checkNotNullParameter(oid, "oid");
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
-        d4.a.c(this, oid, errorMsg);
+        AdCallback.DefaultImpls.onAdLoadError(this, oid, errorMsg);
         // Clearing the loading value lets the next enqueued request start at once.
         model._loadingFeedAd.setValue(null);
     }
 
-    public void q(String oid) {
-        d4.a.d(this, oid);
+    public void onAdClicked(String oid) {
+        AdCallback.DefaultImpls.onAdClicked(this, oid);
     }
 
-    public void r(String oid) {
+    public void onAdLoaded(String oid) {
         Intrinsics.checkNotNullParameter(oid, "oid");
-        d4.a.e(this, oid);
+        AdCallback.DefaultImpls.onAdLoaded(this, oid);
         // Success hands the position back so the ad is published and the next queued position
         // starts loading.
         model.onAdLoaded(position);
     }
 
-    public void w(String oid) {
-        d4.a.f(this, oid);
+    public void onAdShowed(String oid) {
+        AdCallback.DefaultImpls.onAdShowed(this, oid);
     }
 
-    public void x(String oid, String message) {
-        d4.a.b(this, oid, message);
+    public void onAdShowError(String oid, String message) {
+        AdCallback.DefaultImpls.onAdShowError(this, oid, message);
     }
 
-    public void z(n71 ad) {
-        d4.a.g(this, ad);
+    public void onEmbeddedAdReady(EmbeddedAd ad) {
+        AdCallback.DefaultImpls.onEmbeddedAdReady(this, ad);
     }
 
 }

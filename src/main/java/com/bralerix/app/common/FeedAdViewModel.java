@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.l3;
 import com.chartboost.heliumsdk.impl.SubscribeManager;
-import com.chartboost.heliumsdk.impl.n71;
+import com.chartboost.heliumsdk.impl.EmbeddedAd;
 import com.chartboost.heliumsdk.impl.o71;
 
 import java.util.LinkedList;
@@ -27,8 +27,8 @@ public abstract class FeedAdViewModel extends ViewModel {
     private final LinkedList<Integer> pendingFeedAdList = new LinkedList<>();
     final MutableLiveData<Integer> _loadingFeedAd = new MutableLiveData<>();
     private final LiveData<Integer> loadingFeedAd = _loadingFeedAd;
-    private final MutableLiveData<Pair<Integer, n71>> _feedAdLoaded = new MutableLiveData<>();
-    private final LiveData<Pair<Integer, n71>> feedAdLoaded = _feedAdLoaded;
+    private final MutableLiveData<Pair<Integer, EmbeddedAd>> _feedAdLoaded = new MutableLiveData<>();
+    private final LiveData<Pair<Integer, EmbeddedAd>> feedAdLoaded = _feedAdLoaded;
 
     private void handleAdRequest() {
         // pollFirst returns null when the queue is empty, which marks that nothing is loading.
@@ -38,7 +38,7 @@ public abstract class FeedAdViewModel extends ViewModel {
     protected abstract o71 getFeedAd();
 
     final void onAdLoaded(int i) {
-        n71 ad;
+        EmbeddedAd ad;
         o71 feedAd = getFeedAd();
         // Nothing is published when no ad is ready, but the queue still moves on.
         if (feedAd != null && (ad = feedAd.h()) != null) {
@@ -67,7 +67,7 @@ public abstract class FeedAdViewModel extends ViewModel {
         return loadingFeedAd;
     }
 
-    public final LiveData<Pair<Integer, n71>> getFeedAdLoaded() {
+    public final LiveData<Pair<Integer, EmbeddedAd>> getFeedAdLoaded() {
         return feedAdLoaded;
     }
 
