@@ -5,7 +5,7 @@ set -e
 APP=$1
 T=target
 mkdir -p $T/classes $T/generated-sources/r
-RES=(-S src/main/res); PKGS=(com.kk.widget com.kk.adpack.style com.alex.max com.synovik.inputmethod)
+RES=(-S src/main/res); PKGS=(com.kk.widget com.kk.adpack.style com.alex.max com.synovik.inputmethod com.chartboost.heliumsdk)
 for a in $T/aar/*.aar; do
   d=${a%.aar}
   if [ ! -f "$d/.done" ]; then
