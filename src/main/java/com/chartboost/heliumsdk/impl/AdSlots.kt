@@ -1,0 +1,11 @@
+package com.chartboost.heliumsdk.impl
+
+import android.app.Activity
+import android.view.ViewGroup
+
+/**
+ * Shows this slot's ad in [container], loading one first when none is ready.
+ */
+fun o71.loadAd(container: ViewGroup, activity: Activity) {
+    o(container, activity)
+}
