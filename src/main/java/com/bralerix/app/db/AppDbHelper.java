@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.chartboost.heliumsdk.impl.ft;
+import com.chartboost.heliumsdk.impl.BuildFlags;
 import kotlin.jvm.internal.Intrinsics;
-import com.chartboost.heliumsdk.impl.q33;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -16,7 +16,7 @@ import kotlin.Lazy;
  * deferred until needed.
  */
 public final class AppDbHelper {
-    private static final Lazy databaseLazy = q33.b(DatabaseInitializer.INSTANCE);
+    private static final Lazy databaseLazy = LazyKt.lazy(DatabaseInitializer.INSTANCE);
     public static final AppDbHelper INSTANCE = new AppDbHelper();
 
     private AppDbHelper() {
@@ -41,7 +41,7 @@ public final class AppDbHelper {
             supportSQLiteDatabase.execSQL(sql);
             // The statements are rebuilt only for the log line; changing the executed SQL above
             // requires changing this copy too or the log will mislead.
-            Boolean dev = ft.g;
+            Boolean dev = BuildFlags.DEV;
             Intrinsics.checkNotNullExpressionValue(dev, "DEV");
             if (dev.booleanValue()) {
                 StringBuilder sb = new StringBuilder();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import com.chartboost.heliumsdk.impl.b23;
+import kotlin.jvm.internal.Lambda;
 import com.chartboost.heliumsdk.impl.fe;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy factory that opens "fontsApp.db" with the manual 1 to 2 migration; later steps come from
  * the auto-migrations on the database class.
  */
-final class DatabaseInitializer extends b23<AppDatabase> implements Function0<AppDatabase> {
+final class DatabaseInitializer extends Lambda<AppDatabase> implements Function0<AppDatabase> {
     public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 
     DatabaseInitializer() {
