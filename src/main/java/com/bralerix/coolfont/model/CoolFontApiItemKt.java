@@ -1,6 +1,6 @@
 package com.bralerix.coolfont.model;
 
-import com.chartboost.heliumsdk.impl.lg5;
+import kotlin.text.StringsKt;
 import com.bralerix.app.data.model.common.Lock;
 
 public final class CoolFontApiItemKt {
@@ -17,9 +17,9 @@ public final class CoolFontApiItemKt {
         CoolFontResouce result = null;
         if (coolFontApiItem != null) {
             String title = coolFontApiItem.getTitle();
-            if ((title == null || lg5.x(title)) == false) {
+            if ((title == null || StringsKt.isBlank(title)) == false) {
                 String key = coolFontApiItem.getKey();
-                if ((key == null || lg5.x(key)) == false) {
+                if ((key == null || StringsKt.isBlank(key)) == false) {
                     if (coolFontApiItem.getCoolfontContent() != null) {
                         String[] lowCaseArray = toKbOrder(coolFontApiItem.getCoolfontContent().getLowerCase());
                         String[] upperCaseArray = toKbOrder(coolFontApiItem.getCoolfontContent().getUpperCase());

@@ -3,16 +3,16 @@ package com.bralerix.coolfont.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 
 public final class CoolFontDataKt {
 
     /**
-     * A null data object, null sections or empty sections give h.j() rather than a new ArrayList.
+     * A null data object, null sections or empty sections give CollectionsKt.emptyList() rather than a new ArrayList.
      */
     public static final List<CoolFontResourceItem> toCoolFontResourceItemList(CoolFontData coolFontData) {
         if (coolFontData == null || coolFontData.getSections() == null || coolFontData.getSections().isEmpty()) {
-            return h.j();
+            return CollectionsKt.emptyList();
         } else {
             ArrayList<CoolFontResourceItem> result = new ArrayList<>();
             Iterable<CoolFontSection> coolFontSectionIterable = coolFontData.getSections();
@@ -20,7 +20,7 @@ public final class CoolFontDataKt {
             // items are passed to h.A with result.
             for (CoolFontSection coolFontSection : coolFontSectionIterable) {
                 List<CoolFontResourceItem> itemList = CoolFontSectionKt.toCoolFontResourceItemList(coolFontSection);
-                h.A(result, itemList);
+                CollectionsKt.addAll(result, itemList);
             }
             return result;
         }
@@ -32,13 +32,13 @@ public final class CoolFontDataKt {
      */
     public static final List<CoolFontResouce> toCoolFontResourceList(CoolFontData coolFontData) {
         if (coolFontData == null || coolFontData.getSections() == null || coolFontData.getSections().isEmpty()) {
-            return h.j();
+            return CollectionsKt.emptyList();
         } else {
             ArrayList<CoolFontResouce> result = new ArrayList<>();
             Iterable<CoolFontSection> coolFontSectionIterable = coolFontData.getSections();
             for (CoolFontSection coolFontSection : coolFontSectionIterable) {
                 List<CoolFontResouce> itemList = CoolFontSectionKt.toCoolFontResourceList(coolFontSection);
-                h.A(result, itemList);
+                CollectionsKt.addAll(result, itemList);
             }
             return result;
         }
@@ -50,13 +50,13 @@ public final class CoolFontDataKt {
      */
     public static final List<DiyIconCoolFontItem> toDiyIconCoolFontItemList(CoolFontData coolFontData) {
         if (coolFontData == null || coolFontData.getSections() == null || coolFontData.getSections().isEmpty()) {
-            return h.j();
+            return CollectionsKt.emptyList();
         } else {
             ArrayList<DiyIconCoolFontItem> result = new ArrayList<>();
             Iterable<CoolFontSection> coolFontSectionIterable = coolFontData.getSections();
             for (CoolFontSection coolFontSection : coolFontSectionIterable) {
                 List<DiyIconCoolFontItem> itemList = CoolFontSectionKt.toDiyIconCoolFontItemList(coolFontSection);
-                h.A(result, itemList);
+                CollectionsKt.addAll(result, itemList);
             }
             return result;
         }

@@ -3,18 +3,18 @@ package com.bralerix.coolfont.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 
 public final class CoolFontSectionKt {
 
     /**
-     * A null section or a null item list gives h.j(); otherwise items that fail conversion, nulls
+     * A null section or a null item list gives CollectionsKt.emptyList(); otherwise items that fail conversion, nulls
      * included, are dropped and the rest keep their order.
      */
     public static final List<CoolFontResourceItem> toCoolFontResourceItemList(CoolFontSection coolFontSection) {
         List<CoolFontResourceItem> result;
         if (coolFontSection == null || coolFontSection.getItems() == null) {
-            result = h.j();
+            result = CollectionsKt.emptyList();
         } else {
             result = new ArrayList<>();
             List<CoolFontApiItem> itemList = coolFontSection.getItems();
@@ -34,7 +34,7 @@ public final class CoolFontSectionKt {
     public static final List<CoolFontResouce> toCoolFontResourceList(CoolFontSection coolFontSection) {
         List<CoolFontResouce> result;
         if (coolFontSection == null || coolFontSection.getItems() == null) {
-            result = h.j();
+            result = CollectionsKt.emptyList();
         } else {
             result = new ArrayList<>();
             List<CoolFontApiItem> itemList = coolFontSection.getItems();
@@ -55,7 +55,7 @@ public final class CoolFontSectionKt {
     public static final List<DiyIconCoolFontItem> toDiyIconCoolFontItemList(CoolFontSection coolFontSection) {
         List<DiyIconCoolFontItem> result;
         if (coolFontSection == null || coolFontSection.getItems() == null) {
-            result = h.j();
+            result = CollectionsKt.emptyList();
         } else {
             result = new ArrayList<>();
             List<CoolFontApiItem> itemList = coolFontSection.getItems();

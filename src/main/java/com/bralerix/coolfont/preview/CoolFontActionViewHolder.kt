@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chartboost.heliumsdk.impl.c24
-import com.chartboost.heliumsdk.impl.ge0
-import com.chartboost.heliumsdk.impl.me0
+import com.chartboost.heliumsdk.impl.CoolFontActionItem
+import com.chartboost.heliumsdk.impl.CoolFontStatus
 import com.synovik.inputmethod.databinding.ItemCoolFontActionBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
@@ -15,16 +15,16 @@ class CoolFontActionViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(actionItem: ge0?) {
+    fun bind(actionItem: CoolFontActionItem?) {
         // A null item is treated as the ADD state, so the button reads as a download action rather
         // than staying blank.
-        val coolFontStatus = actionItem?.b() ?: me0.ADD
+        val coolFontStatus = actionItem?.status ?: CoolFontStatus.ADD
         val context = binding.root.context
         // Any state other than ADD, DOWNLOADING or LOCKED falls through to the apply label.
         val actionText = when (coolFontStatus) {
-            me0.ADD -> context.getText(R.string.download)
-            me0.DOWNLOADING -> context.getText(R.string.downloading_text)
-            me0.LOCKED -> context.getText(R.string.unlock)
+            CoolFontStatus.ADD -> context.getText(R.string.download)
+            CoolFontStatus.DOWNLOADING -> context.getText(R.string.downloading_text)
+            CoolFontStatus.LOCKED -> context.getText(R.string.unlock)
             else -> context.getText(R.string.action_apply_title)
         }
         binding.btnAction.text = actionText

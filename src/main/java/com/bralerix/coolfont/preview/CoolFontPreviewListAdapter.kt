@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chartboost.heliumsdk.impl.c24
-import com.chartboost.heliumsdk.impl.ge0
-import com.chartboost.heliumsdk.impl.he0
-import com.chartboost.heliumsdk.impl.me0
+import com.chartboost.heliumsdk.impl.CoolFontActionItem
+import com.chartboost.heliumsdk.impl.CoolFontPreviewItem
+import com.chartboost.heliumsdk.impl.CoolFontStatus
 import com.bralerix.app.data.model.common.Item
 
 /**
@@ -48,7 +48,7 @@ class CoolFontPreviewListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is ge0 -> VIEW_TYPE_ACTION
+            is CoolFontActionItem -> VIEW_TYPE_ACTION
             else -> VIEW_TYPE_LETTER
         }
     }
@@ -68,8 +68,8 @@ class CoolFontPreviewListAdapter(
         // getOrNull plus safe casts mean a mismatched item binds as null instead of throwing.
         val item = items.getOrNull(position)
         when (holder) {
-            is CoolFontPreviewViewHolder -> holder.bind(item as? he0)
-            is CoolFontActionViewHolder -> holder.bind(item as? ge0)
+            is CoolFontPreviewViewHolder -> holder.bind(item as? CoolFontPreviewItem)
+            is CoolFontActionViewHolder -> holder.bind(item as? CoolFontActionItem)
         }
     }
 
@@ -77,10 +77,10 @@ class CoolFontPreviewListAdapter(
      * Status is written into every ge0 item in place, then all rows are rebound so the action
      * label and click status follow it.
      */
-    fun onCoolFontStatusChanged(newStatus: me0) {
+    fun onCoolFontStatusChanged(newStatus: CoolFontStatus) {
         items.forEach { item ->
-            if (item is ge0) {
-                item.c(newStatus)
+            if (item is CoolFontActionItem) {
+                item.status = newStatus
             }
         }
         notifyDataSetChanged()

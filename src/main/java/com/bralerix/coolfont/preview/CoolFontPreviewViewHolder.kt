@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chartboost.heliumsdk.impl.c24
-import com.chartboost.heliumsdk.impl.he0
+import com.chartboost.heliumsdk.impl.CoolFontPreviewItem
 import com.synovik.inputmethod.databinding.ItemCoolFontPreviewBinding
 
 class CoolFontPreviewViewHolder(
@@ -12,9 +12,9 @@ class CoolFontPreviewViewHolder(
     private val onItemClickListener: c24?
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(coolFontPreviewItem: he0?) {
+    fun bind(coolFontPreviewItem: CoolFontPreviewItem?) {
         // A null item or null text shows an empty row instead of keeping the recycled row's text.
-        binding.tvContent.text = coolFontPreviewItem?.b() ?: ""
+        binding.tvContent.text = coolFontPreviewItem?.text ?: ""
         binding.root.setOnClickListener {
             // The click passes the possibly null item through unchanged, so the listener must
             // accept null.

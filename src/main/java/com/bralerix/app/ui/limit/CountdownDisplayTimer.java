@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import com.chartboost.heliumsdk.impl.lg5;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class CountdownDisplayTimer extends CountDownTimer {
     private String formatTime(long unitsInFuture) {
         // The shared builder is reused for every call, and addListener reads its contents as the
         // most recent text.
-        lg5.i(textBuilder);
+        StringsKt.clear(textBuilder);
         StringBuilder sb = textBuilder;
 
         // Milliseconds are truncated to whole seconds, so 999 ms shows 00:00:00.

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.bd1;
+import com.chartboost.heliumsdk.impl.Event;
 import com.bralerix.coolfont.model.CoolFontResouce;
 import com.bralerix.coolfont.ui.adapter.holder.CoolFontBoardViewHolder;
 
@@ -25,10 +25,10 @@ public final class CoolFontBoardAdapter extends RecyclerView.Adapter<CoolFontBoa
     /**
      * Only the read-only view below is exposed, so observers cannot post clicks themselves.
      */
-    private final MutableLiveData<bd1<CoolFontResouce>> _itemClickEvent = new MutableLiveData<>();
-    private final LiveData<bd1<CoolFontResouce>> itemClickEvent = _itemClickEvent;
+    private final MutableLiveData<Event<CoolFontResouce>> _itemClickEvent = new MutableLiveData<>();
+    private final LiveData<Event<CoolFontResouce>> itemClickEvent = _itemClickEvent;
 
-    public final LiveData<bd1<CoolFontResouce>> getItemClickEvent() {
+    public final LiveData<Event<CoolFontResouce>> getItemClickEvent() {
         return itemClickEvent;
     }
 
@@ -44,7 +44,7 @@ public final class CoolFontBoardAdapter extends RecyclerView.Adapter<CoolFontBoa
         // The listener captures the item bound here, so it must be reset on every bind as holders
         // are reused.
         holder.itemView.setOnClickListener(view -> {
-            _itemClickEvent.setValue(new bd1<>(item));
+            _itemClickEvent.setValue(new Event<>(item));
         });
     }
 

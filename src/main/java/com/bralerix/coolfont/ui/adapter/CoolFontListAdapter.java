@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.bd1;
-import com.chartboost.heliumsdk.impl.n71;
+import com.chartboost.heliumsdk.impl.Event;
+import com.chartboost.heliumsdk.impl.EmbeddedAd;
 import com.bralerix.app.common.FontLoadingViewHolder;
 import com.bralerix.app.common.SpaceViewHolder;
 import com.bralerix.app.data.model.common.LoadingItem;
@@ -33,14 +33,14 @@ import kotlin.Pair;
 public final class CoolFontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<Object> items;
-    private final MutableLiveData<bd1<CoolFontResourceItem>> _itemClickEvent;
-    private final LiveData<bd1<CoolFontResourceItem>> itemClickEvent;
+    private final MutableLiveData<Event<CoolFontResourceItem>> _itemClickEvent;
+    private final LiveData<Event<CoolFontResourceItem>> itemClickEvent;
     private final Resources resource;
     private final Pair<Integer, Integer> pair;
 
     public CoolFontListAdapter(Context context) {
         this.items = new ArrayList<>();
-        MutableLiveData<bd1<CoolFontResourceItem>> mutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Event<CoolFontResourceItem>> mutableLiveData = new MutableLiveData<>();
         this._itemClickEvent = mutableLiveData;
         this.itemClickEvent = mutableLiveData;
         this.resource = context.getResources();
@@ -52,7 +52,7 @@ public final class CoolFontListAdapter extends RecyclerView.Adapter<RecyclerView
         );
     }
 
-    public final LiveData<bd1<CoolFontResourceItem>> getItemClickEvent() {
+    public final LiveData<Event<CoolFontResourceItem>> getItemClickEvent() {
         return itemClickEvent;
     }
 
@@ -73,7 +73,7 @@ public final class CoolFontListAdapter extends RecyclerView.Adapter<RecyclerView
         }
         // Anything that is not a loading, font or ad item falls through to the spacer layout, so
         // unknown types never crash here.
-        return obj instanceof n71 ? R.layout.cool_font_list_ad_item : R.layout.space_item;
+        return obj instanceof EmbeddedAd ? R.layout.cool_font_list_ad_item : R.layout.space_item;
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class CoolFontListAdapter extends RecyclerView.Adapter<RecyclerView
         if (obj instanceof CoolFontResourceItem && holder instanceof CoolFontViewHolder) {
             ((CoolFontViewHolder) holder).bind((CoolFontResourceItem) obj, isLast, pair);
             holder.itemView.setOnClickListener(view -> {
-                _itemClickEvent.setValue(new bd1<>((CoolFontResourceItem) obj));
+                _itemClickEvent.setValue(new Event<>((CoolFontResourceItem) obj));
             });
-        } else if (obj instanceof n71 && holder instanceof CoolFontAdViewHolder) {
-            ((CoolFontAdViewHolder) holder).bind((n71) obj);
+        } else if (obj instanceof EmbeddedAd && holder instanceof CoolFontAdViewHolder) {
+            ((CoolFontAdViewHolder) holder).bind((EmbeddedAd) obj);
         }
     }
 

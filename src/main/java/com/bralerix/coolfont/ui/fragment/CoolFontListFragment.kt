@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BindingFragment
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity
-import com.chartboost.heliumsdk.impl.d4
+import com.chartboost.heliumsdk.impl.AdCallback
+import com.chartboost.heliumsdk.impl.CoolFontManager
 import com.chartboost.heliumsdk.impl.gw0
 import com.chartboost.heliumsdk.impl.i83
 import com.chartboost.heliumsdk.impl.k50
@@ -24,7 +25,6 @@ import com.chartboost.heliumsdk.impl.ne0
 import com.chartboost.heliumsdk.impl.o71
 import com.chartboost.heliumsdk.impl.oe0
 import com.chartboost.heliumsdk.impl.p54
-import com.chartboost.heliumsdk.impl.pe0
 import com.chartboost.heliumsdk.impl.s45
 import com.chartboost.heliumsdk.impl.td1
 import com.chartboost.heliumsdk.impl.vc0
@@ -52,9 +52,9 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
     /** 当前 Activity 是否使用新激活样式 */
     private val isNewStyle: Boolean get() = (activity as? p54)?.isNewActivateStyle == true
 
-    private val adListener = object : d4 {
-        override fun r(oid: String) {
-            super.r(oid)
+    private val adListener = object : AdCallback {
+        override fun onAdLoaded(oid: String) {
+            super.onAdLoaded(oid)
             onFeedAdLoaded()
         }
     }
@@ -171,15 +171,15 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
 
         binding.statusPage.setRetryListener { viewModel.retry() }
 
-        LimitUnlockManager.getStatusData().observe(viewLifecycleOwner) { status ->
-            status.b()?.let { unlockStatus ->
+        LimitUnlockManager.statusData.observe(viewLifecycleOwner) { status ->
+            status.getContentIfNotHandled()?.let { unlockStatus ->
                 if (unlockStatus.mode == 3 && !SubscribeManager.isSubscribeEnabled()) {
                     viewModel.refreshStatus(true)
                 }
             }
         }
 
-        pe0.n().f.observe(viewLifecycleOwner) { shouldRefresh ->
+        CoolFontManager.getInstance().coolFontChanged.observe(viewLifecycleOwner) { shouldRefresh ->
             if (shouldRefresh) viewModel.refreshStatus(true)
         }
 

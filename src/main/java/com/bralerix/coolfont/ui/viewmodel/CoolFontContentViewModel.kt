@@ -25,11 +25,11 @@ import com.chartboost.heliumsdk.impl.withLockInfo
 import com.bralerix.app.data.model.common.Category
 import com.bralerix.app.data.model.common.Item
 import com.bralerix.app.data.model.highlight.HighlightItem
-import com.bralerix.app.data.model.highlight.getAllItems
+import com.bralerix.app.data.model.highlight.HighlightDataSetKt
 import com.bralerix.app.track.TrackSpec
 import com.bralerix.app.ui.limit.LimitUnlockManager
 import com.bralerix.coolfont.model.CoolFontResouce
-import com.bralerix.coolfont.model.lock
+import com.bralerix.coolfont.model.CoolFontResourceExtKt
 import com.bralerix.modularization.CoolFont
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import kotlinx.coroutines.Dispatchers
@@ -125,7 +125,7 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
             }
             // A VIP font shows as locked only when there is no subscription and no limited unlock
             // is running; otherwise it can be added directly.
-            resource.isVip && !SubscribeManager.isSubscribeEnabled && !LimitUnlockManager.isUnlocking -> {
+            resource.isVip && !SubscribeManager.isSubscribeEnabled() && !LimitUnlockManager.isUnlocking() -> {
                 CoolFontStatus.LOCKED
             }
             else -> {
@@ -147,7 +147,7 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
         // A null or empty key means no highlight request is made and the list comes back empty.
         if (key.isNullOrEmpty()) return emptyList()
         val dataSet = DataSetRemoteDataSource.getHighlightData(key, targetId)
-        val highlightList = dataSet.getAllItems()
+        val highlightList = HighlightDataSetKt.getAllItems(dataSet)
         // At most MAX_HIGHLIGHT_SIZE items are kept, so 8 items become the first 5. subList
         // returns a view of the fetched list, not a copy.
         return if (highlightList.size > MAX_HIGHLIGHT_SIZE) {
@@ -158,10 +158,10 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
     }
 
     private fun isLimitLock(): Boolean {
-        val lock = coolFontResource.lock()
+        val lock = CoolFontResourceExtKt.lock(coolFontResource)
         // Counts as a limit lock only when the lock is not a free lock and a limited unlock is
         // running at this moment.
-        return !ResTrackLogger.isFreeLock(lock) && LimitUnlockManager.isUnlocking
+        return !ResTrackLogger.INSTANCE.isFreeLock(lock) && LimitUnlockManager.isUnlocking()
     }
 
     fun applyCurrentCoolFont() {
@@ -198,7 +198,7 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
             coolFontResource?.let {
                 title = it.preview
                 key = it.id
-                unlockList = it.unlockListOf()
+                unlockList = unlockListOf(CoolFontResourceExtKt.lock(it))
                 // The resource fields are filled in only when a resource is attached; without one,
                 // the spec keeps whatever trackSpecFrom supplied.
                 target = "0"
@@ -230,8 +230,8 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
 
             // The unlock is recorded only when this add relied on a running limited unlock,
             // meaning a VIP font without a subscription.
-            if (LimitUnlockManager.isUnlocking && resource.isVip
-                && !SubscribeManager.isSubscribeEnabled
+            if (LimitUnlockManager.isUnlocking() && resource.isVip
+                && !SubscribeManager.isSubscribeEnabled()
             ) {
                 LimitUnlockManager.addCoolFontUnlockRecord(resource, TrackType.COOL_FONT.typeName)
             }
@@ -248,9 +248,9 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
     fun reportApplied(intent: Intent?) {
         intent?.let {
             val trackSpec = buildTrackSpec(intent).withLockInfo(
-                coolFontResource.lock(), isLimitLock()
+                CoolFontResourceExtKt.lock(coolFontResource), isLimitLock()
             )
-            ResTrackLogger.logRsDetailApply(intent, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailApply(intent, trackSpec)
         }
 
         // The ad hook fires even when the intent is null, although the tracking event is then
@@ -261,39 +261,39 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
     fun reportApplyClick(intent: Intent?) {
         intent?.let {
             val trackSpec = buildTrackSpec(intent).withLockInfo(
-                coolFontResource.lock(), isLimitLock()
+                CoolFontResourceExtKt.lock(coolFontResource), isLimitLock()
             )
-            ResTrackLogger.logRsDetailApplyClick(intent, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailApplyClick(intent, trackSpec)
         }
     }
 
     fun reportResBannerClick(intent: Intent?, category: String) {
         intent?.let {
             val trackSpec = buildTrackSpec(it).withLockInfo(
-                coolFontResource.lock(), isLimitLock()
+                CoolFontResourceExtKt.lock(coolFontResource), isLimitLock()
             ).apply {
                 pageName = "coolfont_detail_page"
                 putExtra("category", category)
             }
-            ResTrackLogger.logRsDetailBannerClick(trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailBannerClick(trackSpec)
         }
     }
 
     fun reportResLetterClick(intent: Intent?) {
         intent?.let {
             val trackSpec = buildTrackSpec(intent).withLockInfo(
-                coolFontResource.lock(), isLimitLock()
+                CoolFontResourceExtKt.lock(coolFontResource), isLimitLock()
             )
-            ResTrackLogger.logRsDetailLetterClick(intent, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailLetterClick(intent, trackSpec)
         }
     }
 
     fun reportResShareClick(intent: Intent?) {
         intent?.let {
             val trackSpec = buildTrackSpec(it).withLockInfo(
-                coolFontResource.lock(), isLimitLock()
+                CoolFontResourceExtKt.lock(coolFontResource), isLimitLock()
             )
-            ResTrackLogger.logRsDetailShareClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailShareClick(it, trackSpec)
         }
     }
 
@@ -303,21 +303,21 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
                 coolFontResource?.let { resource ->
                     if (resource.isVip && resource.isAdded) {
                         withLockInfo(
-                            resource.lock(), LimitUnlockManager.isCoolFontUnlocked(resource),
+                            CoolFontResourceExtKt.lock(resource), LimitUnlockManager.isCoolFontUnlocked(resource),
                         )
                     }
                 }
             }
-            ResTrackLogger.logRsDetailShow(intent, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailShow(intent, trackSpec)
         }
     }
 
     fun reportTryEditClick(intent: Intent?) {
         intent?.let {
             val trackSpec = buildTrackSpec(it).withLockInfo(
-                coolFontResource.lock(), isLimitLock()
+                CoolFontResourceExtKt.lock(coolFontResource), isLimitLock()
             )
-            ResTrackLogger.logRsDetailEnterClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailEnterClick(it, trackSpec)
         }
     }
 
@@ -329,28 +329,28 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
                     unlockType = UnlockType.CA.typeName
                 }
             }
-            ResTrackLogger.logRsDetailUnlockClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailUnlockClick(it, trackSpec)
         }
     }
 
     fun reportUnlocked(intent: Intent?) {
         intent?.let {
             val trackSpec = buildTrackSpec(intent).withLockInfo(
-                coolFontResource.lock(), isLimitLock()
+                CoolFontResourceExtKt.lock(coolFontResource), isLimitLock()
             )
-            ResTrackLogger.logRsDetailUnlock(intent, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailUnlock(intent, trackSpec)
         }
     }
 
     fun reportUnlockedForFree(intent: Intent?) {
-        val lock = coolFontResource.lock()
+        val lock = CoolFontResourceExtKt.lock(coolFontResource)
         intent?.let {
             // An event is logged only for free locks; every other lock type sends nothing from
             // here.
-            if (ResTrackLogger.isFreeLock(lock)) {
+            if (ResTrackLogger.INSTANCE.isFreeLock(lock)) {
                 val trackSpec = buildTrackSpec(it)
                     .withLockInfo(lock)
-                ResTrackLogger.logRsDetailUnlock(it, trackSpec)
+                ResTrackLogger.INSTANCE.logRsDetailUnlock(it, trackSpec)
             }
         }
     }
@@ -363,7 +363,7 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
     fun updateStatusIfLimitLocked() {
         // A LOCKED status moves to ADD only while a limited unlock is running; any other status
         // stays as it is.
-        if (_coolFontStatus.value == CoolFontStatus.LOCKED && LimitUnlockManager.isUnlocking) {
+        if (_coolFontStatus.value == CoolFontStatus.LOCKED && LimitUnlockManager.isUnlocking()) {
             _coolFontStatus.value = CoolFontStatus.ADD
         }
     }
@@ -373,15 +373,15 @@ class CoolFontContentViewModel(application: Application) : AndroidViewModel(appl
         // limit no longer covers a VIP font for a user without a subscription.
         if (_coolFontStatus.value == CoolFontStatus.ADD) {
             val resource = coolFontResource ?: return
-            if (resource.isVip && !SubscribeManager.isSubscribeEnabled
-                && LimitUnlockManager.isCoolFontResourceLocked(resource)) {
+            if (resource.isVip && !SubscribeManager.isSubscribeEnabled()
+                && LimitUnlockManager.isCoolFontLocked(resource)) {
                 _coolFontStatus.value = CoolFontStatus.LOCKED
             }
         }
     }
 
     fun updateStatusIfSubscribed() {
-        if (_coolFontStatus.value == CoolFontStatus.LOCKED && SubscribeManager.isSubscribeEnabled) {
+        if (_coolFontStatus.value == CoolFontStatus.LOCKED && SubscribeManager.isSubscribeEnabled()) {
             _coolFontStatus.value = CoolFontStatus.ADD
         }
     }

@@ -3,7 +3,7 @@ package com.bralerix.coolfont.ui.adapter.holder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.chartboost.heliumsdk.impl.n71
+import com.chartboost.heliumsdk.impl.EmbeddedAd
 import com.synovik.inputmethod.databinding.CoolFontListAdItemBinding
 
 class CoolFontAdViewHolder(val binding: CoolFontListAdItemBinding) :
@@ -23,11 +23,11 @@ class CoolFontAdViewHolder(val binding: CoolFontListAdItemBinding) :
 
     /**
      * The ad is attached into the container on each bind; what happens to a previous ad in a
-     * recycled container depends on n71.
+     * recycled container depends on EmbeddedAd.
      */
-    fun bind(embeddedAd: n71) {
+    fun bind(embeddedAd: EmbeddedAd) {
         val adContainer = binding.adContainer
 
-        embeddedAd.g(adContainer)
+        embeddedAd.attachTo(adContainer)
     }
 }

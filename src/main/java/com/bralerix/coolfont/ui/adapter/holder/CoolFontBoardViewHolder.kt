@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.chartboost.heliumsdk.impl.pe0
+import com.chartboost.heliumsdk.impl.CoolFontManager
 import com.bralerix.coolfont.model.CoolFontResouce
 import com.synovik.inputmethod.databinding.CoolFontBoardListItemBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
@@ -29,7 +29,7 @@ class CoolFontBoardViewHolder(private val binding: CoolFontBoardListItemBinding)
         val isDiy = resource.isDiyResource
         // Applied takes priority over the lock state, so an applied resource never shows the lock
         // icon.
-        val isApplied = pe0.n().p(resource)
+        val isApplied = CoolFontManager.getInstance().isApplied(resource)
         val statusIcon = when {
             isApplied -> R.drawable.ic_coolfont_applied
             !resource.isAdded -> R.drawable.ic_coolfont_lock

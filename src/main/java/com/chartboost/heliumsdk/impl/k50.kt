@@ -1,0 +1,10 @@
+package com.chartboost.heliumsdk.impl
+
+/** Page names the tracking reports. */
+class k50 {
+    companion object a {
+        /** The page name of a cool font category list; the home list (no category) is "coolfonts_page". */
+        fun a(category: String?): String =
+            if (category.isNullOrEmpty()) "coolfonts_page" else "coolfonts_$category"
+    }
+}

@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Rewarded slot that unlocks a cool font.
+ */
+object oe0 : aw1("coolfont_unlock_rewarded", FORMAT_REWARDED) {
+    @JvmField
+    val b = this
+}
