@@ -110,9 +110,9 @@ class CoolFontManager private constructor() {
         private const val KEY_ADDED = "added_cool_fonts"
         private const val KEY_APPLIED = "applied_cool_font"
 
-        private val instance by lazy { CoolFontManager() }
+        private val sharedInstance by lazy { CoolFontManager() }
 
         @JvmStatic
-        fun getInstance(): CoolFontManager = instance
+        fun getInstance(): CoolFontManager = sharedInstance
     }
 }

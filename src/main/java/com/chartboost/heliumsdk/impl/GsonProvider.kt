@@ -4,8 +4,8 @@ import com.google.gson.Gson
 
 /** The one Gson instance the app's small JSON caches share. */
 object GsonProvider {
-    private val gson: Gson by lazy { Gson() }
+    private val sharedGson: Gson by lazy { Gson() }
 
     @JvmStatic
-    fun getGson(): Gson = gson
+    fun getGson(): Gson = sharedGson
 }
