@@ -1,12 +1,17 @@
 package com.chartboost.heliumsdk.impl;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
 /**
  * Byte sink whose write methods return the same sink for chaining. getBuffer exposes its buffer.
  */
-public interface ByteSink extends DataSink, WritableByteChannel {
+public interface ByteSink extends Sink, WritableByteChannel {
 
     ByteSink write(byte[] source) throws IOException;
 
@@ -28,9 +33,9 @@ public interface ByteSink extends DataSink, WritableByteChannel {
 
     ByteSink writeUtf8(String string, int beginIndex, int endIndex) throws IOException;
 
-    ByteSink writeByteString(ImmutableBytes byteString) throws IOException;
+    ByteSink writeByteString(ByteString byteString) throws IOException;
 
-    long writeAll(ByteSource source) throws IOException;
+    long writeAll(Source source) throws IOException;
 
     ByteSink emitCompleteSegments() throws IOException;
 
@@ -39,5 +44,5 @@ public interface ByteSink extends DataSink, WritableByteChannel {
     @Override
     void flush() throws IOException;
 
-    SinkBuffer getBuffer();
+    Buffer getBuffer();
 }

@@ -1,5 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+
 /**
  * Value object of four parts. Equality, hash and toString all cover every field.
  */
@@ -8,11 +14,11 @@ public final class ClassData {
      * All four arguments are checked for null. hashCode depends on this, since it calls hashCode
      * on each field without a null check.
      */
-    public ClassData(NameResolver nameResolver, ClassProto classProto, MetadataVersion metadataVersion, SourceElement sourceElement) {
-        Checks.checkNotNullParameter(nameResolver, "nameResolver");
-        Checks.checkNotNullParameter(classProto, "classProto");
-        Checks.checkNotNullParameter(metadataVersion, "metadataVersion");
-        Checks.checkNotNullParameter(sourceElement, "sourceElement");
+    public ClassData(NameResolver nameResolver, ProtoBuf.Class classProto, BinaryVersion metadataVersion, SourceElement sourceElement) {
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(classProto, "classProto");
+        Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
+        Intrinsics.checkNotNullParameter(sourceElement, "sourceElement");
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;
@@ -23,11 +29,11 @@ public final class ClassData {
         return this.nameResolver;
     }
 
-    public final ClassProto getClassProto() {
+    public final ProtoBuf.Class getClassProto() {
         return this.classProto;
     }
 
-    public final MetadataVersion getMetadataVersion() {
+    public final BinaryVersion getMetadataVersion() {
         return this.metadataVersion;
     }
 
@@ -36,8 +42,8 @@ public final class ClassData {
     }
 
     private final NameResolver nameResolver;
-    private final ClassProto classProto;
-    private final MetadataVersion metadataVersion;
+    private final ProtoBuf.Class classProto;
+    private final BinaryVersion metadataVersion;
     private final SourceElement sourceElement;
 
     @Override
@@ -47,13 +53,13 @@ public final class ClassData {
         } else if (!(result instanceof ClassData)) {
             return false;
         } else {
-            if (!(Checks.areEqual(this.nameResolver, ((ClassData)result).nameResolver)))
+            if (!(Intrinsics.areEqual(this.nameResolver, ((ClassData)result).nameResolver)))
                 return false;
-            else if (!(Checks.areEqual(this.classProto, ((ClassData)result).classProto)))
+            else if (!(Intrinsics.areEqual(this.classProto, ((ClassData)result).classProto)))
                 return false;
-            else if (!(Checks.areEqual(this.metadataVersion, ((ClassData)result).metadataVersion)))
+            else if (!(Intrinsics.areEqual(this.metadataVersion, ((ClassData)result).metadataVersion)))
                 return false;
-            else if (Checks.areEqual(this.sourceElement, ((ClassData)result).sourceElement))
+            else if (Intrinsics.areEqual(this.sourceElement, ((ClassData)result).sourceElement))
                 return true;
             else
                 return false;

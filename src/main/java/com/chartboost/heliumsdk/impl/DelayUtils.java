@@ -1,5 +1,12 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -1,11 +1,13 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
 /** A signature that adds nothing to the disk cache key. */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
   private EmptySignature() {
   }

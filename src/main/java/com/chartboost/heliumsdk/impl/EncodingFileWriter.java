@@ -1,16 +1,20 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
 
-// A FileCache.Writer that writes data using an Encoder and EncoderOptions.
-class EncodingFileWriter<DataType> implements FileCache.Writer {
+// A FileCache.Writer that writes data using an Encoder and Options.
+class EncodingFileWriter<DataType> implements DiskCache.Writer {
   private final Encoder<DataType> encoder;
   private final DataType data;
-  private final EncoderOptions options;
+  private final Options options;
 
-  EncodingFileWriter(Encoder<DataType> encoder, DataType data, EncoderOptions options) {
+  EncodingFileWriter(Encoder<DataType> encoder, DataType data, Options options) {
     this.encoder = encoder;
     this.data = data;
     this.options = options;

@@ -1,5 +1,9 @@
 package com.chartboost.heliumsdk.impl;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

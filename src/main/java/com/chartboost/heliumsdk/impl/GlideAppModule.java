@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl;
 
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.LibraryGlideModule;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -7,14 +10,14 @@ import androidx.annotation.NonNull;
 /**
  * Base Glide module of the app; parses manifest metadata by default.
  */
-public abstract class GlideAppModule extends BaseGlideModule {
+public abstract class GlideAppModule extends LibraryGlideModule {
 
     /**
      * Hook for configuring Glide; does nothing by default.
      *
      * @param glide the Glide object to configure
      */
-    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.b glide) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder glide) {
         // Default empty impl.
     }
 

@@ -1,7 +1,11 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+
 public interface JavaTypeMapper {
-    TypeMapping getTypeParameterMapping(JavaTypeParameter javaTypeParameter);
+    TypeParameterDescriptor getTypeParameterMapping(JavaTypeParameter javaTypeParameter);
 
     /**
      * Always returns null, meaning no mapping, but still rejects a null argument.
@@ -16,7 +20,7 @@ public interface JavaTypeMapper {
         }
 
         @Override
-        public TypeMapping getTypeParameterMapping(JavaTypeParameter javaTypeParameter) {
+        public TypeParameterDescriptor getTypeParameterMapping(JavaTypeParameter javaTypeParameter) {
             Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
             return null;
         }

@@ -1,5 +1,10 @@
 package com.chartboost.heliumsdk.impl;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+
 /**
  * An observable that filters out items from the upstream source which don't
  * pass the given predicate.
@@ -59,12 +64,12 @@ public final class ObservableFilter<T> extends UpstreamObservable<T, T> {
                 }
 
                 if (b) {
-                    actual.onNext(t);
+                    downstream.onNext(t);
                 }
             } else {
                 // In fused mode a null onNext only tells downstream to poll; filtering then
                 // happens in poll.
-                actual.onNext(null);
+                downstream.onNext(null);
             }
         }
 
@@ -83,7 +88,7 @@ public final class ObservableFilter<T> extends UpstreamObservable<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return fuse(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.chartboost.heliumsdk.impl;
 
+import io.reactivex.ObservableOperator;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Allows lifting a downstream Observer to be directly consumed by the upstream ObservableSource.
  *
@@ -35,7 +42,7 @@ public final class ObservableLift<R, T> extends UpstreamObservable<T, R> {
             // Fatal errors are rethrown first. Any other failure is reported, then thrown as a
             // NullPointerException with the original as its cause.
             Exceptions.throwIfFatal(ex);
-            ErrorReporter.report(ex);
+            RxJavaPlugins.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
             throw npe;

@@ -1,5 +1,12 @@
 package com.chartboost.heliumsdk.impl;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BooleanSupplier;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -9,14 +16,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ObservableRepeatUntil<T> extends UpstreamObservable<T, T> {
 
-    final RepeatCondition condition;
+    final BooleanSupplier condition;
 
     /**
      * Constructs a ObservableRepeat instance.
      * @param source the source ObservableSource to repeat
      * @param condition the condition to check if the source should be subscribed to again.
      */
-    public ObservableRepeatUntil(io.reactivex.Observable<T> source, RepeatCondition condition) {
+    public ObservableRepeatUntil(io.reactivex.Observable<T> source, BooleanSupplier condition) {
         super(source);
         this.condition = condition;
     }
@@ -40,10 +47,10 @@ public final class ObservableRepeatUntil<T> extends UpstreamObservable<T, T> {
         final Observer<? super T> downstream;
 
         final ObservableSource<? extends T> source;
-        final RepeatCondition condition;
+        final BooleanSupplier condition;
         final SequentialDisposable arbiter;
 
-        RepeatObserver(Observer<? super T> actual, RepeatCondition condition, SequentialDisposable arbiter,
+        RepeatObserver(Observer<? super T> actual, BooleanSupplier condition, SequentialDisposable arbiter,
                        ObservableSource<? extends T> source) {
             this.downstream = actual;
             this.condition = condition;
@@ -75,7 +82,7 @@ public final class ObservableRepeatUntil<T> extends UpstreamObservable<T, T> {
             boolean b;
 
             try {
-                b = condition.check();
+                b = condition.getAsBoolean();
             } catch (Throwable e) {
                 // Fatal errors are rethrown. Any other exception from the condition ends the
                 // stream with onError.

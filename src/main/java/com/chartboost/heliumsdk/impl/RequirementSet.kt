@@ -1,5 +1,8 @@
 package com.chartboost.heliumsdk.impl
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirement as Requirement
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable as RequirementTable
+
 /**
  * A set of requirements.
  */

@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-public class StackPageTransformer extends gn {
+public class StackPageTransformer extends BasePageTransformer {
 
     @Override
-    protected boolean b() {
+    protected boolean isPagingEnabled() {
         return true;
     }
 
     @Override
-    protected void e(View view, float position) {
+    protected void onTransform(View view, float position) {
         // Pages at or left of centre keep full size with no offset. Past 1 nothing changes, so
         // earlier values stay on the view.
         if (position <= 0.0F) {

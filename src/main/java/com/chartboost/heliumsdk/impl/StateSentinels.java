@@ -1,26 +1,30 @@
 package com.chartboost.heliumsdk.impl;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
+
 public final class StateSentinels {
   /**
    * Each marker is created once, so callers can compare the returned objects by reference.
    */
-  private static final SentinelSymbol noneSentinel = new SentinelSymbol("NONE");
-  private static final SentinelSymbol pendingSentinel = new SentinelSymbol("PENDING");
+  private static final Symbol noneSentinel = new Symbol("NONE");
+  private static final Symbol pendingSentinel = new Symbol("PENDING");
 
   /** Create new state object; a null value is stored as the null marker.
    *
    * @param value init value
    * */
-  public static <T> MutableValueFlow<T> createState(final T value) {
+  public static <T> MutableStateFlow<T> createState(final T value) {
     // The stored value is never null, because a null value becomes NullSurrogate.NULL.
-    return new ValueFlowImpl(value != null ? value : NullSurrogate.NULL);
+    return StateFlowKt.MutableStateFlow(value);
   }
 
-  public static SentinelSymbol getNoneSentinel() {
+  public static Symbol getNoneSentinel() {
     return noneSentinel;
   }
 
-  public static SentinelSymbol getPendingSentinel() {
+  public static Symbol getPendingSentinel() {
     return pendingSentinel;
   }
 }
