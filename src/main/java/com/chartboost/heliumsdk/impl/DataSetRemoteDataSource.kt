@@ -17,8 +17,7 @@ import com.bralerix.app.data.model.sticker.ResStickerData
 import com.bralerix.app.data.model.theme.pack.ThemePackData
 import com.bralerix.app.data.model.theme.pack.ThemePackDetail
 import com.bralerix.app.data.model.theme.pack.ThemePackItem
-import com.bralerix.app.data.model.theme.pack.toSectionItem
-import com.bralerix.app.data.model.theme.pack.toWallpaper
+import com.bralerix.app.data.model.theme.pack.TransformKt
 import com.bralerix.app.ui.wallpaper.module.Wallpaper
 import com.bralerix.coolfont.model.CoolFontApiItem
 import com.bralerix.coolfont.model.CoolFontData
@@ -94,7 +93,7 @@ object DataSetRemoteDataSource {
     suspend fun getServerTime(): Long {
         return try {
             // The full URL here overrides the base URL configured on the Retrofit builder.
-            val serverTime = apiService.getServerTime("http://worldtimeapi.org/api/timezone/Etc/UTC")
+            val serverTime = apiService.getServerTime(ApiSettings.serverTimeUrl())
             if (BuildFlags.DEV) {
                 Logger.d("DataSetRemoteDataSource", "getServerTime: serverTime = $serverTime")
             }
@@ -128,7 +127,7 @@ object DataSetRemoteDataSource {
         // Post-processing runs even when the fetch failed, but ThemePackData.EMPTY then gives
         // nothing to walk; sections and items may be null and are skipped.
         data.sections?.forEach { section ->
-            val sectionItem = section.toSectionItem()
+            val sectionItem = TransformKt.toSectionItem(section)
             section.items?.forEach { item ->
                 item.sectionItem = sectionItem
                 item.widgetContent?.widgetConfigs?.forEach { widget ->
@@ -162,7 +161,7 @@ object DataSetRemoteDataSource {
 
     suspend fun getWallpaperResource(wallpaper: Wallpaper): Wallpaper? {
         return try {
-            apiService.getWallpaperResource(wallpaper.key, screenWidth, screenHeight).data?.toWallpaper()
+            apiService.getWallpaperResource(wallpaper.key, screenWidth, screenHeight).data?.let { TransformKt.toWallpaper(it) }
         } catch (e: Exception) {
             null
         }
@@ -346,6 +345,6 @@ object DataSetRemoteDataSource {
     }
 
     private fun getBaseUrl(): String {
-        return "https://api.keyboard-content.example"
+        return ApiSettings.contentApiUrl()
     }
 }

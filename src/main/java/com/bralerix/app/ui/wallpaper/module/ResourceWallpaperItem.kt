@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.common.ResourceAuthor
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class ResourceWallpaperItem(
@@ -66,7 +67,7 @@ data class ResourceWallpaperItem(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        WallpaperResContent.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<WallpaperResContent>().createFromParcel(parcel)
                     },
                     if (parcel.readInt() == 0) {
                         null
@@ -76,7 +77,7 @@ data class ResourceWallpaperItem(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        Lock.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Lock>().createFromParcel(parcel)
                     })
         }
 

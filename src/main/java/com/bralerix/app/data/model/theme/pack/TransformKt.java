@@ -102,9 +102,9 @@ public final class TransformKt {
         String title = pageItem.getTitle();
         title = title != null ? title : str;
         int type = pageItem.getType();
-        // Page items carry no content, so a placeholder with an empty first field is used; 14 is
-        // the flag value passed with the three nulls.
-        WallpaperResContent content = new WallpaperResContent(str, null, null, null, 14, null);
+        // Page items carry no content, so a placeholder with an empty image url and no live parts
+        // is used.
+        WallpaperResContent content = new WallpaperResContent(str, null, null, null);
         String thumbUrl = pageItem.getThumbUrl();
         thumbUrl = thumbUrl != null ? thumbUrl : str;
         // The author is always empty here, because page items carry no author.
@@ -135,7 +135,7 @@ public final class TransformKt {
         int type = item.getType();
         WallpaperResContent content = item.getContent();
         WallpaperResContent wallpaperResContent = content != null ? content
-                : new WallpaperResContent(str, null, null, null, 14, null);
+                : new WallpaperResContent(str, null, null, null);
         String thumbUrl = item.getThumbUrl();
         String itemThumbUrl = thumbUrl != null ? thumbUrl : str;
         // The author name stays "" when either the author or its name is null.

@@ -1,0 +1,35 @@
+package com.bralerix.app.data.model.icon
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+
+/**
+ * One icon of an icon pack: its image url and the package of the app it restyles. unlocked and
+ * appInfo are set on the device (not sent, not parcelled).
+ */
+@Keep
+data class Icon(val url: String?, var target: String?) : Parcelable {
+
+    @Transient
+    var unlocked: Boolean = false
+
+    @Transient
+    var appInfo: AppInfo? = null
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(url)
+        parcel.writeString(target)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Icon> = object : Parcelable.Creator<Icon> {
+            override fun createFromParcel(parcel: Parcel) = Icon(parcel.readString(), parcel.readString())
+
+            override fun newArray(size: Int): Array<Icon?> = arrayOfNulls(size)
+        }
+    }
+}
