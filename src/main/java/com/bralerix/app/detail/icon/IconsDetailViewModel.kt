@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.d
 import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.j
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.nk0
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.o
 import com.chartboost.heliumsdk.impl.q
 import com.chartboost.heliumsdk.impl.vr4
@@ -144,7 +144,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
             val category = categoryList.firstOrNull()
             val categoryKey = category?.key ?: ""
             val coolFontList =
-                nk0.g(categoryKey, 0, 30)
+                DataSetRemoteDataSource.getCoolFontData(categoryKey, 0, 30)
 
             result.addAll(coolFontList.toDiyIconCoolFontItemList())
         }
@@ -230,7 +230,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         viewModelScope.launch {
             // Both loads run concurrently; the cool font list is only published when the pack
             // loads with a non-empty key.
-            val iconJob = async { nk0.t(requestKey) }
+            val iconJob = async { DataSetRemoteDataSource.getIconResourceData(requestKey) }
             val coolFontJob = async { getCoolFontList() }
             val iconPackItem = iconJob.await()
             val coolFoontList = coolFontJob.await()

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.fe
-import com.chartboost.heliumsdk.impl.nk0
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.s45
 import com.chartboost.heliumsdk.impl.t55
 import com.chartboost.heliumsdk.impl.TrackType
@@ -30,7 +30,7 @@ class KeyboardViewModel : ViewModel() {
     )
 
     private suspend fun getKeyboardCategories(): List<Category> {
-        val sets = nk0.C("theme", "kbtheme")
+        val sets = DataSetRemoteDataSource.getPageData("theme", "kbtheme")
         // A null result collapses to an empty list, which fetchKeyboardsList reports as an error.
         return sets?.sections?.map { Category.from(it) } ?: emptyList()
     }

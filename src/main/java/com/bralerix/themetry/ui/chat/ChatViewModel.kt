@@ -16,7 +16,7 @@ import com.chartboost.heliumsdk.impl.h10
 import com.chartboost.heliumsdk.impl.i10
 import com.chartboost.heliumsdk.impl.je
 import com.chartboost.heliumsdk.impl.ne5
-import com.chartboost.heliumsdk.impl.nk0
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.o32
 import com.chartboost.heliumsdk.impl.pe0
 import com.chartboost.heliumsdk.impl.rn5
@@ -37,10 +37,10 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
 
     private suspend fun getCoolFontRecommend(): c10? {
         val category =
-            nk0.f("coolFont", "preview_page")
+            DataSetRemoteDataSource.getCategories("coolFont", "preview_page")
                 .firstOrNull() ?: return null
         val data =
-            nk0.h(category.key, 0)
+            DataSetRemoteDataSource.getCoolFontData(category.key, 0)
                 .toCoolFontResourceItemList()
         if (data.isEmpty()) return null
         val addResList = pe0.n().e()

@@ -1,6 +1,6 @@
 package com.bralerix.app.data.model.cache;
 
-import com.chartboost.heliumsdk.impl.nk0;
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource;
 import com.bralerix.app.data.model.common.Category;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class CoolFontCacheManager extends ModelCacheManager<String, List<C
     @Override
     public Object fetchData(String key, Continuation<? super List<Category>> continuation) {
         // The cache key is ignored here; every fetch asks for the same "coolFont" / "fonts" data.
-        return nk0.a_4.f("coolFont", "fonts", continuation);
+        return DataSetRemoteDataSource.INSTANCE.getCategories("coolFont", "fonts", continuation);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.chartboost.heliumsdk.impl.d
 import com.chartboost.heliumsdk.impl.fe
 import com.chartboost.heliumsdk.impl.h
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.nk0
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.o
 import com.chartboost.heliumsdk.impl.pn5
 import com.chartboost.heliumsdk.impl.q
@@ -62,7 +62,7 @@ class KeyboardDetailViewModel : ViewModel() {
     private var currentTheme: KeyboardDetail? = null
 
     private suspend fun getKeyboardThemeDetail(packName: String?) =
-        nk0.F(packName)?.let {
+        DataSetRemoteDataSource.getResourceData(packName.orEmpty())?.let {
             KeyboardDetail.from(it)
         }
 

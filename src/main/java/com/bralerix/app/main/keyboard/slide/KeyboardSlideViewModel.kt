@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.nk0
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.bralerix.app.data.model.common.ViewState
 import com.bralerix.app.data.model.keyboard.KeyboardListItem
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ class KeyboardSlideViewModel : ViewModel() {
 
     private suspend fun getKeyboardList(): List<KeyboardListItem> {
         val pageExpand =
-            nk0.E(categoryKey ?: "", pageOffset)
+            DataSetRemoteDataSource.getPageSectionData(categoryKey ?: "", pageOffset)
         return pageExpand?.items?.map { KeyboardListItem.from(it) }.orEmpty()
     }
 

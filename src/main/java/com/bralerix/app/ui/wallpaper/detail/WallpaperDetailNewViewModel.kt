@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.unlockListOf
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.nk0
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.or4
 import com.chartboost.heliumsdk.impl.pa6
 import com.chartboost.heliumsdk.impl.ta6
@@ -56,7 +56,7 @@ class WallpaperDetailNewViewModel(val intent: Intent): ViewModel() {
         viewModelScope.launch {
             _initializing.value = true
             _isError.value = false
-            val wallpaperRemoteDataSet = nk0.O(wallpaper)
+            val wallpaperRemoteDataSet = DataSetRemoteDataSource.getWallpaperResource(wallpaper)
             // A null result ends loading with an error, and no status or preview is set.
             if (wallpaperRemoteDataSet == null) {
                 _initializing.value = false

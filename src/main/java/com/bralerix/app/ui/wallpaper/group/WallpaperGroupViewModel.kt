@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.k50
 import com.chartboost.heliumsdk.impl.getTrackSpec
-import com.chartboost.heliumsdk.impl.nk0
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.TrackerFacade
 import com.chartboost.heliumsdk.impl.vo4
 import com.chartboost.heliumsdk.impl.TrackType
@@ -22,7 +22,7 @@ class WallpaperGroupViewModel : ViewModel() {
 
     private suspend fun getCategories(): List<Category> {
         // A null result or null sections gives an empty list rather than an error.
-        return nk0.N()?.sections?.map {
+        return DataSetRemoteDataSource.getWallpaperPageData()?.sections?.map {
             Category.from(it)
         } ?: emptyList()
     }
