@@ -196,6 +196,8 @@ public final class ContentServer {
                 return resources("textart", "templates", page(q), pageSize(q), "templates");
             case "/v1/report":
                 return report(exchange);
+            case "/sounds/tapSounds":
+                return ok(dataSet.getAsJsonArray("sounds").deepCopy());
             default:
                 if (path.startsWith("/store/")) {
                     return store(path.substring("/store/".length()), q);

@@ -21,13 +21,13 @@ import org.json.JSONObject;
  * endpoints.
  */
 class FeatureListFetcher {
-    static String baseUrlOverride;
+    static String baseUrlOverride = ApiSettings.featureListUrl();
     public static String fetchFeatureList() throws ApiException, IOException {
         String url;
         if (!TextUtils.isEmpty(baseUrlOverride)) {
             url = baseUrlOverride;
         } else {
-            url = FeatureConfigManager.getInstance().getOptions().isDebug() ?
+            url = FeatureConfigManager.getInstance().requireConfigSettings().isDebug() ?
                     "https://api-dev.kikakeyboard.com/v1/utils/feature_list":
                     "https://api.kika.kikakeyboard.com/v1/utils/feature_list";
         }
@@ -73,7 +73,7 @@ class FeatureListFetcher {
     }
 
     public static String httpGet(String baseUrl, Map<String, String> params) throws IOException {
-        final OkHttpClient client = FeatureConfigManager.getInstance().getOptions().getHttpClient();
+        final OkHttpClient client = FeatureConfigManager.getInstance().requireConfigSettings().getHttpClient();
         // OkHttp's HttpUrl.parse returns null for a malformed URL, so a bad URL fails here with a
         // NullPointerException.
         final HttpUrl.Builder builder = HttpUrl.parse(baseUrl).newBuilder();

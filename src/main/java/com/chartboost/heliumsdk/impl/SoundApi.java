@@ -11,5 +11,5 @@ public interface SoundApi {
      * Fetches the tap sound list as one reactive result.
      */
     @GET("sounds/tapSounds")
-    io.reactivex.a<Result<Sound>> getTapSounds();
+    io.reactivex.Observable<Result<Sound>> getTapSounds();
 }
