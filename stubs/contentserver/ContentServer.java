@@ -357,13 +357,27 @@ public final class ContentServer {
             if (category == null) {
                 return error(1, "unknown key " + key);
             }
+            JsonArray themes = new JsonArray();
+            for (JsonElement element : category.getAsJsonArray("items")) {
+                JsonObject item = element.getAsJsonObject();
+                JsonObject theme = new JsonObject();
+                theme.add("key", item.get("key"));
+                theme.add("name", item.get("title"));
+                theme.add("pkg_name", item.get("pkgName"));
+                theme.add("download_url", item.getAsJsonObject("themeContent").get("androidRawZipUrl"));
+                theme.add("icon", item.get("thumbUrl"));
+                theme.add("preview", item.getAsJsonObject("themeContent").get("img"));
+                theme.add("previewCompress", item.get("thumbUrl"));
+                theme.addProperty("vip", item.getAsJsonObject("lock").get("type").getAsInt() != 0);
+                themes.add(theme);
+            }
             JsonObject data = new JsonObject();
-            data.add("themeList", category.getAsJsonArray("items").deepCopy());
+            data.add("themeList", themes);
             return ok(data);
         }
         if (path.equals("update_tips")) {
             JsonObject data = new JsonObject();
-            data.add("tips", new JsonArray());
+            data.add("updateList", new JsonArray());
             return ok(data);
         }
         throw new BadRequest("unknown store path " + path);

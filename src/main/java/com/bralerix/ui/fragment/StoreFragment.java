@@ -772,8 +772,8 @@ public class StoreFragment extends BaseFragment {
     }
 
     private void showForceUpdateDialog() {
-        Call<ResultData<UpdateTipList>> call = RequestManager.h().v().h();
-        call.enqueue(new RequestManager.d<ResultData<UpdateTipList>>() {
+        Call<ResultData<UpdateTipList>> call = RequestManager.getInstance().getApi().fetchUpdateTips();
+        call.enqueue(new RequestManager.Callback<ResultData<UpdateTipList>>() {
             @Override
             public void success(Response<ResultData<UpdateTipList>> response, ResultData<UpdateTipList> updateTips) {
                 // The result list is used as given. loadForceUpdateDialog handles a null or empty

@@ -56,8 +56,8 @@ public class CategoryVipNewFragment extends BaseFragment {
     private String mThemeKey;
 
     private void fetch(String key) {
-        Call<ResultData<ThemeList>> call = RequestManager.getInstance().getService().fetchThemeList(key);
-        call.enqueue(new RequestManager.ResultCallback<ResultData<ThemeList>>() {
+        Call<ResultData<ThemeList>> call = RequestManager.getInstance().getApi().fetchThemeList(key);
+        call.enqueue(new RequestManager.Callback<ResultData<ThemeList>>() {
             @Override
             public void success(Response<ResultData<ThemeList>> response, ResultData<ThemeList> rd) {
                 // The reply may arrive after the fragment has left its activity; touching views or

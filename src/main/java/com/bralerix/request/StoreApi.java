@@ -1,0 +1,23 @@
+package com.bralerix.request;
+
+import com.bralerix.model.app.ResultData;
+import com.bralerix.model.app.UpdateTipList;
+import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeList;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * The older store API; the content server stand-in in stubs/ serves these paths.
+ */
+public interface StoreApi {
+
+    /** The themes of one store category. */
+    @GET("themes")
+    Call<ResultData<ThemeList>> fetchThemeList(@Query("key") String key);
+
+    /** The app update tips. */
+    @GET("update_tips")
+    Call<ResultData<UpdateTipList>> fetchUpdateTips();
+}
