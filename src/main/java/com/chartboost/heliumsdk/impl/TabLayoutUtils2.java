@@ -11,10 +11,10 @@ public final class TabLayoutUtils2 {
      * A null TabLayout is a silent no-op, while a null callback fails the parameter check.
      */
     public static final void addOnTabSelectedAction(TabLayout tabLayout, Function1<? super TabLayout.Tab, Unit> blocking) {
-        Checks.checkNotNullParameter(blocking, "blocking");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blocking, "blocking");
         if (tabLayout == null) return;
 
-        tabLayout.h(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

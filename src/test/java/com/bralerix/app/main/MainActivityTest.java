@@ -1,0 +1,84 @@
+package com.bralerix.app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
+
+/** The manifest's launcher starts the main screen; its navigation switches the five tabs; an intent picks a child tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final int[] ITEMS = {R.id.naviCoolFont, R.id.naviThemes, R.id.naviHighlight, R.id.naviKeyboard, R.id.ivNaviDiy};
+
+    /** The activity the manifest names for MAIN/LAUNCHER, started with that intent. */
+    static ActivityController<? extends Activity> launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(intent, 0);
+        assertEquals(1, found.size());
+        intent.setClassName(context, found.get(0).activityInfo.name);
+        Class<? extends Activity> type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The fragment class a tab shows: its own when built, else the placeholder saying it is not. */
+    private static String expectedTab(int tab) {
+        try {
+            Class.forName(MainActivity.Companion.getTAB_FRAGMENTS()[tab]);
+            return MainActivity.Companion.getTAB_FRAGMENTS()[tab];
+        } catch (ClassNotFoundException e) {
+            return MainTabPendingFragment.class.getName();
+        }
+    }
+
+    @Test
+    public void launcherShowsTheTabOfEachNavigationItem() throws Exception {
+        FragmentActivity activity = (FragmentActivity) launch().get();
+        assertTrue(activity instanceof MainActivity);
+        for (int tab = 0; tab < ITEMS.length; tab++) {
+            activity.findViewById(ITEMS[tab]).performClick();
+            assertEquals(tab, ((MainActivity) activity).getCurrentTab());
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                boolean isTab = fragment == activity.getSupportFragmentManager().findFragmentByTag("main_tab_" + tab);
+                assertEquals(fragment + " shown", isTab, !fragment.isHidden());
+                if (isTab) {
+                    assertEquals(expectedTab(tab), fragment.getClass().getName());
+                    assertNotNull(fragment.getView());
+                }
+            }
+        }
+    }
+
+    @Test
+    public void childTabIntentSelectsThemesWithChildTabPending() throws Exception {
+        ActivityController<? extends Activity> controller = launch();
+        controller.pause().newIntent(MainActivity.newIntentWithChildTab(RuntimeEnvironment.getApplication(), 1, 7));
+        MainActivity activity = (MainActivity) controller.get();
+        assertEquals(1, activity.getCurrentTab());
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("main_tab_1");
+        assertFalse(tab.isHidden());
+        Field pending = MainTabFragment.class.getDeclaredField("pendingChildTab");
+        pending.setAccessible(true);
+        assertEquals(7, pending.get(tab));
+    }
+}
