@@ -3,7 +3,9 @@ package com.chartboost.heliumsdk.impl
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The app's own key-value settings, kept in one SharedPreferences file of the application context. */
+/**
+ * The app's own settings that outlive a run (for example whether the user has subscribed).
+ */
 object AppPreferences {
     private const val FILE_NAME = "app_preferences"
 

@@ -1,13 +1,21 @@
 package com.bralerix.app.data.model.subscribe
 
-/** The subscription products offered, read from the remote setting "subs_config" or raw/subs_config. */
-data class SubscribeConfig(val subs: List<SubscribeProduct> = emptyList()) {
+import androidx.annotation.Keep
 
-    /** One subscription product by its store SKU. */
-    data class SubscribeProduct(val sku: String = "")
-
+/**
+ * The subscriptions the app offers, as the "subs_config" setting or R.raw.subs_config lists them.
+ */
+@Keep
+data class SubscribeConfig(val subs: List<SubscribeSku> = emptyList()) {
     companion object {
+        /** No subscription offered: used when neither source gives a config. */
         @JvmField
         val EMPTY = SubscribeConfig()
     }
 }
+
+/**
+ * One offered subscription, by its store product id.
+ */
+@Keep
+data class SubscribeSku(val sku: String = "")
