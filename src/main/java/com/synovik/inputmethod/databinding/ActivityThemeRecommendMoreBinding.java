@@ -3,20 +3,31 @@ package com.synovik.inputmethod.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
 /**
- * Data-binding base for activity_theme_recommend_more; the Impl subclass maps the views.
+ * Data-binding base for activity_theme_recommend_more: the recommend list container and its close button.
  */
 public abstract class ActivityThemeRecommendMoreBinding extends ViewDataBinding {
-  protected ActivityThemeRecommendMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final AppCompatImageView ivRecommendClose;
+
+  protected ActivityThemeRecommendMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fragmentContainer, AppCompatImageView ivRecommendClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+    this.ivRecommendClose = ivRecommendClose;
   }
 
   @NonNull

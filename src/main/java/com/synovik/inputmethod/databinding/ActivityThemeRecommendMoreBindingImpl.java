@@ -6,23 +6,35 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
+
 /**
- * activity_theme_recommend_more declares no variables or expressions, so binding only clears the dirty flag.
+ * Maps the views of activity_theme_recommend_more and applies its variables to them in executeBindings.
  */
 public class ActivityThemeRecommendMoreBindingImpl extends ActivityThemeRecommendMoreBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_container, 1);
+        sViewsWithIds.put(R.id.iv_recommend_close, 2);
+    }
+    // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityThemeRecommendMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityThemeRecommendMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,7 +61,8 @@ public class ActivityThemeRecommendMoreBindingImpl extends ActivityThemeRecommen
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        // The tree has no BR ids; the typed setters below are the way in.
+        return false;
     }
 
     @Override
@@ -63,5 +76,6 @@ public class ActivityThemeRecommendMoreBindingImpl extends ActivityThemeRecommen
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
