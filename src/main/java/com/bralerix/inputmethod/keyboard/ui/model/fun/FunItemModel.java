@@ -7,6 +7,21 @@ import android.view.View;
  */
 public class FunItemModel {
 
+    /** The kind of view the entry is shown in (the adapters' view type). */
+    public final int dataType;
+    public final DataItem data;
+    private final OnItemClickListener onClickListener;
+
+    public FunItemModel(DataItem data, int dataType, OnItemClickListener onClickListener) {
+        this.data = data;
+        this.dataType = dataType;
+        this.onClickListener = onClickListener;
+    }
+
+    public OnItemClickListener getOnClickListener() {
+        return onClickListener;
+    }
+
     /** The data an entry shows: its text or URL, and its number (a code point, a size ...). */
     public interface DataItem {
         String getString();

@@ -1,0 +1,17 @@
+package com.android.inputmethod.core.dictionary.internal;
+
+/**
+ * A word source the keyboard suggests from; its type names the part it plays ("main", "user", ...).
+ */
+public abstract class Dictionary {
+
+    protected final String mDictType;
+
+    protected Dictionary(String dictType) {
+        mDictType = dictType;
+    }
+
+    public String getDictType() {
+        return mDictType;
+    }
+}

@@ -1,0 +1,68 @@
+package com.bralerix.inputmethod.keyboard.ui.view.keyboard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.inputmethod.InputConnection;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.inputmethod.latin.LatinIME;
+
+/** The keys: three rows of letters, then delete and space; a key types into the field being edited. */
+public class KeyboardView extends LinearLayout {
+
+    private static final String[] ROWS = {"qwertyuiop", "asdfghjkl", "zxcvbnm"};
+
+    public KeyboardView(Context context) {
+        this(context, null);
+    }
+
+    public KeyboardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        for (String row : ROWS) {
+            LinearLayout rowView = newRow();
+            for (int i = 0; i < row.length(); i++) {
+                String letter = String.valueOf(row.charAt(i));
+                rowView.addView(newKey(letter, 1, () -> LatinIME.getInstance().commitText(letter)));
+            }
+        }
+        LinearLayout lastRow = newRow();
+        lastRow.addView(newKey("\u232B", 2, this::deleteBackward));
+        lastRow.addView(newKey("\u2423", 6, () -> LatinIME.getInstance().commitText(" ")));
+    }
+
+    private LinearLayout newRow() {
+        LinearLayout row = new LinearLayout(getContext());
+        row.setOrientation(HORIZONTAL);
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return row;
+    }
+
+    private TextView newKey(String label, float weight, Runnable action) {
+        TextView key = new TextView(getContext());
+        key.setText(label);
+        key.setGravity(Gravity.CENTER);
+        key.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        int padding = (int) (getResources().getDisplayMetrics().density * 8);
+        key.setPadding(0, padding, 0, padding);
+        key.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, weight));
+        key.setOnClickListener(v -> action.run());
+        return key;
+    }
+
+    private void deleteBackward() {
+        InputConnection ic = LatinIME.getInstance().getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
+        CharSequence selected = ic.getSelectedText(0);
+        if (selected != null && selected.length() > 0) {
+            ic.commitText("", 1);
+        } else {
+            ic.deleteSurroundingText(1, 0);
+        }
+    }
+}
