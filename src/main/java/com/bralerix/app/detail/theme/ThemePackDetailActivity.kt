@@ -14,7 +14,7 @@ import com.chartboost.heliumsdk.impl.bo5
 import com.chartboost.heliumsdk.impl.hd5
 import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.nk2
-import com.chartboost.heliumsdk.impl.vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger
 import com.chartboost.heliumsdk.impl.TrackType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -122,11 +122,11 @@ class ThemePackDetailActivity : BindingActivity<ActivityThemePackDetailBinding>(
         }
         pagerAdapter = SimpleFragmentPageAdapter(this, titleList, fragmentList)
         binding.viewPager.adapter = pagerAdapter
-        binding.tabLayout.h(object : TabLayout.d {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab text is compared with the same string resources used for the titles, so
                 // a tab whose text matches none of them reports NONE.
-                val type = when (tab?.j()) {
+                val type = when (tab?.text) {
                     getString(R.string.wallpaper) -> TrackType.WALLPAPER
                     getString(R.string.icons) -> TrackType.ICON
                     getString(R.string.widgets) -> TrackType.WIDGET
@@ -144,9 +144,9 @@ class ThemePackDetailActivity : BindingActivity<ActivityThemePackDetailBinding>(
         // The mediator takes each tab's title from the adapter by position, so titles and
         // fragments stay in the order they were added.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.o(R.layout.tab_theme_pack_detail)
-            tab.u(pagerAdapter.getTitle(position))
-        }.a()
+            tab.setCustomView(R.layout.tab_theme_pack_detail)
+            tab.setText(pagerAdapter.getTitle(position))
+        }.attach()
     }
 
     companion object {
@@ -159,7 +159,7 @@ class ThemePackDetailActivity : BindingActivity<ActivityThemePackDetailBinding>(
                 it.putExtra(KEY_ITEM, item)
                 // The page name is set to the source that launched the screen, the same source
                 // passed to nk2.c.
-                val spec = vr4.b(TrackType.THEME_PACK, item)
+                val spec = ResTrackLogger.INSTANCE.buildSpec(TrackType.THEME_PACK, item)
                 spec.pageName = source
                 it.putTrackSpec(spec)
             }

@@ -61,7 +61,7 @@ class ThemePackPreviewActivity : BindingActivity<ActivityThemePackPreviewBinding
                 val item = nk2.n(e, KEY_ITEM, ThemePackItem::class.java)
                 item?.let { themePackItem ->
                     // 设置元素
-                    source = intent.pageNameOf()
+                    source = intent.pageNameOf() ?: ""
                     // When true, the forced download further down starts on open, and the call
                     // under the check below is skipped.
                     hasPushThemePack = intent.getBooleanExtra("has_push_route", false)
@@ -235,7 +235,7 @@ class ThemePackPreviewActivity : BindingActivity<ActivityThemePackPreviewBinding
                     // The source is read again from the intent, so the detail screen gets the same
                     // value as this one. This screen then finishes, so back does not return to the
                     // preview.
-                    ThemePackDetailActivity.start(this, it, intent.pageNameOf())
+                    ThemePackDetailActivity.start(this, it, intent.pageNameOf() ?: "")
                     finish()
                 }
             }

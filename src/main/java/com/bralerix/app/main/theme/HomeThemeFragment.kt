@@ -61,7 +61,7 @@ class HomeThemeFragment : MainTabFragment<FragmentThemeBinding>() {
         val fragments = arrayListOf<BindingFragment<*>>(
             ThemePackGroupFragment.newInstance(),
             IconListFragment.newInstance("icon_page"),
-            WallpaperGroupFragment.newInstance()
+            WallpaperGroupFragment.create()
         )
         pagerAdapter = SimpleFragmentPageAdapter(this, title, fragments)
         binding.pagerThemes.adapter = pagerAdapter
