@@ -9,11 +9,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.AdCallback
 import com.chartboost.heliumsdk.impl.NetworkClientHolder
-import com.chartboost.heliumsdk.impl.ResTrackLogger
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.TrackerFacade
 import com.chartboost.heliumsdk.impl.ko5
 import com.chartboost.heliumsdk.impl.pageNameOf
+import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.theme.pack.ThemePackItem
 import com.bralerix.app.track.TrackSpec
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +76,7 @@ class ThemePackPreviewViewModel(application: Application) : AndroidViewModel(app
     /** Free packs and subscribers need no unlock; others once unlocked stay so. */
     fun isUnlocked(): Boolean {
         val item = themePackItem ?: return false
-        if (ResTrackLogger.INSTANCE.isFreeLock(item.lock)) return true
+        if (item.lock?.type == Lock.LOCK_NONE || SubscribeManager.isSubscribeEnabled()) return true
         return unlockedPrefs.getBoolean(item.key.orEmpty(), false)
     }
 
@@ -160,7 +161,12 @@ class ThemePackPreviewViewModel(application: Application) : AndroidViewModel(app
 
     private fun spec(intent: Intent?): TrackSpec {
         val item = themePackItem
-        val spec = if (item != null) ResTrackLogger.INSTANCE.buildSpec(TrackType.THEME_PACK, item) else TrackSpec()
+        val spec = TrackSpec().apply {
+            type = TrackType.THEME_PACK.typeName
+            title = item?.title.orEmpty()
+            key = item?.key.orEmpty()
+            tp = item?.title ?: "0"
+        }
         intent?.pageNameOf()?.let { spec.pageName = it }
         return spec
     }
