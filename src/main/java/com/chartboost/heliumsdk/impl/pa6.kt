@@ -1,0 +1,21 @@
+package com.chartboost.heliumsdk.impl
+
+import com.bralerix.app.data.model.wallpaper.WallContent
+import com.bralerix.app.ui.wallpaper.module.Wallpaper
+
+/**
+ * Wallpaper to [WallContent], the form a wallpaper is saved and set in.
+ */
+object pa6 {
+    fun a(wallpaper: Wallpaper): WallContent? {
+        val content = wallpaper.content
+        // A wallpaper with neither an image nor a video has nothing to save or set.
+        if (content.imageUrl == null && content.videoUrl == null) {
+            return null
+        }
+        return WallContent(wallpaper.key, wallpaper.title, content.imageUrl, content.videoUrl)
+    }
+}
+
+/** The [WallContent] of this wallpaper, as [pa6.a] makes it. */
+fun a(wallpaper: Wallpaper): WallContent? = pa6.a(wallpaper)
