@@ -6,5 +6,9 @@ class k50 {
         /** The page name of a cool font category list; the home list (no category) is "coolfonts_page". */
         fun a(category: String?): String =
             if (category.isNullOrEmpty()) "coolfonts_page" else "coolfonts_$category"
+
+        /** The page name of a keyboard theme category page; none selected is "keyboard_page". */
+        fun d(category: String?): String =
+            if (category.isNullOrEmpty()) "keyboard_page" else "keyboard_page_$category"
     }
 }

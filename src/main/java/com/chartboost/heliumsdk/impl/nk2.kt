@@ -8,6 +8,11 @@ import android.os.Parcelable
 /** Reads and writes the extras screens pass to each other. */
 object nk2 {
     const val EXTRA_TAG_NAME = "extra_tag_name"
+    const val EXTRA_NO_ENTRANCE_AD = "extra_no_entrance_ad"
+
+    /** Whether the opener asked the screen to show no ad on entering (it showed one itself). */
+    @JvmStatic
+    fun u(intent: Intent?): Boolean = intent?.getBooleanExtra(EXTRA_NO_ENTRANCE_AD, false) == true
 
     /** Puts the name of the page that opens the screen (read back by pageNameOf). */
     @JvmStatic

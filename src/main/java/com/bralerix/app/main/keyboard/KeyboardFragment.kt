@@ -45,10 +45,10 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
     override fun initViews() {
         pagerAdapter = KeyboardHomePagerAdapter(this)
         binding.pagerKeyboards.adapter = pagerAdapter
-        binding.tabKeyboards.h(pagerAdapter)
+        binding.tabKeyboards.addOnTabSelectedListener(pagerAdapter)
         TabLayoutMediator(binding.tabKeyboards, binding.pagerKeyboards) { tab, position ->
-            tab.o(R.layout.tab_app_main_style)
-            tab.u(pagerAdapter.getCategory(position))
+            tab.setCustomView(R.layout.tab_app_main_style)
+            tab.text = pagerAdapter.getCategory(position)
         }.attach()
         binding.pagerKeyboards.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -166,7 +166,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
         // With no tabs yet, an empty name is passed on instead of reading a selected position that
         // does not exist.
         if (binding.tabKeyboards.tabCount > 0) {
-            pageName = binding.tabKeyboards.getTabAt(binding.tabKeyboards.selectedTabPosition)?.j()?.toString() ?: ""
+            pageName = binding.tabKeyboards.getTabAt(binding.tabKeyboards.selectedTabPosition)?.text?.toString() ?: ""
         }
         return k50.d(pageName)
     }

@@ -212,7 +212,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
         val ac = activity ?: return
         // The ad is placed only once detail data exists. Otherwise showThemeDetail places it when
         // the data arrives.
-        if (detailViewModel.isDataLoaded()) {
+        if (detailViewModel.isDataLoaded) {
             gy2.c.p(binding.adContainer, ac, true)
         }
         ey2.b.f(ac)
@@ -346,7 +346,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
 
     private fun showDownloadError() {
         realBinding?.let {
-            Snackbar.make(it.root, R.string.download_failed, Snackbar.LENGTH_SHORT).V()
+            Snackbar.make(it.root, R.string.download_failed, Snackbar.LENGTH_SHORT).show()
         }
     }
 
@@ -386,8 +386,8 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
         if (detail.previewImg.isNotEmpty()) {
             Glide.with(this)
                 .load(detail.previewImg)
-                .b0(R.drawable.img_keyboard_placeholder)
-                .m(R.drawable.img_keyboard_placeholder)
+                .placeholder(R.drawable.img_keyboard_placeholder)
+                .error(R.drawable.img_keyboard_placeholder)
                 .into(binding.imagePreview)
         }
     }

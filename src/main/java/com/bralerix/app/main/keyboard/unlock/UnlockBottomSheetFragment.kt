@@ -13,18 +13,19 @@ import androidx.fragment.app.FragmentManager
 import base.BindingBottomSheetDialogFragment
 
 import com.chartboost.heliumsdk.impl.a
-import com.chartboost.heliumsdk.impl.b
+import com.chartboost.heliumsdk.impl.putTrackSpec as a
+import com.chartboost.heliumsdk.impl.putTrackSpec as b
 import com.chartboost.heliumsdk.impl.bm4
 import com.chartboost.heliumsdk.impl.bp4
 import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.c16
-import com.chartboost.heliumsdk.impl.d
-import com.chartboost.heliumsdk.impl.i
+import com.chartboost.heliumsdk.impl.withLockInfo as d
+import com.chartboost.heliumsdk.impl.getTrackSpec as i
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nr4
 import com.chartboost.heliumsdk.impl.v43
-import com.chartboost.heliumsdk.impl.vd1
-import com.chartboost.heliumsdk.impl.vr4
+import com.chartboost.heliumsdk.impl.RewardAdCallback as vd1
+import com.chartboost.heliumsdk.impl.ResTrackLogger as vr4
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.yh2
 import com.chartboost.heliumsdk.impl.yq4
@@ -59,8 +60,8 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
     private var mType: String? = null
 
     private val adListener: vd1 = object : vd1() {
-        override fun l(oid: String) {
-            super.l(oid)
+        override fun onRewardEarned(oid: String) {
+            super.onRewardEarned(oid)
             onUnlockTaskLoaded()
         }
 
@@ -70,7 +71,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
 
         // Shows the ad only once per tap: the flag is cleared before showing so a second load
         // callback does not show it again.
-        override fun r(oid: String) {
+        override fun onAdLoaded(oid: String) {
             if (adShowPending) {
                 adShowPending = false
                 resourcePage?.unlockAd?.h(requireActivity())
@@ -210,7 +211,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         binding.llUnlockContent.a()
         binding.progressBarDownload.root.a()
         binding.btnApply.a()
-        binding.tvUnlockTitle.text = resourcePage?.getUnlockedTitle()
+        binding.tvUnlockTitle.text = resourcePage?.unlockedTitle
         bm4.c()
         resourcePage?.unlockResource()
         setOutCancel()

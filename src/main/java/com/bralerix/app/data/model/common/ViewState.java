@@ -1,0 +1,23 @@
+package com.bralerix.app.data.model.common;
+
+/**
+ * A screen's load state and its data: 1 loading, 2 loaded with the data, anything else failed
+ * (3 nothing found, 4 the request failed). The data is null while loading or failed.
+ */
+public final class ViewState<T> {
+    private final int state;
+    private final T date;
+
+    public ViewState(int state, T date) {
+        this.state = state;
+        this.date = date;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public T getDate() {
+        return date;
+    }
+}

@@ -1,0 +1,108 @@
+package com.bralerix.themetry.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.track.TrackSpec
+import com.bralerix.themetry.ui.chat.ChatViewModel
+import com.chartboost.heliumsdk.impl.c10
+import com.chartboost.heliumsdk.impl.d10
+import com.chartboost.heliumsdk.impl.e10
+import com.chartboost.heliumsdk.impl.f10
+import com.chartboost.heliumsdk.impl.h10
+import com.chartboost.heliumsdk.impl.i10
+import com.chartboost.heliumsdk.impl.putPageName
+import com.chartboost.heliumsdk.impl.putTrackSpec
+
+/**
+ * The try-out page opened after a keyboard theme is applied: a chat where the app greets the user,
+ * recommends cool fonts, and the user types with the new theme; what is sent shows in the chat.
+ */
+class TryoutKeyboardActivity : AppCompatActivity() {
+
+    private val viewModel: ChatViewModel by viewModels()
+    private val messages = mutableListOf<i10>()
+    private lateinit var chatList: RecyclerView
+    private lateinit var input: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        chatList = RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@TryoutKeyboardActivity)
+            adapter = ChatAdapter()
+        }
+        input = EditText(this).apply {
+            imeOptions = EditorInfo.IME_ACTION_SEND
+            isSingleLine = true
+            setOnEditorActionListener { view, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_SEND && view.text.isNotBlank()) {
+                    viewModel.inputTextMsg(view.text.toString())
+                    view.text = ""
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(chatList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(input, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        })
+        viewModel.chatMsg.observe(this) {
+            messages.add(it)
+            chatList.adapter?.notifyItemInserted(messages.size - 1)
+            chatList.scrollToPosition(messages.size - 1)
+        }
+        val type = intent.getIntExtra(EXTRA_TYPE, TYPE_THEME)
+        viewModel.inputInitial(type, intent.getStringExtra(EXTRA_PACK_NAME).orEmpty())
+        viewModel.preparePostShowIme(type, intent)
+        input.requestFocus()
+    }
+
+    /** The text a chat message shows. */
+    private fun textOf(msg: i10): String = when (msg) {
+        is f10 -> "${msg.title}  ${msg.time}"
+        is e10 -> msg.text
+        is d10 -> msg.text
+        is h10 -> msg.text
+        is c10 -> msg.title
+        else -> ""
+    }
+
+    private inner class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = messages.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = textOf(messages[position])
+        }
+    }
+
+    companion object {
+        /** A keyboard theme was applied (the greeting names the theme). */
+        const val TYPE_THEME = 0
+        private const val EXTRA_TYPE = "extra_tryout_type"
+        private const val EXTRA_PACK_NAME = "extra_pack_name"
+
+        fun buildIntent(context: Context, packName: String, source: String, trackSpec: TrackSpec): Intent =
+            createPackThemeIntent(context, packName, source).putTrackSpec(trackSpec)
+
+        fun createPackThemeIntent(context: Context, packName: String, source: String): Intent =
+            Intent(context, TryoutKeyboardActivity::class.java)
+                .putExtra(EXTRA_TYPE, TYPE_THEME)
+                .putExtra(EXTRA_PACK_NAME, packName)
+                .putPageName(source)
+    }
+}
