@@ -19,6 +19,8 @@ for a in $T/aar/*.aar; do
     fi
     touch "$d/.done"
   fi
+  # Kotlin finds a library's top-level functions (viewModelScope, by viewModels()) through its .kotlin_module
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   PKGS+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml"))
 done

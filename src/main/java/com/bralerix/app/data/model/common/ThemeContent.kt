@@ -9,4 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-data class ThemeContent(val pushIcon: String?) : Parcelable
+data class ThemeContent(
+    val pushIcon: String?,
+    // The keyboard theme's banner, preview images and its pack (zip) with its size.
+    val pushBanner: String? = null,
+    val img: String? = null,
+    val imgGif: String? = null,
+    val androidRawZipUrl: String? = null,
+    val noadZipSize: Long = 0,
+) : Parcelable

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.common.ResourceItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: the field order in writeToParcel must match the constructor argument order
@@ -67,7 +68,7 @@ data class KeyboardDetail(
                     parcel.readLong(),
                     parcel.readString() ?: "",
                     parcel.readString() ?: "",
-                    if (parcel.readInt() == 0) null else Lock.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<Lock>().createFromParcel(parcel)
                 )
             }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bralerix.app.data.model.common.PageItem
 import com.bralerix.app.data.model.common.ThemeContent
+import kotlinx.parcelize.parcelableCreator
 
 data class KeyboardListItem(
     val name: String,
@@ -50,7 +51,7 @@ data class KeyboardListItem(
                     parcel.readString() ?: "",
                     parcel.readString() ?: "",
                     parcel.readString() ?: "",
-                    if (parcel.readInt() == 0) null else ThemeContent.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<ThemeContent>().createFromParcel(parcel)
                 )
             }
 

@@ -7,18 +7,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.ae
-import com.chartboost.heliumsdk.impl.d
+import com.chartboost.heliumsdk.impl.withLockInfo as d
 import com.chartboost.heliumsdk.impl.fe
-import com.chartboost.heliumsdk.impl.h
+import com.chartboost.heliumsdk.impl.getTrackSpec as h
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import com.chartboost.heliumsdk.impl.o
+import com.chartboost.heliumsdk.impl.unlockListOf as o
 import com.chartboost.heliumsdk.impl.pn5
-import com.chartboost.heliumsdk.impl.q
+import com.chartboost.heliumsdk.impl.pageNameOf as q
 import com.chartboost.heliumsdk.impl.rn5
 import com.chartboost.heliumsdk.impl.td1
 import com.chartboost.heliumsdk.impl.u31
-import com.chartboost.heliumsdk.impl.vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger as vr4
 import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.common.ViewState
