@@ -38,6 +38,7 @@ public final class ContentServer {
     /** System property naming the data set file; the default is the one kept in stubs/. */
     public static final String DATASET_PROPERTY = "contentserver.dataset";
     public static final String DEFAULT_DATASET = "stubs/contentserver/dataset.json";
+    private static ContentServer running;
     /** How many items of each category a page or mix overview shows. */
     static final int PREVIEW_ITEMS = 6;
 
@@ -55,9 +56,13 @@ public final class ContentServer {
     /**
      * Starts the server on 127.0.0.1 at the given port (0 picks a free one) and points the app's
      * address settings (ApiSettings: app.contentApiUrl, app.serverTimeUrl, app.featureListUrl,
-     * app.storeApiUrl) of this JVM at it.
+     * app.storeApiUrl) of this JVM at it. The app's clients keep the address they first read, so
+     * while a server runs, a second call returns it instead of starting another.
      */
-    public static ContentServer start(int port) throws IOException {
+    public static synchronized ContentServer start(int port) throws IOException {
+        if (running != null) {
+            return running;
+        }
         String path = System.getProperty(DATASET_PROPERTY, DEFAULT_DATASET);
         JsonObject dataSet;
         try (Reader reader = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
@@ -71,6 +76,7 @@ public final class ContentServer {
         System.setProperty("app.serverTimeUrl", contentServer.baseUrl + "time");
         System.setProperty("app.featureListUrl", contentServer.baseUrl + "v1/utils/feature_list");
         System.setProperty("app.storeApiUrl", contentServer.baseUrl + "store/");
+        running = contentServer;
         return contentServer;
     }
 
@@ -88,9 +94,6 @@ public final class ContentServer {
         return baseUrl;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
 
     /** The content reports received so far, oldest first. */
     public List<JsonObject> reports() {

@@ -3,7 +3,6 @@ package com.bralerix.request
 import com.bralerix.model.app.ResultData
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeList
 import contentserver.ContentServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,12 +23,6 @@ class RequestManagerTest {
         @JvmStatic
         fun startServer() {
             server = ContentServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 

@@ -3,7 +3,6 @@ package com.chartboost.heliumsdk.impl
 import com.bralerix.app.data.model.theme.pack.ThemePackData
 import contentserver.ContentServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,12 +23,6 @@ class DataSetRemoteDataSourceTest {
         @JvmStatic
         fun startServer() {
             server = ContentServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 

@@ -3,7 +3,6 @@ package com.chartboost.heliumsdk.impl
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import contentserver.ContentServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,12 +20,6 @@ class FeatureConfigManagerTest {
         @JvmStatic
         fun startServer() {
             server = ContentServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 

@@ -15,7 +15,6 @@ import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.rn5
 import contentserver.ContentServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,12 +41,6 @@ class KeyboardThemeFromServerTest {
         @JvmStatic
         fun startServer() {
             server = ContentServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 
