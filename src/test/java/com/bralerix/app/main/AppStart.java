@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", application = com.bralerix.app.MainApplication.class)
 public class AppStart {
     private static final String SERVER = "contentserver.ContentServer";
     private static final String CONTENT_API_URL = "app.contentApiUrl";
@@ -50,6 +50,7 @@ public class AppStart {
             }
             System.out.println("Picture: " + png.getAbsolutePath());
         } finally {
+            MainActivityTest.settle();
             if (server != null) server.getClass().getMethod("stop").invoke(server);
         }
     }

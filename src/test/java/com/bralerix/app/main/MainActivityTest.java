@@ -16,17 +16,23 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import com.bralerix.app.MainApplication;
+import com.chartboost.heliumsdk.impl.SubscribeManager;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
 /** The manifest's launcher starts the main screen; its navigation switches the five tabs; an intent picks a child tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
 public class MainActivityTest {
     private static final int[] ITEMS = {R.id.naviCoolFont, R.id.naviThemes, R.id.naviHighlight, R.id.naviKeyboard, R.id.ivNaviDiy};
 
@@ -39,6 +45,22 @@ public class MainActivityTest {
         intent.setClassName(context, found.get(0).activityInfo.name);
         Class<? extends Activity> type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /**
+     * Lets the subscription state MainApplication started reach the main thread before the test
+     * ends: a post dropped with the test's main looper would hold back every later state.
+     */
+    @After
+    public void settleSubscribedState() throws InterruptedException {
+        settle();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 250 && SubscribeManager.INSTANCE.getSubscribedState().getValue() == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** The fragment class a tab shows: its own when built, else the placeholder saying it is not. */
