@@ -1,0 +1,18 @@
+package com.bralerix.app.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Page indicator of the widget install guide.
+ */
+public class IndicatorView extends View {
+    public IndicatorView(Context context) {
+        super(context);
+    }
+
+    public IndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
