@@ -1,0 +1,23 @@
+// Stand-in for com.zhpan.bannerview.BannerViewPager of the zhpan BannerViewPager library (not served
+// on Maven Central): a RelativeLayout holding a ViewPager2 that pages the banner.
+package com.zhpan.bannerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+public class BannerViewPager<T> extends RelativeLayout {
+    private final ViewPager2 viewPager;
+
+    public BannerViewPager(Context context) {
+        this(context, null);
+    }
+
+    public BannerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        viewPager = new ViewPager2(context);
+        addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+}
