@@ -8,6 +8,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.RelativeLayout;
 
 import com.android.inputmethod.latin.analysis.AppActivityMonitor;
+import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.EmojiModel;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
 import com.synovik.inputmethod.databinding.KeyboardFunTopViewBinding;
@@ -74,7 +75,10 @@ public class LatinIME extends InputMethodService {
     @Override
     public void onStartInput(EditorInfo attribute, boolean restarting) {
         super.onStartInput(attribute, restarting);
-        AppActivityMonitor.getInstance().onInputStarted(attribute, restarting);
+        // As KeyboardImeListener does: the monitor hears input only when the build turns it on.
+        if (BuildFlags.monitorEnabled) {
+            AppActivityMonitor.getInstance().onInputStarted(attribute, restarting);
+        }
     }
 
     @Override

@@ -85,6 +85,7 @@ public class LatinIMETest {
         controller.pause().resume();
         assertFalse(activity.findViewById(R.id.step1).isEnabled());
         assertTrue(activity.findViewById(R.id.step2).isEnabled());
+        activity.findViewById(R.id.step2).performClick();
 
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
                 keyboard.getId());
