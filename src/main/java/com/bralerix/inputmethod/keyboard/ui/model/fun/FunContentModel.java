@@ -1,5 +1,7 @@
 package com.bralerix.inputmethod.keyboard.ui.model.fun;
 
+import com.chartboost.heliumsdk.impl.ql;
+
 import java.util.List;
 
 /** The data of one fun-panel section: its categories (the tabs) and each category's items. */
@@ -12,6 +14,16 @@ public abstract class FunContentModel {
     public abstract void cancelFetchCategories();
 
     public abstract void cancelFetchItems();
+
+    /** The recently used items; a section that keeps none has an empty recent page. */
+    public void fetchRecentData(FunCategoryModel categoryModel, OnItemFetchedListener listener) {
+        listener.onResultEmpty();
+    }
+
+    /** Reports the section's use; null for a section that reports nothing. */
+    public ql getEventSender() {
+        return null;
+    }
 
     public interface OnFetchCategoriesFinishListener {
         void onFetchCategoryFinish(List<FunCategoryModel> data);
