@@ -44,6 +44,8 @@ public final class ContentServer {
     private final HttpServer server;
     private final JsonObject dataSet;
     private final String baseUrl;
+    private static int lastPort;
+
     private final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
 
     private ContentServer(HttpServer server, JsonObject dataSet) {
@@ -58,6 +60,11 @@ public final class ContentServer {
      * app.storeApiUrl) of this JVM at it.
      */
     public static ContentServer start(int port) throws IOException {
+        // The app's Retrofit services keep the base url they first read, so in one JVM (one test
+        // run) a later server takes the port of the first one.
+        if (port == 0 && lastPort > 0) {
+            port = lastPort;
+        }
         String path = System.getProperty(DATASET_PROPERTY, DEFAULT_DATASET);
         JsonObject dataSet;
         try (Reader reader = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8)) {
@@ -67,6 +74,7 @@ public final class ContentServer {
         ContentServer contentServer = new ContentServer(http, dataSet);
         http.createContext("/", contentServer::handle);
         http.start();
+        lastPort = http.getAddress().getPort();
         System.setProperty("app.contentApiUrl", contentServer.baseUrl);
         System.setProperty("app.serverTimeUrl", contentServer.baseUrl + "time");
         System.setProperty("app.featureListUrl", contentServer.baseUrl + "v1/utils/feature_list");
