@@ -45,6 +45,7 @@ public final class ContentServer {
     private final HttpServer server;
     private final JsonObject dataSet;
     private final String baseUrl;
+
     private final List<JsonObject> reports = Collections.synchronizedList(new ArrayList<>());
 
     private ContentServer(HttpServer server, JsonObject dataSet) {
