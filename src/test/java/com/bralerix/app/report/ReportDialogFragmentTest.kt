@@ -32,11 +32,13 @@ class ReportDialogFragmentTest {
         fragment.show(activity.supportFragmentManager, "report")
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragment.dialog as AlertDialog
+        // The server is shared by the run's tests: count only what this one sends.
+        val before = server.reports().size
 
         // Submitting without a reason sends nothing.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, server.reports().size)
+        assertEquals(before, server.reports().size)
 
         dialog.listView.performItemClick(null, 3, 3)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -46,7 +48,8 @@ class ReportDialogFragmentTest {
             Thread.sleep(50)
         }
 
-        val report = server.reports().single()
+        assertEquals(before + 1, server.reports().size)
+        val report = server.reports().last()
         assertEquals(4, report.get("resourceType").asInt)
         assertEquals("pack_cute_3", report.get("resourceKey").asString)
         assertEquals(3, report.get("type").asInt)

@@ -45,8 +45,10 @@ class DataSetRemoteDataSourceTest {
         assertSame(ThemePackData.EMPTY, DataSetRemoteDataSource.getThemePackData("no_such_key", 0, 2))
         assertNull(DataSetRemoteDataSource.getThemePackDetail("no_such_key"))
 
+        val before = server.reports().size
         assertTrue(DataSetRemoteDataSource.reportContent(4, "pack_cute_2", 1, "broken image"))
         assertFalse(DataSetRemoteDataSource.reportContent(4, "no_such_key", 1, "broken image"))
-        assertEquals("pack_cute_2", server.reports().single().get("resourceKey").asString)
+        assertEquals(before + 1, server.reports().size)
+        assertEquals("pack_cute_2", server.reports().last().get("resourceKey").asString)
     }
 }
