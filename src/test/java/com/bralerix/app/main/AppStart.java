@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import contentserver.ContentServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,8 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start (not part of the normal test run): the content server from stubs/ when it is in
- * the build, then the manifest's launcher activity; prints the texts on screen and writes
+ * The app's start (not part of the normal test run): the content server from stubs/, then the manifest's launcher activity; prints the texts on screen and writes
  * target/app-start.png.
  * Run: mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -30,12 +31,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi", application = com.bralerix.app.MainApplication.class)
 public class AppStart {
-    private static final String SERVER = "contentserver.ContentServer";
-    private static final String CONTENT_API_URL = "app.contentApiUrl";
-
     @Test
     public void start() throws Exception {
-        Object server = startContentServer();
+        ContentServer server = ContentServer.start(0);
+        System.out.println("Content server: " + server.baseUrl());
         try {
             Activity activity = MainActivityTest.launch().get();
             shadowOf(Looper.getMainLooper()).idle();
@@ -51,25 +50,9 @@ public class AppStart {
             System.out.println("Picture: " + png.getAbsolutePath());
         } finally {
             MainActivityTest.settle();
-            if (server != null) server.getClass().getMethod("stop").invoke(server);
         }
     }
 
-    /** Starts the content server on a free port and points the app at it, when the build has it. */
-    private static Object startContentServer() throws Exception {
-        Class<?> type;
-        try {
-            type = Class.forName(SERVER);
-        } catch (ClassNotFoundException e) {
-            System.out.println("No content server in the build: the app uses its default addresses.");
-            return null;
-        }
-        Object server = type.getMethod("start", int.class).invoke(null, 0);
-        String url = (String) type.getMethod("baseUrl").invoke(server);
-        System.setProperty(CONTENT_API_URL, url);
-        System.out.println("Content server: " + url);
-        return server;
-    }
 
     private static void printTexts(View view) {
         if (!view.isShown()) return;
