@@ -48,7 +48,7 @@ public final class CoolFontHighlightAdapter extends RecyclerView.Adapter<Recycle
                 if (onItemClick != null) {
                     onItemClick.invoke(item);
                 }
-            }, 3, null);
+            });
         }
     }
 

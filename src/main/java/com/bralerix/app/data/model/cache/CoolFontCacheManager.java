@@ -17,7 +17,7 @@ public final class CoolFontCacheManager extends ModelCacheManager<String, List<C
     public static final CoolFontCacheManager INSTANCE = new CoolFontCacheManager();
 
     private CoolFontCacheManager() {
-        super(null);
+        super();
     }
 
     @Override

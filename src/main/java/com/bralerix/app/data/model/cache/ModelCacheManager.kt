@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Keeps one value per key and serves it stale-while-revalidate: a cached hit returns at once while
  * a fresh fetch replaces it later.
  */
-sealed class ModelCacheManager<K, T> {
+abstract class ModelCacheManager<K, T> {
     abstract suspend fun fetchData(cacheKey: K): T
     private val dataCache = ConcurrentHashMap<K, T>()
 
