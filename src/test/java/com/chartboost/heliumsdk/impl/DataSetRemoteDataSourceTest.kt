@@ -3,7 +3,6 @@ package com.chartboost.heliumsdk.impl
 import com.bralerix.app.data.model.theme.pack.ThemePackData
 import contentserver.ContentServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,12 +23,6 @@ class DataSetRemoteDataSourceTest {
         @JvmStatic
         fun startServer() {
             server = ContentServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 
@@ -52,8 +45,10 @@ class DataSetRemoteDataSourceTest {
         assertSame(ThemePackData.EMPTY, DataSetRemoteDataSource.getThemePackData("no_such_key", 0, 2))
         assertNull(DataSetRemoteDataSource.getThemePackDetail("no_such_key"))
 
+        val before = server.reports().size
         assertTrue(DataSetRemoteDataSource.reportContent(4, "pack_cute_2", 1, "broken image"))
         assertFalse(DataSetRemoteDataSource.reportContent(4, "no_such_key", 1, "broken image"))
-        assertEquals("pack_cute_2", server.reports().single().get("resourceKey").asString)
+        assertEquals(before + 1, server.reports().size)
+        assertEquals("pack_cute_2", server.reports().last().get("resourceKey").asString)
     }
 }
