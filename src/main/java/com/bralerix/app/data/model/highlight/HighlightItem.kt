@@ -25,4 +25,4 @@ data class HighlightContent(val hlConfigs: List<HighlightIconItem>?) : Parcelabl
 
 @Keep
 @Parcelize
-data class HighlightIconItem(val url: String?) : Parcelable
+data class HighlightIconItem(val url: String?, val key: String? = null, val title: String? = null) : Parcelable

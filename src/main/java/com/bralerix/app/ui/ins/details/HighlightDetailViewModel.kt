@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.chartboost.heliumsdk.impl.a72
-import com.chartboost.heliumsdk.impl.bd1
+import com.chartboost.heliumsdk.impl.Event as bd1
 import com.chartboost.heliumsdk.impl.c72
 import com.chartboost.heliumsdk.impl.f72
 import com.chartboost.heliumsdk.impl.fe
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.gd2
-import com.chartboost.heliumsdk.impl.kk4
+import kotlin.ranges.coerceAtMost
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.vo4
 import com.chartboost.heliumsdk.impl.yh2
@@ -137,7 +137,7 @@ class HighlightDetailViewModel : ViewModel() {
             name = "${context.getString(R.string.highlight_file_name_text, findIndex + 1)}.$name"
         }
 
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             Log.i(TAG, "findFileName: url: $url , name: $name")
         }
 
@@ -175,7 +175,7 @@ class HighlightDetailViewModel : ViewModel() {
 
             val saveUri = gd2.a(file, context, name, RELATIVE_FILE_PATH)
 
-            if (ft.g) {
+            if (BuildFlags.DEV) {
                 Log.i(TAG, "saveItem: resultUri = $saveUri")
             }
 
@@ -187,13 +187,13 @@ class HighlightDetailViewModel : ViewModel() {
     }
 
     private fun saveItem(context: Context, item: a72) {
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             Log.i(TAG, "saveItem:")
         }
         viewModelScope.launch {
             try {
                 val hasSuccess = saveItem(context, item.f())
-                if (ft.g) {
+                if (BuildFlags.DEV) {
                     Log.i(TAG, "saveItem: $item , hasSuccess = $hasSuccess")
                 }
                 reportDownloadItem(item)
@@ -224,7 +224,7 @@ class HighlightDetailViewModel : ViewModel() {
         // 33, giving 33, 66 and 99; the explicit 100 after the loop closes the gap. A list longer
         // than 100 gives a step of 0, so progress stays at 0 until that final 100.
         val stepProgress = (100 / items.size)
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             Log.i(TAG, "saveAllItems: ${items.size} , stepProgress = $stepProgress")
         }
 
@@ -239,7 +239,7 @@ class HighlightDetailViewModel : ViewModel() {
                     val hasSuccess = saveItem(context, item.f())
                     updateDownloadProgress(stepProgress * (1 + index))
 
-                    if (ft.g) {
+                    if (BuildFlags.DEV) {
                         Log.i(TAG, "saveAllItems: $item , hasSuccess = $hasSuccess")
                     }
                 }
@@ -513,7 +513,7 @@ class HighlightDetailViewModel : ViewModel() {
      * count change only on a reward.
      */
     private fun updateItemStatus(item: a72, hasReward: Boolean) {
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             Log.i(
                 TAG,
                 "onAdRewardResult: hasReward = $hasReward , currentUnlockItem = $item , unlockedArrays = $unlockedArrays"
@@ -594,7 +594,7 @@ class HighlightDetailViewModel : ViewModel() {
         result.title = item.d()
         result.key = item.key
         if (!isVip) {
-            result.putExtra("unlock_cnt", kk4.f(unlockedArrays.size, maxLockedCount).toString())
+            result.putExtra("unlock_cnt", unlockedArrays.size.coerceAtMost(maxLockedCount).toString())
         }
         result.unlockList = "vip_ad"
 
@@ -611,7 +611,7 @@ class HighlightDetailViewModel : ViewModel() {
         result.title = highlightItem.title.orEmpty()
         result.key = highlightItem.key.orEmpty()
         if (!isVip) {
-            result.putExtra("unlock_cnt", kk4.f(unlockedArrays.size, maxLockedCount).toString())
+            result.putExtra("unlock_cnt", unlockedArrays.size.coerceAtMost(maxLockedCount).toString())
         }
 
         result.unlockList = "vip_ad"
@@ -645,7 +645,7 @@ class HighlightDetailViewModel : ViewModel() {
         // Removed and then put again so this event carries the count as it stands at download
         // time.
         spec.removeExtra("unlock_cnt")
-        spec.putExtra("unlock_cnt", kk4.f(unlockedArrays.size, maxLockedCount).toString())
+        spec.putExtra("unlock_cnt", unlockedArrays.size.coerceAtMost(maxLockedCount).toString())
 
         yh2.a_4.Y(spec)
     }

@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Native ad slot of the highlight detail screen.
+ */
+object f72 : o71("highlight_detail_native") {
+    @JvmField
+    val c = this
+}

@@ -1,0 +1,136 @@
+package com.bralerix.app.ui.ins
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.ui.ins.details.HighlightDetailsActivity
+import com.bralerix.app.ui.ins.highlight.HighlightGroupFragment
+import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.synovik.inputmethod.databinding.ItemHighlightOptionBinding
+import com.synovik.inputmethod.databinding.ItemHighlightUnlockBinding
+import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import java.io.ByteArrayOutputStream
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Tab 2's highlight list from the content server, a highlight's detail opened from it, its covers
+ * unlocked by rewarded ads and all saved to the device's pictures through MediaStore.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HighlightListDetailSaveTest {
+
+    companion object {
+        private lateinit var server: ContentServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ContentServer.start(0)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun listOpensDetailWhoseCoversAreSavedAfterAdUnlock() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.getInstance().init(app)
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, HighlightGroupFragment.newInstance(false), "Ins")
+            .commitNow()
+        val groups = host.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { groups.adapter!!.itemCount > 0 && groups.childCount > 0 }
+
+        // The server's two highlight groups, each titled, with its highlights.
+        assertEquals(2, groups.adapter!!.itemCount)
+        // The group row's own title and list are its direct children.
+        val firstGroup = groups.getChildAt(0) as android.view.ViewGroup
+        val rowViews = (0 until firstGroup.childCount).map { firstGroup.getChildAt(it) }
+        assertEquals("Travel", rowViews.filterIsInstance<TextView>().single().text.toString())
+        val highlights = rowViews.filterIsInstance<RecyclerView>().single()
+        idleUntil { highlights.childCount > 0 }
+        assertEquals(3, highlights.adapter!!.itemCount)
+        assertTrue(texts(highlights).contains("Travel highlights 1"))
+
+        highlights.getChildAt(0).performClick()
+        val detailIntent = shadowOf(host).nextStartedActivity
+        assertEquals(HighlightDetailsActivity::class.java.name, detailIntent.component!!.className)
+
+        val detail = Robolectric.buildActivity(HighlightDetailsActivity::class.java, detailIntent).setup().get()
+        val root = (detail.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        val bar = ItemHighlightUnlockBinding.bind(root.getChildAt(2))
+        val covers = root.getChildAt(1) as RecyclerView
+        idleUntil { covers.childCount == 4 }
+        assertEquals(4, covers.adapter!!.itemCount)
+        // Locked: nothing can be saved yet.
+        assertEquals(View.VISIBLE, bar.btnUnlockAd.visibility)
+        assertEquals(View.GONE, bar.tvResText.visibility)
+
+        // One ad unlocks one cover; the third unlocks them all.
+        repeat(2) { watched ->
+            bar.btnUnlockAd.performClick()
+            val saveOne = app.getString(R.string.highlight_detail_save_count, watched + 1)
+            idleUntil { bar.tvResText.visibility == View.VISIBLE && bar.tvResText.text.toString() == saveOne }
+            assertEquals(saveOne, bar.tvResText.text.toString())
+        }
+        bar.btnUnlockAd.performClick()
+        idleUntil { bar.btnUnlockAd.visibility == View.GONE }
+        assertEquals(View.GONE, bar.btnUnlockAd.visibility)
+        assertEquals(app.getString(R.string.highlight_detail_save_all), bar.tvResText.text.toString())
+
+        // The covers are saved from Glide's cache, which showing them fills.
+        idleUntil { (0 until covers.childCount).all { ItemHighlightOptionBinding.bind(covers.getChildAt(it)).circleImage.drawable != null } }
+        // The picture entries the save makes get these streams (the first four inserted).
+        val resolver: ContentResolver = app.contentResolver
+        val written = (1..4).map { id ->
+            ByteArrayOutputStream().also {
+                shadowOf(resolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$id"), it)
+            }
+        }
+        bar.tvResText.performClick()
+        idleUntil { bar.ivComplete.visibility == View.VISIBLE }
+
+        val inserts = shadowOf(resolver).insertStatements
+            .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        assertEquals(listOf("red.png", "pink.png", "purple.png", "blue.png"),
+            inserts.map { it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME) })
+        assertTrue(inserts.all { it.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH) == "Pictures/highlight" })
+        // Each entry holds the server's PNG of that cover.
+        written.forEach { assertTrue(it.toByteArray().copyOfRange(1, 4).contentEquals("PNG".toByteArray())) }
+    }
+}
