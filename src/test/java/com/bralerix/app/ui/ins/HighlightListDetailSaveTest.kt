@@ -16,7 +16,6 @@ import com.synovik.inputmethod.databinding.ItemHighlightUnlockBinding
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import java.io.ByteArrayOutputStream
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,18 +34,10 @@ import org.robolectric.Shadows.shadowOf
 class HighlightListDetailSaveTest {
 
     companion object {
-        private lateinit var server: ContentServer
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ContentServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
+            ContentServer.start(0)
         }
     }
 
