@@ -32,6 +32,12 @@ class BillingRepository internal constructor() {
 
     fun isSkuPurchased(sku: String): Flow<Boolean> = purchaseState(sku).asStateFlow()
 
+    /**
+     * Starts the store's purchase screen for [sku]. There is no store here, so no purchase flow
+     * starts and false is returned; the purchase state stays as it was.
+     */
+    fun launchBillingFlow(activity: android.app.Activity, sku: String): Boolean = false
+
     /** Asks the store for the user's purchases again; the stand-in has no store, so nothing changes. */
     suspend fun refreshPurchases() {
     }

@@ -1,0 +1,101 @@
+package com.bralerix.app.ui.subscribe
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.data.model.subscribe.SubscribeSku
+import com.bralerix.app.data.model.subscribe.SubscribeSource
+import com.bralerix.app.track.TrackSpec
+import com.bralerix.billing.Billing
+import com.chartboost.heliumsdk.impl.SubscribeManager
+import com.synovik.inputmethod.databinding.ItemSubscribeBinding
+import kotlinx.coroutines.launch
+
+/**
+ * The subscription page: lists the plans of SubscribeManager.getProductConfig() and starts the
+ * store purchase of the chosen one. It closes once SubscribeManager reports the user subscribed.
+ */
+class SubscribeActivity : AppCompatActivity() {
+
+    companion object {
+        const val EXTRA_TRACK_SPEC = "extra_track_spec"
+        const val EXTRA_SOURCE = "extra_source"
+
+        @JvmStatic
+        @JvmOverloads
+        fun newIntent(
+            context: Context,
+            trackSpec: TrackSpec?,
+            @SubscribeSource source: Int = SubscribeSource.DEFAULT
+        ): Intent = Intent(context, SubscribeActivity::class.java)
+            .putExtra(EXTRA_TRACK_SPEC, trackSpec)
+            .putExtra(EXTRA_SOURCE, source)
+
+        /** Entry from pages that only know their page name. */
+        @JvmStatic
+        fun newIntent(context: Context, pageName: String): Intent =
+            newIntent(context, TrackSpec(pageName = pageName))
+    }
+
+    private val adapter = PlanAdapter()
+
+    val plans: List<SubscribeSku> get() = adapter.plans
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val list = RecyclerView(this)
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = adapter
+        setContentView(list)
+        SubscribeManager.getSubscribedState().observe(this) { subscribed ->
+            if (subscribed == true) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+        lifecycleScope.launch {
+            adapter.submit(SubscribeManager.getProductConfig().subs)
+        }
+    }
+
+    /** Starts the store purchase of [plan]; the state comes back through SubscribeManager. */
+    fun purchase(plan: SubscribeSku) {
+        if (!Billing.billingRepository.launchBillingFlow(this, plan.sku)) {
+            Toast.makeText(this, "Purchase not completed", Toast.LENGTH_SHORT).show()
+        }
+        SubscribeManager.refreshSubscribeState()
+    }
+
+    private inner class PlanAdapter : RecyclerView.Adapter<PlanHolder>() {
+        val plans = ArrayList<SubscribeSku>()
+
+        fun submit(list: List<SubscribeSku>) {
+            plans.clear()
+            plans.addAll(list)
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanHolder {
+            val binding = ItemSubscribeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            binding.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            return PlanHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: PlanHolder, position: Int) {
+            val plan = plans[position]
+            holder.binding.tvTitle.text = plan.sku
+            holder.binding.root.setOnClickListener { purchase(plan) }
+        }
+
+        override fun getItemCount() = plans.size
+    }
+
+    private class PlanHolder(val binding: ItemSubscribeBinding) : RecyclerView.ViewHolder(binding.root)
+}
