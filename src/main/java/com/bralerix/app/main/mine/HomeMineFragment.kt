@@ -179,7 +179,7 @@ class HomeMineFragment : BindingFragment<FragmentMineBinding>() {
         when (view?.id) {
             R.id.vipCard -> {
                 val activity = requireActivity()
-                val intent = SubscribeActivity.createIntent(activity, buildSubscribeTrackSpec())
+                val intent = SubscribeActivity.newIntent(activity, buildSubscribeTrackSpec())
                 uc.c(this, intent)
             }
             R.id.settingsIV -> {
@@ -234,12 +234,12 @@ class HomeMineFragment : BindingFragment<FragmentMineBinding>() {
         return TrackSpec().apply {
             // Fixed values for the subscribe page report from this screen; "0" fills every field
             // that needs a value.
-            setPageName("mine_page")
-            setType("0")
+            pageName = "mine_page"
+            type = "0"
             putExtra("source", "0")
-            setKey("0")
-            setTitle("0")
-            setTp("0")
+            key = "0"
+            title = "0"
+            tp = "0"
         }
     }
 
@@ -248,7 +248,7 @@ class HomeMineFragment : BindingFragment<FragmentMineBinding>() {
      */
     private fun reportPageShow() {
         val pageShowSpec = TrackSpec().apply {
-            setPageName(mk3.d(binding.pagerDownload.currentItem))
+            pageName = mk3.d(binding.pagerDownload.currentItem)
         }
         mk3.m(pageShowSpec)
     }

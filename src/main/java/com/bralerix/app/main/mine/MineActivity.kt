@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import base.BindingActivity
-import com.alex.max.R
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import com.chartboost.heliumsdk.impl.hd5
 import com.synovik.inputmethod.databinding.ActivityMineBinding
 

@@ -1,0 +1,23 @@
+package com.bralerix.app.main.mine
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.bralerix.app.main.MainTabPendingFragment
+import com.chartboost.heliumsdk.impl.qr4
+
+/**
+ * The Mine screen's pages: fonts, cool fonts, keyboards, text art, wallpapers, widgets. Pages not
+ * built yet show MainTabPendingFragment.
+ */
+class MineDownloadFragmentAdapter(
+    fragment: Fragment,
+    private val editManager: qr4
+) : FragmentStateAdapter(fragment) {
+
+    override fun getItemCount(): Int = 6
+
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> MineFontListFragment().also { it.editManager = editManager }
+        else -> MainTabPendingFragment()
+    }
+}
