@@ -1,37 +1,37 @@
 package com.bralerix.mix.parser
 
-import com.chartboost.heliumsdk.impl.bs2
 import com.chartboost.heliumsdk.impl.nl3
-import com.chartboost.heliumsdk.impl.rr2
-import com.chartboost.heliumsdk.impl.sr2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.bralerix.mix.data.MixResourceDataSet
 import com.bralerix.mix.data.MixResourceSectionItem
 import java.lang.reflect.Type
 
-class MixResourceDeserializer : sr2<MixResourceDataSet> {
+class MixResourceDeserializer : JsonDeserializer<MixResourceDataSet> {
 
-    companion object
+    companion object;
 
     /**
      * If any argument is null, this returns an empty data set with offset 0 instead of throwing.
      */
-    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: rr2?): MixResourceDataSet {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): MixResourceDataSet {
         if (json != null && typeOfT != null && context != null) {
             nl3.c("**********\u89e3\u6790\u5668\u5f00\u59cb**********")
-            val jsonObject = json.h()
+            val jsonObject = json.asJsonObject
             val sections = ArrayList<MixResourceSectionItem>()
             // Only entries that are bs2 instances become sections; other elements in the array are
             // skipped without a placeholder.
-            jsonObject.u("sections").g()?.forEachIndexed { index, element ->
+            jsonObject.get("sections")?.asJsonArray?.forEachIndexed { index, element ->
                 nl3.c("\u5f00\u59cb\u89e3\u6790\u7b2c${index}\u4e2a section")
-                if (element is bs2) {
-                    val layout = element.u("layout").f()
-                    val grid = element.u("grid").f()
-                    val type = element.u("type").f()
-                    val title = element.u("title").j()
-                    val key = element.u("key").j()
+                if (element is JsonObject) {
+                    val layout = element.get("layout").asInt
+                    val grid = element.get("grid").asInt
+                    val type = element.get("type").asInt
+                    val title = element.get("title").asString
+                    val key = element.get("key").asString
                     // An unknown type and layout pair gives null. The section is still added, but
                     // with null items.
                     val sectionType = MixSectionType.findSectionType(type, layout)
@@ -45,7 +45,7 @@ class MixResourceDeserializer : sr2<MixResourceDataSet> {
                         nl3.c("\u5f00\u59cb\u89e3\u6790sections\u4e2d\u7684items")
                         // The item class of the section decides how its items are parsed
                         val listType = TypeToken.getParameterized(List::class.java, sectionType.getItemClass()).type
-                        val parsed: List<Any>? = context.a(element.u("items"), listType)
+                        val parsed: List<Any>? = context.deserialize(element.get("items"), listType)
                         nl3.c("\u89e3\u6790items\u7ed3\u675f size=${parsed?.size}")
                         items = parsed
                     }
@@ -56,9 +56,9 @@ class MixResourceDeserializer : sr2<MixResourceDataSet> {
             }
             nl3.c("**********\u89e3\u6790\u7ed3\u675f**********")
             return MixResourceDataSet(
-                jsonObject.u("offset").f(),
-                jsonObject.u("title").j(),
-                jsonObject.u("key").j(),
+                jsonObject.get("offset").asInt,
+                jsonObject.get("title").asString,
+                jsonObject.get("key").asString,
                 sections
             )
         }

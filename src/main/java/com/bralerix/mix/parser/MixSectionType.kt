@@ -9,10 +9,10 @@ import com.bralerix.app.data.model.common.PageItem
 import com.bralerix.app.data.model.highlight.HighlightItem
 import com.bralerix.app.data.model.keyboard.KeyboardListItem
 import com.bralerix.app.data.model.theme.pack.ThemePackItem
-import com.bralerix.app.data.model.theme.pack.toWallpaper
+import com.bralerix.app.data.model.theme.pack.TransformKt
 import com.bralerix.app.ui.limit.LimitUnlockManager
 import com.bralerix.coolfont.model.CoolFontApiItem
-import com.bralerix.coolfont.model.toCoolFontResourceItem
+import com.bralerix.coolfont.model.CoolFontApiItemKt
 import com.bralerix.mix.data.MixResourceSectionItem
 import com.bralerix.mix.data.MixResourceWrapperItem
 
@@ -112,7 +112,7 @@ sealed class MixSectionType {
             // the items.
             return section.items.orEmpty()
                 .filterIsInstance(getItemClass())
-                .mapNotNull { (it as CoolFontApiItem).toCoolFontResourceItem() }
+                .mapNotNull { CoolFontApiItemKt.toCoolFontResourceItem(it as CoolFontApiItem) }
                 .onEach {
                     // 双向绑定
                     it.resource.isAdded = unlockedFontItems.contains(it.resource)
@@ -247,7 +247,7 @@ sealed class MixSectionType {
                         viewType = getViewType(),
                         layout = getLayout(),
                         grid = getGrid(),
-                        item = (it as PageItem).toWallpaper(),
+                        item = TransformKt.toWallpaper(it as PageItem),
                     )
                 }
         }

@@ -1,0 +1,36 @@
+package com.chartboost.heliumsdk.impl
+
+import androidx.recyclerview.widget.RecyclerView
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+
+/** Small helpers of the mixed resource list: its debug log, highlight backgrounds and item clicks. */
+object nl3 {
+    private const val TAG = "MixResource"
+
+    private val highlightBackgrounds = intArrayOf(
+        R.drawable.bg_mix_highlight_0,
+        R.drawable.bg_mix_highlight_1,
+        R.drawable.bg_mix_highlight_2,
+        R.drawable.bg_mix_highlight_3,
+    )
+
+    /** The background of the highlight at this position; the four colours repeat. */
+    fun b(position: Int): Int {
+        return highlightBackgrounds[Math.floorMod(position, highlightBackgrounds.size)]
+    }
+
+    fun c(msg: String) {
+        Logger.d(TAG, msg)
+    }
+
+    /** Sends a click on the holder's item view, with the holder's adapter position, to onClick. */
+    fun <T : RecyclerView.ViewHolder> d(holder: T, onClick: (Int) -> Unit): T {
+        holder.itemView.setOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onClick(position)
+            }
+        }
+        return holder
+    }
+}
