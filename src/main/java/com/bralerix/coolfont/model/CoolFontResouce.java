@@ -10,7 +10,7 @@ import java.util.Arrays;
  * same font when their keys are equal.
  */
 @Keep
-public class CoolFontResouce {
+public class CoolFontResouce implements java.io.Serializable {
     public String mID;
     public String mPreview;
     private boolean isSupportLowCase;

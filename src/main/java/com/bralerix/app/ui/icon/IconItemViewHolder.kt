@@ -37,8 +37,8 @@ class IconItemViewHolder(
         binding.tvTitle.text = item.title
         Glide.with(context)
             .load(item.content?.imageUrl)
-            .m(R.drawable.img_icon_placeholder)
-            .b0(R.drawable.img_icon_placeholder)
+            .error(R.drawable.img_icon_placeholder)
+            .placeholder(R.drawable.img_icon_placeholder)
             .into(binding.ivPreview)
 
         // Each bind sets the click handler again, so a recycled holder always reports the item
