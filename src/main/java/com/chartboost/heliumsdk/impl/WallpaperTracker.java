@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl;
 
 import com.bralerix.app.track.TrackSpec;
 import com.bralerix.app.ui.wallpaper.module.Wallpaper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper class to track wallpaper page and apply action
@@ -43,19 +44,19 @@ public final class WallpaperTracker {
     public void reportApply(Wallpaper wallpaper, String unlockType, String target) {
         // unlockType must not be null; the check runs before any spec is built, so nothing is
         // reported for a null unlock type.
-        Checks.checkNotNullParameter(unlockType, "unlockType");
+        Intrinsics.checkNotNullParameter(unlockType, "unlockType");
         TrackSpec spec = buildWallpaperSpec(wallpaper, unlockType, target);
         TrackerFacade.trackEvent("rs_detail_page", "apply", spec);
     }
 
     public void reportApplyClick(Wallpaper wallpaper, String unlockType) {
-        Checks.checkNotNullParameter(unlockType, "unlockType");
+        Intrinsics.checkNotNullParameter(unlockType, "unlockType");
         TrackSpec spec = buildWallpaperSpec(wallpaper, unlockType, null);
         TrackerFacade.trackEvent("rs_detail_page", "apply_click", spec);
     }
 
     public void reportUnlock(Wallpaper wallpaper, String unlockType) {
-        Checks.checkNotNullParameter(unlockType, "unlockType");
+        Intrinsics.checkNotNullParameter(unlockType, "unlockType");
         TrackSpec spec = buildWallpaperSpec(wallpaper, unlockType, null);
         TrackerFacade.trackEvent("rs_detail_page", "unlock", spec);
     }

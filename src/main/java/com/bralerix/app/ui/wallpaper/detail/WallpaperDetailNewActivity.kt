@@ -18,7 +18,7 @@ import com.chartboost.heliumsdk.impl.e
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ea6
 import com.chartboost.heliumsdk.impl.ia6
-import com.chartboost.heliumsdk.impl.ta6
+import com.chartboost.heliumsdk.impl.WallpaperTracker
 import com.chartboost.heliumsdk.impl.vd1
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -135,7 +135,7 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
         }
         ia6.h(this)
         intent.getParcelableExtra<Wallpaper>(EXTRA_WALLPAPER)
-            .also { ta6.g(it) }
+            .also { WallpaperTracker.INSTANCE.reportShow(it) }
     }
 
     fun initWallpaper() {

@@ -15,7 +15,7 @@ import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.or4
 import com.chartboost.heliumsdk.impl.pa6
-import com.chartboost.heliumsdk.impl.ta6
+import com.chartboost.heliumsdk.impl.WallpaperTracker
 import com.chartboost.heliumsdk.impl.TrackType
 import com.kk.wallpaper.pack.WallpaperContent
 import com.bralerix.app.data.model.wallpaper.WallContent
@@ -100,7 +100,7 @@ class WallpaperDetailNewViewModel(val intent: Intent): ViewModel() {
         unlockType = "ad"
         // The click is reported before the null checks, so it is logged even when there is no
         // wallpaper to unlock.
-        ta6.h(wallpaperRes, unlockType)
+        WallpaperTracker.INSTANCE.reportUnlock(wallpaperRes, unlockType)
         val wallpaper = wallpaperRes ?: return
         val wallContent = pa6.a(wallpaper) ?: return
         viewModelScope.launch {
@@ -112,11 +112,11 @@ class WallpaperDetailNewViewModel(val intent: Intent): ViewModel() {
     }
 
     fun reportDetailApplyClick() {
-        ta6.f(wallpaperRes, unlockType)
+        WallpaperTracker.INSTANCE.reportApplyClick(wallpaperRes, unlockType)
     }
 
     fun reportDetailApply(applyType: String?) {
-        ta6.e(wallpaperRes, unlockType, applyType)
+        WallpaperTracker.INSTANCE.reportApply(wallpaperRes, unlockType, applyType)
     }
 
     fun waitUnlockAd() {
@@ -124,7 +124,7 @@ class WallpaperDetailNewViewModel(val intent: Intent): ViewModel() {
     }
 
     fun doUnlockOrDownload() {
-        ta6.i(wallpaperRes)
+        WallpaperTracker.INSTANCE.reportUnlockClick(wallpaperRes)
         when(wallpaperStatus.value) {
             1 -> {
                 downloadResource()

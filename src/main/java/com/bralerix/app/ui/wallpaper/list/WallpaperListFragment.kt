@@ -12,7 +12,7 @@ import base.BindingFragment
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.n71
 import com.chartboost.heliumsdk.impl.q04
-import com.chartboost.heliumsdk.impl.ta6
+import com.chartboost.heliumsdk.impl.WallpaperTracker
 import com.chartboost.heliumsdk.impl.uc
 import com.bralerix.app.data.model.common.Item
 import com.bralerix.app.data.model.ins.story.InsStoryTemplate
@@ -47,7 +47,7 @@ class WallpaperListFragment : BindingFragment<FragmentWallpaperListBinding>() {
 
     private val onItemClick: (Item) -> Unit = {
         if (it is Wallpaper) {
-            ta6.k(categoryName, it.title)
+            WallpaperTracker.INSTANCE.reportWallpaperRsClick(categoryName, it.title)
             context?.let { ctx ->
                 ctx.startActivity(
                     WallpaperDetailNewActivity.createIntent(
@@ -59,7 +59,7 @@ class WallpaperListFragment : BindingFragment<FragmentWallpaperListBinding>() {
             }
         }
         if (it is InsStoryTemplate) {
-            ta6.k(categoryName, it.title)
+            WallpaperTracker.INSTANCE.reportWallpaperRsClick(categoryName, it.title)
             val track = TrackSpec().apply {
                 // Uses an empty page name when no category name was passed.
                 pageName = categoryName ?: ""
@@ -193,7 +193,7 @@ class WallpaperListFragment : BindingFragment<FragmentWallpaperListBinding>() {
         if (SubscribeManager.isSubscribeEnabled()) {
             listAdapter.hideAllAds()
         }
-        ta6.j(categoryName)
+        WallpaperTracker.INSTANCE.reportWallpaperPageShow(categoryName)
     }
 
     // Observer wrapping a function; equal when the wrapped functions are equal

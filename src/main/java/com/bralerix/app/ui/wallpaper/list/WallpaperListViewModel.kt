@@ -9,7 +9,7 @@ import com.chartboost.heliumsdk.impl.FeedAdProvider
 import com.chartboost.heliumsdk.impl.PuzzleWallpaperDataSource
 import com.bralerix.app.common.FeedAdViewModel
 import com.bralerix.app.data.model.common.Item
-import com.bralerix.app.data.model.theme.pack.toWallpaperData
+import com.bralerix.app.data.model.theme.pack.TransformKt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -69,8 +69,8 @@ class WallpaperListViewModel : FeedAdViewModel() {
     }
 
     private suspend fun getItems(): List<Item> {
-        val resp = DataSetRemoteDataSource.getPageDataSet(key, offset)
-        val progressWallpapers = resp?.toWallpaperData()
+        val resp = DataSetRemoteDataSource.getWallpaperSectionData(key, offset)
+        val progressWallpapers = resp?.let { TransformKt.toWallpaperData(it) }
         val items = progressWallpapers?.sections?.firstOrNull()?.items
         // An empty or missing page sets offset to -1, which stops loadMore. Otherwise the next
         // offset comes from the response.
