@@ -14,11 +14,7 @@ import com.bralerix.app.ui.wallpaper.set.WallpaperSetAsViewModel
 import com.chartboost.heliumsdk.impl.AppContextProvider
 import com.chartboost.heliumsdk.impl.a
 import com.chartboost.heliumsdk.impl.g63
-import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import contentserver.ContentServer
-import retrofit2.Retrofit
-import java.lang.reflect.Proxy
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -66,27 +62,10 @@ class WallpaperListDetailSetTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ContentServer.start(portInUse())
+            server = ContentServer.start(0)
         }
 
-        /**
-         * DataSetRemoteDataSource keeps the Retrofit service it made first, with the base URL of
-         * that time: when an earlier test class made it, the server takes that port again.
-         */
-        private fun portInUse(): Int {
-            val field = DataSetRemoteDataSource::class.java.getDeclaredField("apiService\$delegate")
-            field.isAccessible = true
-            val service = (field.get(null) as Lazy<*>).takeIf { it.isInitialized() }?.value ?: return 0
-            val handler = Proxy.getInvocationHandler(service)
-            val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler)
-            return (retrofit as Retrofit).baseUrl().port()
-        }
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 
     /** Runs the main looper (and its delays) until [done] holds. */
