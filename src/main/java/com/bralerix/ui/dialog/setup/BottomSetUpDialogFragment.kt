@@ -18,7 +18,8 @@ import com.chartboost.heliumsdk.impl.AdPlacement
 import com.chartboost.heliumsdk.impl.ProgressStateHelper
 import com.chartboost.heliumsdk.impl.SetUpStateListener
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.ViewVisibility
+import com.chartboost.heliumsdk.impl.a
+import com.chartboost.heliumsdk.impl.c
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.synovik.inputmethod.databinding.FragmentBottomSetupBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
@@ -163,7 +164,7 @@ class BottomSetUpDialogFragment : BindingBottomSheetDialogFragment<FragmentBotto
                     binding.step2,
                     2
                 )
-                ViewVisibility.hideView(binding.ivStep2Finish)
+                binding.ivStep2Finish.a()
             }
             // In step 3 both rows are finished and none is clickable, so only the blocking view
             // can dismiss the dialog.
@@ -187,13 +188,13 @@ class BottomSetUpDialogFragment : BindingBottomSheetDialogFragment<FragmentBotto
                     binding.step1,
                     1
                 )
-                ViewVisibility.hideView(binding.ivStep1Finish)
+                binding.ivStep1Finish.a()
                 setEnableView(
                     binding.llStep2,
                     binding.step2,
                     2
                 )
-                ViewVisibility.hideView(binding.ivStep2Finish)
+                binding.ivStep2Finish.a()
             }
         }
         binding.progressView.setProgressStep(this@BottomSetUpDialogFragment.setupStep)
@@ -262,7 +263,7 @@ class BottomSetUpDialogFragment : BindingBottomSheetDialogFragment<FragmentBotto
         viewGroup.setBackgroundResource(R.drawable.bg_keyboard_step_finish)
         viewGroup.isClickable = false
         viewGroup.isFocusable = false
-        ViewVisibility.showView(ivStatus)
+        ivStatus.c()
 
     }
 
