@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import base.BindingFragment
-import com.chartboost.heliumsdk.impl.af5
+import com.chartboost.heliumsdk.impl.AppPreferences
 import com.chartboost.heliumsdk.impl.k50
 import com.chartboost.heliumsdk.impl.k76
 import com.chartboost.heliumsdk.impl.onClick
@@ -78,7 +78,7 @@ class HomeThemeFragment : MainTabFragment<FragmentThemeBinding>() {
                 // Position 2 is the wallpaper page; selecting it records that the wallpaper tab
                 // was seen, which hides its marker on later tab setups.
                 if (tab?.position == 2) {
-                    af5.e(STORE_HAS_WALLPAPER_SHOWN, true)
+                    AppPreferences.putBoolean(STORE_HAS_WALLPAPER_SHOWN, true)
                 }
             }
 
@@ -102,7 +102,7 @@ class HomeThemeFragment : MainTabFragment<FragmentThemeBinding>() {
             tab.customView?.findViewById<ImageView>(R.id.ivRd)?.let {
                 // The marker shows only on the wallpaper tab, and only until the stored flag is
                 // set.
-                k76.f(it, position == 2 && !af5.a(STORE_HAS_WALLPAPER_SHOWN, false))
+                k76.f(it, position == 2 && !AppPreferences.getBoolean(STORE_HAS_WALLPAPER_SHOWN, false))
             }
             tab.setIcon(tabIconId)
         }.attach()
