@@ -25,6 +25,36 @@ public class FunCategoryModel {
         this.adapter = adapter;
     }
 
+    /** How a text category is shown: plain texts, online kaomoji opening their detail, or locked hashtags. */
+    public enum PresentType { TEXT, TEXT_KAOMOJI_ONLINE, TEXT_HASHTAG_LOCKED }
+
+    private PresentType categoryType;
+    private int maxItemCount;
+    private int itemListPageEdge;
+
+    /** A text category of at most maxItemCount items, one per row. */
+    public FunCategoryModel(PresentType categoryType, String key, String title, int maxItemCount) {
+        this(key, title, 1, null);
+        this.categoryType = categoryType;
+        this.maxItemCount = maxItemCount;
+    }
+
+    public PresentType getCategoryType() {
+        return categoryType;
+    }
+
+    public int getMaxItemCount() {
+        return maxItemCount;
+    }
+
+    public int getItemListPageEdge() {
+        return itemListPageEdge;
+    }
+
+    public void setItemListPageEdge(int itemListPageEdge) {
+        this.itemListPageEdge = itemListPageEdge;
+    }
+
     public String getKey() {
         return key;
     }
