@@ -8,6 +8,8 @@ import com.bralerix.app.ui.wallpaper.module.Wallpaper;
 import com.bralerix.coolfont.model.CoolFontResourceItem;
 import com.bralerix.mix.data.MixResourceWrapperItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton reporting download and item clicks on mixed resource lists.
  */
@@ -18,9 +20,9 @@ public final class DownloadTracker {
     }
 
     public final void reportDownloadClick(MixResourceWrapperItem wrapperItem, String reportLayout, String source, int layoutIndex) {
-        Checks.checkNotNullParameter(wrapperItem, "wrapperItem");
-        Checks.checkNotNullParameter(reportLayout, "reportLayout");
-        Checks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(wrapperItem, "wrapperItem");
+        Intrinsics.checkNotNullParameter(reportLayout, "reportLayout");
+        Intrinsics.checkNotNullParameter(source, "source");
         TrackSpec trackSpec = new TrackSpec();
         trackSpec.setPageName(source);
         // The view type and item class must both match; any mismatch reaches the final else and
@@ -37,7 +39,7 @@ public final class DownloadTracker {
             if (preview == null) preview = "";
             trackSpec.setTitle(preview);
 
-            String iD = ((CoolFontResourceItem) wrapperItem.getItem()).getResource().getID();
+            String iD = ((CoolFontResourceItem) wrapperItem.getItem()).getResource().getId();
             if (iD == null) iD = "";
             trackSpec.setKey(iD);
 
@@ -93,9 +95,9 @@ public final class DownloadTracker {
     }
 
     public final void reportItemClick(Object item, String reportLayout, String source, int layoutIndex) {
-        Checks.checkNotNullParameter(item, "item");
-        Checks.checkNotNullParameter(reportLayout, "reportLayout");
-        Checks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(reportLayout, "reportLayout");
+        Intrinsics.checkNotNullParameter(source, "source");
         TrackSpec trackSpec = new TrackSpec();
         trackSpec.setPageName(source);
         if (item instanceof HighlightItem) {
