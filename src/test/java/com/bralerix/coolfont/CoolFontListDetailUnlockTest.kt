@@ -1,0 +1,92 @@
+package com.bralerix.coolfont
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.MainApplication
+import com.bralerix.coolfont.model.CoolFontResourceItem
+import com.bralerix.coolfont.ui.fragment.CoolFontListFragment
+import com.bralerix.coolfont.ui.viewmodel.CoolFontListViewModel
+import com.chartboost.heliumsdk.impl.CoolFontManager
+import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * J2, J9: the cool font list shows the server's fonts; a locked one opens its detail, unlocks
+ * through the rewarded ad and is applied.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class CoolFontListDetailUnlockTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The row the list's adapter makes and binds for [position]. */
+    private fun rowAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = list.adapter!!
+        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    @Test
+    fun lockedFontOpensUnlocksByRewardedAdAndApplies() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = CoolFontListFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        val items = ViewModelProvider(fragment)[CoolFontListViewModel::class.java].items
+        fun fonts() = items.value.orEmpty().filterIsInstance<CoolFontResourceItem>()
+        runUntil { fonts().size >= 4 }
+        assertEquals(items.value!!.size, list.adapter!!.itemCount)
+        val keys = fonts().map { it.resource.mID }
+        assertEquals(listOf("font_fonts_1", "font_fonts_2", "font_fonts_3", "font_fonts_4"), keys.take(4))
+
+        // The third font is locked on the server; tapping it opens its detail.
+        val position = items.value!!.indexOfFirst { (it as? CoolFontResourceItem)?.resource?.mID == "font_fonts_3" }
+        rowAt(list, position).itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(CoolFontContentActivity::class.java.name, opened.component!!.className)
+
+        val detail = Robolectric.buildActivity(CoolFontContentActivity::class.java, opened).setup().get()
+        val previews = detail.findViewById<RecyclerView>(R.id.recyclerList)
+        fun actionButton(): TextView {
+            return rowAt(previews, previews.adapter!!.itemCount - 1).itemView.findViewById(R.id.btnAction)
+        }
+        runUntil { previews.adapter!!.itemCount > 0 && actionButton().text == detail.getText(R.string.unlock) }
+
+        actionButton().performClick()
+        runUntil { actionButton().text == detail.getText(R.string.action_apply_title) }
+        assertTrue(CoolFontManager.getInstance().addedCoolFonts.any { it.mID == "font_fonts_3" })
+
+        actionButton().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("font_fonts_3", CoolFontManager.getInstance().appliedCoolFont?.mID)
+    }
+}
