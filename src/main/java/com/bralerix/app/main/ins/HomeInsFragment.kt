@@ -57,7 +57,7 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
 
             uc.c(
                 this,
-                SubscribeActivity.createIntent(requireActivity(), buildSubscribeTrackSpec(title))
+                SubscribeActivity.newIntent(requireActivity(), buildSubscribeTrackSpec(title))
             )
         }
 

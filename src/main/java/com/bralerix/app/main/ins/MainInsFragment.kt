@@ -50,7 +50,7 @@ class MainInsFragment : MainTabFragment<FragmentMainInsBinding>() {
     override fun initObservers() {
         super.initObservers()
         binding.ivSubscribe.setOnClickListener {
-            uc.c(this, SubscribeActivity.createIntent(requireActivity(), buildSubscribeTrackSpec()))
+            uc.c(this, SubscribeActivity.newIntent(requireActivity(), buildSubscribeTrackSpec()))
         }
         // Fires on every emission of the observed value; the subscribe icon is re-evaluated on the
         // UI thread because the emitting thread is not guaranteed by this code.

@@ -155,7 +155,7 @@ class HomeThemeFragment : MainTabFragment<FragmentThemeBinding>() {
         super.initViews()
         initTabViews()
         binding.ivMine.onClick {
-            startActivity(MineActivity.newIntent(requireContext()))
+            startActivity(MineActivity.createIntent(requireContext()))
         }
     }
 

@@ -14,12 +14,11 @@ import com.chartboost.heliumsdk.impl.jz1
 import com.chartboost.heliumsdk.impl.s45
 import com.chartboost.heliumsdk.impl.w12
 import com.chartboost.heliumsdk.impl.z2
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.google.android.gms.ads.MobileAds
 import com.bralerix.app.main.mine.rate.RateUsDialogFragment
 import com.bralerix.ui.LanguageChooserActivity
 import com.bralerix.ui.SettingsActivity
-import com.bralerix.ui.fragment.SettingsFragment
 import com.synovik.inputmethod.databinding.AppSettingsActivityBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
@@ -56,7 +55,7 @@ class AppSettingsActivity : BindingActivity<AppSettingsActivityBinding>(), jz1.b
             // Dictionary, language and preference screens all go through the keyboard check first;
             // rate, update, feedback and legal links do not.
             requestKeyboardActive {
-                startActivity(SettingsFragment.getPersonalDictIntent(this))
+                startActivity(Intent(android.provider.Settings.ACTION_USER_DICTIONARY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
 
@@ -100,13 +99,13 @@ class AppSettingsActivity : BindingActivity<AppSettingsActivityBinding>(), jz1.b
         }
         binding.btnGdpr.setOnClickListener { onClickUserConsent() }
         // Ad debugging tools are only visible in dev builds
-        binding.btnTestApplovin.isVisible = ft.g
+        binding.btnTestApplovin.isVisible = BuildFlags.DEV
         // Only the visibility toggle depends on ft.g; the listener is attached regardless, so the
         // debugger opens only if the button is shown.
         binding.btnTestApplovin.setOnClickListener {
             AppLovinSdk.getInstance(applicationContext).showMediationDebugger()
         }
-        binding.btnTestAdmobInterceptor.isVisible = ft.g
+        binding.btnTestAdmobInterceptor.isVisible = BuildFlags.DEV
         binding.btnTestAdmobInterceptor.setOnClickListener {
             // The callback reports a failure to open the inspector; error is nullable, so the log
             // uses safe calls and shows null when nothing failed.
