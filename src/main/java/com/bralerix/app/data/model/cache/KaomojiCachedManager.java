@@ -1,20 +1,20 @@
 package com.bralerix.app.data.model.cache;
 
-import com.chartboost.heliumsdk.impl.dx2;
-import com.chartboost.heliumsdk.impl.ur3;
+import com.chartboost.heliumsdk.impl.KaomojiType;
 import com.chartboost.heliumsdk.impl.ww2;
 import com.chartboost.heliumsdk.impl.xw2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 /**
  * Caches one result per dx2 value; each value maps to its own request type string.
  */
-public final class KaomojiCachedManager extends ModelCacheManager<dx2, ww2> {
+public final class KaomojiCachedManager extends ModelCacheManager<KaomojiType, ww2> {
     public static final KaomojiCachedManager INSTANCE = new KaomojiCachedManager();
 
     @Override
-    public Object fetchData(dx2 key, Continuation<? super ww2> continuation) {
+    public Object fetchData(KaomojiType key, Continuation<? super ww2> continuation) {
         String type;
         switch (key) {
             case KAOMOJI:
@@ -29,11 +29,11 @@ public final class KaomojiCachedManager extends ModelCacheManager<dx2, ww2> {
             // Any dx2 value without a type string fails here instead of fetching with an unknown
             // type.
             default:
-                throw new ur3();
+                throw new NoWhenBranchMatchedException();
         }
         // KAOMOJI is built locally with a fixed "kaomoji_v2" name and never goes through the
         // suspending load below.
-        if (key == dx2.KAOMOJI) {
+        if (key == KaomojiType.KAOMOJI) {
             return new ww2(key, type, "kaomoji_v2");
         }
 
@@ -41,6 +41,6 @@ public final class KaomojiCachedManager extends ModelCacheManager<dx2, ww2> {
     }
 
     private KaomojiCachedManager() {
-        super(null);
+        super();
     }
 }

@@ -27,9 +27,7 @@ public final class KaomojiChildAdapter extends RecyclerView.Adapter<KaomojiChild
     public final void setData(@NonNull final List<String> list) {
         items.clear();
         items.addAll(list);
-        // Reports every row as newly inserted even when rows existed before; calling this on a
-        // non-empty adapter gives the RecyclerView a wrong count of removed rows.
-        notifyItemRangeInserted(0, getItemCount());
+        notifyDataSetChanged();
     }
 
     public final void setOnItemClick(@Nullable Function1<? super String, Unit> onItemClick) {

@@ -7,4 +7,4 @@ class KaomojiViewItem(
     val preview: String?,
     val kaomojiType: Int,
     val unlocked: Boolean
-)
+) : KaomojiListItem
