@@ -1,7 +1,7 @@
 package com.bralerix.app.main.font
 
 import androidx.fragment.app.Fragment
-import com.chartboost.heliumsdk.impl.dx2
+import com.chartboost.heliumsdk.impl.KaomojiType
 import com.chartboost.heliumsdk.impl.ww2
 import com.bralerix.app.data.model.common.Category
 import com.bralerix.app.main.kaomoji.list.KaomojiCategoryFragment
@@ -36,7 +36,7 @@ sealed class FontCategoryItem(val name: String, val key: String) {
             val type = kaomojiCategory.a()
             // KAOMOJI type opens the category fragment; every other type opens the flat list, both
             // receiving the type's value.
-            return if (type == dx2.KAOMOJI) {
+            return if (type == KaomojiType.KAOMOJI) {
                 KaomojiCategoryFragment.newInstance(key, name, type.value)
             } else {
                 KaomojiListFragment.newInstance(key, name, type.value)
