@@ -1,0 +1,83 @@
+package com.bralerix.app.main.mine
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.bralerix.app.MainApplication
+import com.bralerix.app.db.AppDbHelper
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.ui.settings.AppSettingsActivity
+import com.bralerix.handwriting.model.FontItemData
+import com.chartboost.heliumsdk.impl.SubscribeManager
+import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Tab 2's Mine button opens Mine, whose fonts page lists the database's font and deletes it in edit mode. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MineActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun <T> onIo(block: () -> T): T {
+        var result: T? = null
+        val thread = Thread { result = block() }
+        thread.start()
+        thread.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun mineFromTabListsSavedFontAndDeletesIt() {
+        ContentServer.start(0)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fonts = AppDbHelper.INSTANCE.getDatabase().getFontDao()
+        onIo { fonts.insert(FontItemData("mine-1", "My Handwriting", 100L, "[]")) }
+
+        main.findViewById<View>(R.id.naviHighlight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2")!!
+        tab.requireView().findViewById<View>(R.id.ivMine).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(MineActivity::class.java.name, intent.component!!.className)
+
+        val mine = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
+        val row = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "My Handwriting" } }
+        idleUntil { row() != null }
+        val item = row()!!.parent as View
+        val delete = item.findViewById<View>(R.id.imgDelete)
+        assertEquals(View.GONE, delete.visibility)
+        assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.vipCard).visibility)
+
+        mine.findViewById<View>(R.id.imgToolbarDelete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.imgDelete).visibility)
+        item.findViewById<View>(R.id.imgDelete).performClick()
+        idleUntil { onIo { fonts.queryByKey("mine-1") } == null }
+        assertNull(onIo { fonts.queryByKey("mine-1") })
+
+        mine.findViewById<View>(R.id.settingsIV).performClick()
+        assertEquals(AppSettingsActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+        // Lets the subscription state MainApplication started reach the main thread before the test ends.
+        idleUntil { SubscribeManager.getSubscribedState().value != null }
+    }
+}

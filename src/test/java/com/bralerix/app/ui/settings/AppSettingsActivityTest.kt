@@ -1,0 +1,83 @@
+package com.bralerix.app.ui.settings
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethod
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.ListView
+import androidx.preference.CheckBoxPreference
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceManager
+import com.android.inputmethod.latin.setup.SetupKeyboardActivity
+import com.bralerix.ui.LanguageChooserActivity
+import com.bralerix.ui.SettingsActivity
+import com.bralerix.ui.fragment.SettingsLanguageFragment
+import com.chartboost.heliumsdk.impl.AppContextProvider
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Settings sends the user to keyboard setup while the keyboard is off; once it is on, the language
+ * entry lists its language, whose auto-correction choice is kept and turns next-word prediction off.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsActivityTest {
+
+    @Test
+    fun languageSettingsOpenOnceKeyboardIsActiveAndKeepTheirChoice() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.getInstance().init(app)
+        val settings = Robolectric.buildActivity(AppSettingsActivity::class.java).setup().get()
+
+        settings.findViewById<View>(R.id.btnLanguage).performClick()
+        assertEquals(SetupKeyboardActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+
+        // The system enables and selects this app's keyboard (with the subtypes its method.xml declares).
+        val service = app.packageManager.queryIntentServices(
+            Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.packageName), PackageManager.GET_META_DATA
+        ).single()
+        val ime = InputMethodInfo(app, service)
+        val imm = shadowOf(app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        imm.setInputMethodInfoList(listOf(ime))
+        imm.setEnabledInputMethodInfoList(listOf(ime))
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
+
+        settings.findViewById<View>(R.id.btnPreference).performClick()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        settings.findViewById<View>(R.id.btnLanguage).performClick()
+        val languageIntent = shadowOf(settings).nextStartedActivity
+        assertEquals(LanguageChooserActivity::class.java.name, languageIntent.component!!.className)
+
+        val chooser = Robolectric.buildActivity(LanguageChooserActivity::class.java, languageIntent).setup().get()
+        val list = (chooser.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ListView
+        assertEquals(1, list.adapter.count)
+        list.performItemClick(null, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = chooser.supportFragmentManager.fragments.filterIsInstance<SettingsLanguageFragment>().single()
+        val correction = page.findPreference<ListPreference>("en_US_auto_correction_threshold")!!
+        val prediction = page.findPreference<CheckBoxPreference>("en_US_next_word_prediction")!!
+        assertTrue(prediction.isEnabled)
+
+        correction.value = app.getString(R.string.auto_correction_threshold_mode_index_off)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prediction.isEnabled)
+        assertEquals(
+            app.getString(R.string.auto_correction_threshold_mode_index_off),
+            PreferenceManager.getDefaultSharedPreferences(app).getString("en_US_auto_correction_threshold", null)
+        )
+    }
+}
