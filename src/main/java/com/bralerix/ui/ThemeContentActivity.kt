@@ -12,14 +12,14 @@ import androidx.core.view.isVisible
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import base.BindingActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.chartboost.heliumsdk.impl.bl3
 import com.chartboost.heliumsdk.impl.et5
 import com.chartboost.heliumsdk.impl.fe
-import com.chartboost.heliumsdk.impl.hi0
 import com.chartboost.heliumsdk.impl.hp5
-import com.chartboost.heliumsdk.impl.mu4
 import com.chartboost.heliumsdk.impl.n55
-import com.chartboost.heliumsdk.impl.nq4
 import com.chartboost.heliumsdk.impl.ot0
 import com.chartboost.heliumsdk.impl.t55
 import com.chartboost.heliumsdk.impl.vo4
@@ -251,8 +251,8 @@ class ThemeContentActivity : BindingActivity<ActivityThemeContentBinding>(),
                 .placeholder(R.drawable.placeholder_image_preview)
                 .error(R.drawable.placeholder_image_preview)
                 .apply(
-                    nq4().d()
-                        .n0(mu4(this, ot0.a(this, 12.0f), 0))
+                    RequestOptions().centerCrop()
+                        .transform(RoundedCorners(ot0.a(this, 12.0f)))
                 )
                 .into(binding.imagePreview)
         })
@@ -263,8 +263,8 @@ class ThemeContentActivity : BindingActivity<ActivityThemeContentBinding>(),
                 .placeholder(R.color.item_default_background)
                 .error(R.color.item_default_background)
                 .apply(
-                    nq4().o()
-                        .n0(mu4(this, ot0.a(this, 4.0f), 0))
+                    RequestOptions().centerCrop()
+                        .transform(RoundedCorners(ot0.a(this, 4.0f)))
                 )
                 .into(binding.ivThemeThumbnail)
         })
@@ -278,10 +278,10 @@ class ThemeContentActivity : BindingActivity<ActivityThemeContentBinding>(),
                 .asBitmap()
                 .load(it)
                 .apply(
-                    nq4().b0(R.drawable.placeholder_avatar)
-                        .d()
-                        .m(R.drawable.placeholder_avatar)
-                        .n0(hi0(this))
+                    RequestOptions().placeholder(R.drawable.placeholder_avatar)
+                        .centerCrop()
+                        .error(R.drawable.placeholder_avatar)
+                        .transform(CircleCrop())
                 )
                 .into(binding.ivAuthorAvatar)
         })

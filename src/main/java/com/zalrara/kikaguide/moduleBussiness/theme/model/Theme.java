@@ -1,10 +1,12 @@
 package com.zalrara.kikaguide.moduleBussiness.theme.model;
 
+import java.io.Serializable;
+
 /**
  * A keyboard theme of the older store: its package, download and images. vip themes need a
  * subscription; liked is the user's own mark, kept on the device.
  */
-public class Theme {
+public class Theme implements Serializable {
     public String key;
     public String name;
     public String pkg_name;
