@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -33,6 +34,11 @@ abstract class BindingBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetD
     open fun initViews() {}
 
     open fun initObservers() {}
+
+    /** Shows the sheet even after the host saved its state (the sheet is then not restored). */
+    fun showAllowingStateLoss(manager: FragmentManager, tag: String) {
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -10,5 +10,9 @@ class k50 {
         /** The page name of a keyboard theme category page; none selected is "keyboard_page". */
         fun d(category: String?): String =
             if (category.isNullOrEmpty()) "keyboard_page" else "keyboard_page_$category"
+
+        /** The page name of a wallpaper tab, as the wallpaper page names its tabs; no tab is "wallpaper_page". */
+        fun e(tab: String?): String =
+            if (tab.isNullOrEmpty()) "wallpaper_page" else "wallpaper_page_$tab"
     }
 }

@@ -12,14 +12,14 @@ import com.chartboost.heliumsdk.impl.a
 import com.chartboost.heliumsdk.impl.b
 import com.chartboost.heliumsdk.impl.bb6
 import com.chartboost.heliumsdk.impl.c
-import com.chartboost.heliumsdk.impl.d
+import com.chartboost.heliumsdk.impl.withLockInfo as d
 import com.chartboost.heliumsdk.impl.da6
 import com.chartboost.heliumsdk.impl.e
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ea6
 import com.chartboost.heliumsdk.impl.ia6
 import com.chartboost.heliumsdk.impl.WallpaperTracker
-import com.chartboost.heliumsdk.impl.vd1
+import com.chartboost.heliumsdk.impl.RewardAdCallback as vd1
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.bralerix.app.data.model.common.Lock
@@ -54,10 +54,10 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
     override fun initObservers() {
         bb6.a(adListener)
         viewModel.apply {
-            getInitializing().observe(this@WallpaperDetailNewActivity) {
+            initializing.observe(this@WallpaperDetailNewActivity) {
                 binding.statusView.isLoadingVisible = it
             }
-            isError().observe(this@WallpaperDetailNewActivity) {
+            isError.observe(this@WallpaperDetailNewActivity) {
                 binding.statusView.isErrorVisible = it
                 // The retry listener is set again on each error change and reruns the same
                 // intent-based initialization.
@@ -66,19 +66,19 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
                 }
             }
 
-            getProfileWallpaper().observe(this@WallpaperDetailNewActivity) {
+            profileWallpaper.observe(this@WallpaperDetailNewActivity) {
                 Glide.with(binding.ivPreview).load(it.content.imageUrl)
                     .thumbnail(Glide.with(binding.ivPreview).load(it.thumbUrl))
-                    .j().into(binding.ivPreview)
+                    .centerCrop().into(binding.ivPreview)
             }
-            getPreviewWallpaper().observe(this@WallpaperDetailNewActivity) {
+            previewWallpaper.observe(this@WallpaperDetailNewActivity) {
                 binding.wallpaperLayout.setData(it)
                 // hide the static preview once the wallpaper layout has had time to draw
                 binding.ivPreview.postDelayed(
                     { binding.ivPreview.visibility = View.GONE }, 300
                 )
             }
-            getWallpaperStatus().observe(this@WallpaperDetailNewActivity) {
+            wallpaperStatus.observe(this@WallpaperDetailNewActivity) {
                 binding.btnApply.visibility = View.GONE
                 binding.btnUnlock.visibility = View.GONE
                 binding.progressBar.root.visibility = View.GONE
@@ -105,8 +105,8 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
                 // text with its drawable, every other status shows the download text without it.
                 updateUnlockButton(it != STATUS_LOCK)
             }
-            getUnlockEvent().observe(this@WallpaperDetailNewActivity) { onStartUnlock() }
-            getDownloadProgress().observe(this@WallpaperDetailNewActivity) { updateDownloadProgress(it) }
+            unlockEvent.observe(this@WallpaperDetailNewActivity) { onStartUnlock() }
+            downloadProgress.observe(this@WallpaperDetailNewActivity) { updateDownloadProgress(it) }
         }
         // The set-as dialog reports its chosen target under "wallpaper_set"; the apply is reported
         // with that target and the screen then closes.
@@ -172,16 +172,16 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
         da6.o(binding.adContainer, this)
         // The wallpaper is loaded on resume only while the view model holds no resource, so
         // returning to the screen does not restart loading or downloading.
-        if (viewModel.getWallpaperRes() == null) {
+        if (viewModel.wallpaperRes == null) {
             initWallpaper()
         }
         binding.wallpaperLayout.resume()
     }
 
     private val adListener: vd1 = object : vd1() {
-        override fun n(oid: String) {
-            super.n(oid)
-            onUnlockEnd(a())
+        override fun onAdClosed(oid: String) {
+            super.onAdClosed(oid)
+            onUnlockEnd(isRewardEarned)
         }
 
         override fun onAdLoadError(oid: String, errorMsg: String) {
@@ -189,8 +189,8 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
             onUnlockError()
         }
 
-        override fun r(oid: String) {
-            super.r(oid)
+        override fun onAdLoaded(oid: String) {
+            super.onAdLoaded(oid)
             onUnloadAdLoaded()
         }
     }
@@ -217,7 +217,7 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
         b(this) {
             // Controls are restored only if this screen was waiting for the ad and showing it did
             // not succeed; the wait flag is cleared either way.
-            if (viewModel.getHasWaitAd() && !bb6.h(this)) {
+            if (viewModel.hasWaitAd && !bb6.h(this)) {
                 binding.progressBar.root.a()
                 binding.btnUnlock.c()
             }
@@ -247,7 +247,7 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
     private fun onUnlockError() {
         // Load errors are ignored unless this screen is waiting for the unlock ad, since the ad
         // listener is shared and errors can arrive without a pending unlock.
-        if (viewModel.getHasWaitAd()) {
+        if (viewModel.hasWaitAd) {
             realBinding?.apply {
                 btnUnlock.c()
                 btnApply.a()
@@ -266,12 +266,12 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
     private fun showSetupDialogFragment() {
         viewModel.reportDetailApplyClick()
         // Nothing is shown until the resource has loaded and a(it) yields content.
-        viewModel.getWallpaperRes()?.also {
+        viewModel.wallpaperRes?.also {
             val content = a(it)
             if (content != null) {
                 val spec = viewModel.buildWallpaperParams(intent, content)
                 // When the resource carries no lock, Lock.DEFAULT is passed on to the dialog spec.
-                spec.d(viewModel.getWallpaperRes()?.lock ?: Lock.DEFAULT)
+                spec.d(viewModel.wallpaperRes?.lock ?: Lock.DEFAULT)
                 val dialog = WallpaperSetAsFragment.newInstance(content, spec)
                 dialog.showAllowingStateLoss(supportFragmentManager, "set_as")
             }

@@ -34,7 +34,7 @@ class WallpaperGroupViewModel : ViewModel() {
             putExtra("source", "icon")
             key = "0"
             title = "0"
-            setTp("0")
+            tp = "0"
         }
     }
 
@@ -52,7 +52,7 @@ class WallpaperGroupViewModel : ViewModel() {
             // sections, so the loaded list always has at least one tab. Its layout value 99 is the
             // one the fragment treats as highlighted.
             categories.add(0, Category(puzzleTabName, "PUZZLE_WALLPAPER", 99))
-            val dataState = ViewState(2, categories)
+            val dataState = ViewState<List<Category>>(2, categories)
             _homeState.value = dataState
         }
     }

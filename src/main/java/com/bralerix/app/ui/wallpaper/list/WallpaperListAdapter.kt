@@ -2,7 +2,7 @@ package com.bralerix.app.ui.wallpaper.list
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.chartboost.heliumsdk.impl.n71
+import com.chartboost.heliumsdk.impl.EmbeddedAd
 import com.chartboost.heliumsdk.impl.q04
 import com.bralerix.app.common.FontLoadingViewHolder
 import com.bralerix.app.common.SpaceViewHolder
@@ -125,7 +125,7 @@ class WallpaperListAdapter(private val onItemClick: (Item) -> Unit) :
      *
      * @param position list中的位置
      */
-    fun updateFeedAd(position: Int, embeddedAd: n71) {
+    fun updateFeedAd(position: Int, embeddedAd: EmbeddedAd) {
         // Stale positions from a late ad callback are dropped; the slot is not checked to still be
         // an ad.
         if (position < 0 || position > items.lastIndex) {

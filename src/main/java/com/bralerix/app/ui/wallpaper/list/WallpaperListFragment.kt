@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BindingFragment
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.n71
+import com.chartboost.heliumsdk.impl.EmbeddedAd
 import com.chartboost.heliumsdk.impl.q04
 import com.chartboost.heliumsdk.impl.WallpaperTracker
 import com.chartboost.heliumsdk.impl.uc
@@ -113,7 +113,7 @@ class WallpaperListFragment : BindingFragment<FragmentWallpaperListBinding>() {
         viewModel.loadingFeedAd.observe(viewLifecycleOwner, FunctionObserver<Int> {
         })
 
-        viewModel.feedAdLoaded.observe(viewLifecycleOwner, FunctionObserver<Pair<Int, n71>> {
+        viewModel.feedAdLoaded.observe(viewLifecycleOwner, FunctionObserver<Pair<Int, EmbeddedAd>> {
         })
 
         binding.statusPage.setRetryListener { viewModel.retry() }
@@ -176,7 +176,7 @@ class WallpaperListFragment : BindingFragment<FragmentWallpaperListBinding>() {
     }
 
     override fun initViews() {
-        listAdapter.setOnAdListener(object : q04 {
+        listAdapter.onAdListener = (object : q04 {
             override fun a(position: Int) {
             }
         })

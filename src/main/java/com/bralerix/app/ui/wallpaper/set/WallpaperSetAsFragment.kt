@@ -100,7 +100,7 @@ class WallpaperSetAsFragment : BindingBottomSheetDialogFragment<WallpaperSetAsFr
 
             activity?.intent?.also { intent ->
                 val trackSpec = arguments?.getTrackSpec() ?: TrackSpec()
-                ResTrackLogger.logRsApplyPopupShow(intent, trackSpec)
+                ResTrackLogger.INSTANCE.logRsApplyPopupShow(intent, trackSpec)
             }
         }
     }
@@ -165,7 +165,7 @@ class WallpaperSetAsFragment : BindingBottomSheetDialogFragment<WallpaperSetAsFr
             } else {
                 "both"
             }
-            ResTrackLogger.logRsApplyPopupSetClick(intent, trackSpec)
+            ResTrackLogger.INSTANCE.logRsApplyPopupSetClick(intent, trackSpec)
         }
     }
 
