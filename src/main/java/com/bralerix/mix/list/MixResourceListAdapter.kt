@@ -3,7 +3,7 @@ package com.bralerix.mix.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chartboost.heliumsdk.impl.n62
-import com.chartboost.heliumsdk.impl.n71
+import com.chartboost.heliumsdk.impl.EmbeddedAd
 import com.chartboost.heliumsdk.impl.nl3
 import com.chartboost.heliumsdk.impl.z14
 import com.chartboost.heliumsdk.impl.za2
@@ -36,7 +36,7 @@ class MixResourceListAdapter(
 
     private var isShowFeedAd = true
 
-    fun updateFeedAd(position: Int, embeddedAd: n71) {
+    fun updateFeedAd(position: Int, embeddedAd: EmbeddedAd) {
         // Positions outside the current list are ignored rather than thrown on, since an ad can
         // finish loading after the list has been replaced.
         if (position < 0 || position > items.lastIndex) return
@@ -275,7 +275,7 @@ class MixResourceListAdapter(
     /**
      * The ad may be null, which gives an empty ad slot.
      */
-    private fun buildNativeAdViewItem(ad: n71?): MixResourceWrapperItem {
+    private fun buildNativeAdViewItem(ad: EmbeddedAd?): MixResourceWrapperItem {
         return MixResourceWrapperItem(
             2,
             item = NativeAdItem(ad).apply {

@@ -40,17 +40,17 @@ class MixResourceListFragment : BindingFragment<FragmentMixResourceListBinding>(
     companion object {
         private const val EXTRA_CATEGORY_KEY = "mix_category_key"
 
-        // Collected by withCategory() and handed to the next fragment created by newInstance().
+        // Collected by create() and handed to the next fragment created by attachHost().
         private val extras = bundleOf()
 
-        fun newInstance(callback: ll3): MixResourceListFragment {
+        fun attachHost(callback: ll3): MixResourceListFragment {
             val args = Bundle()
             // Copies the pending extras into this fragment's own Bundle before clearing the shared
-            // one, so a later withCategory() call cannot change arguments already given to an
+            // one, so a later create() call cannot change arguments already given to an
             // earlier fragment.
             args.putAll(extras)
-            // Clearing here means a category set by withCategory() applies to exactly one
-            // newInstance() call; a plain newInstance() afterwards gets no category.
+            // Clearing here means a category set by create() applies to exactly one
+            // attachHost() call; a plain attachHost() afterwards gets no category.
             extras.clear()
             return MixResourceListFragment().apply {
                 arguments = args
@@ -61,10 +61,10 @@ class MixResourceListFragment : BindingFragment<FragmentMixResourceListBinding>(
         }
 
         /**
-         * Returns the companion so calls chain as withCategory(key).newInstance(callback). The key
-         * stays in the shared extras until the next newInstance() call.
+         * Returns the companion so calls chain as create(key).attachHost(callback). The key
+         * stays in the shared extras until the next attachHost() call.
          */
-        fun withCategory(categoryKey: String): Companion {
+        fun create(categoryKey: String): Companion {
             extras.putString(EXTRA_CATEGORY_KEY, categoryKey)
             return this
         }

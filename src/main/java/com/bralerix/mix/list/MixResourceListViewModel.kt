@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Feeds a paged list of mix resources for one category key; a null or empty key yields no items,
  * which the initial load reports as an error.
  */
-class MixResourceListViewModel(private val ad: o71) : FeedAdViewModel() {
+class MixResourceListViewModel(private val ad: o71?) : FeedAdViewModel() {
 
     internal val _items = MutableLiveData<List<MixResourceWrapperItem>>()
     val items: LiveData<List<MixResourceWrapperItem>>
@@ -102,7 +102,7 @@ class MixResourceListViewModel(private val ad: o71) : FeedAdViewModel() {
                 && !_items.value.isNullOrEmpty() && !loadingMore
     }
 
-    override fun getFeedAd(): o71 {
+    override fun getFeedAd(): o71? {
         return ad
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.k76;
-import com.chartboost.heliumsdk.impl.kk4;
+import kotlin.ranges.RangesKt;
 import com.bralerix.app.data.model.highlight.HighlightIconItem;
 import com.synovik.inputmethod.databinding.ItemHighlightGuideChildBinding;
 
@@ -43,7 +43,7 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
 
     public int getItemCount() {
         // The item count is capped at four cells, however many items are stored.
-        return kk4.f(this.items.size(), 4);
+        return RangesKt.coerceAtMost(this.items.size(), 4);
     }
 
     public final Function0<Unit> getOnItemClick() {
@@ -99,7 +99,7 @@ public final class HighlightGuideChildAdapter extends RecyclerView.Adapter<Highl
 
         public final void bind(HighlightIconItem item, int i) {
             Intrinsics.checkNotNullParameter(item, "item");
-            Glide.w(this.binding.circleImage).p(item.getUrl()).H0(this.binding.circleImage);
+            Glide.with(this.binding.circleImage).load(item.getUrl()).into(this.binding.circleImage);
             // Only the last visible cell shows how many items are hidden
             if (HighlightGuideChildAdapter.this.items.size() <= 4 || i != 3) {
                 AppCompatTextView appCompatTextView = this.binding.tvCoverCount;

@@ -3,8 +3,7 @@ package com.bralerix.mix.list.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e;
-import com.bumptech.glide.f;
+import com.bumptech.glide.RequestManager;
 import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.z14;
 import com.bralerix.app.data.model.common.Content;
@@ -30,10 +29,10 @@ public final class IconCarouselViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ThemePackItem item, int position) {
         Intrinsics.checkNotNullParameter(item, "item");
-        f requests = Glide.w(this.binding.ivCard);
+        RequestManager requests = Glide.with(this.binding.ivCard);
         Content content = item.getContent();
-        ((e) ((e) requests.p(content != null ? content.getImageUrl() : null)
-                .b0(R.drawable.bg_icon_carousel_placeholder)).m(R.drawable.bg_icon_carousel_placeholder)).H0(this.binding.ivCard);
+        requests.load(content != null ? content.getImageUrl() : null)
+                .placeholder(R.drawable.bg_icon_carousel_placeholder).error(R.drawable.bg_icon_carousel_placeholder).into(this.binding.ivCard);
         this.binding.ivCard.setOnClickListener(view -> {
             Intrinsics.checkNotNullParameter(this, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");

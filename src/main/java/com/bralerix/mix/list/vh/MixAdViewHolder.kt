@@ -40,7 +40,7 @@ class MixAdViewHolder(val binding: ItemMixAdBinding) : RecyclerView.ViewHolder(b
         }
         if (hasAdView) {
             binding.cardAdContainer.visibility = View.VISIBLE
-            item.ad?.g(binding.cardAdContainer)
+            item.ad?.attachTo(binding.cardAdContainer)
         } else {
             binding.cardAdContainer.visibility = View.GONE
         }

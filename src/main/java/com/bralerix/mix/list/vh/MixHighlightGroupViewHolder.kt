@@ -62,8 +62,8 @@ class MixHighlightGroupViewHolder(
     fun bind(item: n62?, layout: Int) {
         val guides = item?.b()
         if (guides != null) {
-            guideAdapter.setLayout(layout)
-            guideAdapter.setHighlightGuideListener(onMixClickListener)
+            guideAdapter.layout = layout
+            guideAdapter.highlightGuideListener = onMixClickListener
             guideAdapter.setGuideList(guides)
             binding.ivRight.setOnClickListener {
                 // Argument 2 is what the header arrow sends to the listener.

@@ -28,8 +28,8 @@ class MixIconViewHolder(val binding: ItemMixIconBinding) :
         // Loading is tied to the context, so it is not cancelled when this view is recycled.
         Glide.with(context)
             .load(item.content?.imageUrl)
-            .m(R.drawable.img_icon_placeholder)
-            .b0(R.drawable.img_icon_placeholder)
+            .error(R.drawable.img_icon_placeholder)
+            .placeholder(R.drawable.img_icon_placeholder)
             .into(binding.ivPreview)
     }
 }
