@@ -97,7 +97,7 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
             val spec = viewModel.buildSubscribeTrackSpec2()
             uc.c(
                 this,
-                SubscribeActivity.create(
+                SubscribeActivity.newIntent(
                     requireActivity(),
                     spec,
                     1
