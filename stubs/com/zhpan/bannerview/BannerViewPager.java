@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.util.List;
+
 public class BannerViewPager<T> extends RelativeLayout {
     private final ViewPager2 viewPager;
 
@@ -19,5 +21,33 @@ public class BannerViewPager<T> extends RelativeLayout {
         super(context, attrs);
         viewPager = new ViewPager2(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Pages the given adapter's pages. */
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
+        viewPager.setAdapter(adapter);
+        return this;
+    }
+
+    /** Shows [list] as the pages. */
+    @SuppressWarnings("unchecked")
+    public void create(List<T> list) {
+        BaseBannerAdapter<T> adapter = (BaseBannerAdapter<T>) viewPager.getAdapter();
+        if (adapter != null) {
+            adapter.setData(list);
+        }
+    }
+
+    public int getCurrentItem() {
+        return viewPager.getCurrentItem();
+    }
+
+    public void setCurrentItem(int item) {
+        viewPager.setCurrentItem(item);
+    }
+
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.registerOnPageChangeCallback(callback);
+        return this;
     }
 }

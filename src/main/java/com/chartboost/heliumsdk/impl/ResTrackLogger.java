@@ -11,6 +11,8 @@ import com.bralerix.app.track.TrackSpec;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton that builds TrackSpec objects for resource items and sends them to
  * TrackerFacade under fixed page and action names.

@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 import android.content.Context
+import com.bralerix.app.data.model.icon.Icon
 import com.bralerix.app.data.model.wallpaper.WallContent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -12,6 +13,7 @@ object g63 {
 
     private const val PREFS = "user_resources"
     private const val KEY_WALLPAPERS = "wallpapers"
+    private const val KEY_ICONS = "icons"
     private val gson = Gson()
 
     private fun prefs() = AppContextProvider.getInstance().context
@@ -31,6 +33,23 @@ object g63 {
         return try {
             gson.fromJson<List<WallContent>>(json, object : TypeToken<List<WallContent>>() {}.type)
                 ?: emptyList()
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    /** Saves an unlocked icon as the newest one; one with the same url is kept once. */
+    fun E(icon: Icon) {
+        val icons = s().filterNot { it.url == icon.url }.toMutableList()
+        icons.add(0, icon)
+        prefs().edit().putString(KEY_ICONS, gson.toJson(icons)).apply()
+    }
+
+    /** The unlocked icons, newest first. */
+    fun s(): List<Icon> {
+        val json = prefs().getString(KEY_ICONS, null) ?: return emptyList()
+        return try {
+            gson.fromJson<List<Icon>>(json, object : TypeToken<List<Icon>>() {}.type) ?: emptyList()
         } catch (e: Exception) {
             emptyList()
         }

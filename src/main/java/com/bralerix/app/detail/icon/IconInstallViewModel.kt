@@ -8,9 +8,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.bd1
+import com.chartboost.heliumsdk.impl.Event as bd1
 import com.chartboost.heliumsdk.impl.or4
-import com.chartboost.heliumsdk.impl.pe0
+import com.bralerix.modularization.CoolFont
 import com.kk.shortcut.ShortcutManager
 import com.bralerix.app.data.model.icon.AppInfo
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem
@@ -42,7 +42,7 @@ class IconInstallViewModel(application: Application) : AndroidViewModel(applicat
      */
     private fun getCoolFontAppName(item: DiyIconItem, appInfo: AppInfo): String {
         return if (item.coolFont != null) {
-            pe0.n().k(appInfo.appName, item.coolFont)
+            CoolFont.getInstance().getCoolFontString(appInfo.appName, item.coolFont)
         } else {
             appInfo.appName
         }

@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.chartboost.heliumsdk.impl.bd1
+import com.chartboost.heliumsdk.impl.Event as bd1
 import com.chartboost.heliumsdk.impl.ik5
-import com.chartboost.heliumsdk.impl.n71
+import com.chartboost.heliumsdk.impl.EmbeddedAd as n71
 import com.chartboost.heliumsdk.impl.q04
 import com.bralerix.app.data.model.common.Item
 import com.bralerix.app.data.model.common.NativeAdItem
@@ -208,7 +208,7 @@ class IconsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHol
         fun bind(item: NativeAdItem?) {
             // Visibility is set on every bind, so a recycled holder never shows a stale container
             // for an empty slot.
-            item?.ad?.g(binding.adContainer)
+            item?.ad?.attachTo(binding.adContainer)
             binding.adContainer.visibility = if (item?.ad != null) View.VISIBLE else View.GONE
         }
     }
@@ -293,7 +293,7 @@ class IconsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHol
 
                 Glide.with(itemView.context)
                     .load(it.url)
-                    .b0(R.color.theme_pack_detail_tab_bg_color)
+                    .placeholder(R.color.theme_pack_detail_tab_bg_color)
                     .into(binding.srcIV)
                 // With no resolved activity icon, the target slot shows a white card with an add
                 // placeholder. A transparent card is used when an icon exists.

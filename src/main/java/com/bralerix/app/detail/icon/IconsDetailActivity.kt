@@ -37,16 +37,16 @@ class IconsDetailActivity : BindingActivity<ActivityIconDetailBinding>() {
         // from the icon detail screen.
         intent?.putExtra("is_icon_detail", true)
         val sourceName = intent?.getStringExtra("request_key")
-        // A CoolFontIconItem is set only when newIntent was given one; otherwise the view model
+        // A CoolFontIconItem is set only when createIntent was given one; otherwise the view model
         // keeps whatever it had.
         rv2.e<CoolFontIconItem>("key_parcelable_data")?.let {
-            viewModel.setCoolFontIconItem(it)
+            viewModel.coolFontIconItem = it
         }
         // With no request key, the theme pack comes from the intent extras and its title fills the
         // toolbar; with one, the title is left as is.
         if (sourceName.isNullOrEmpty()) {
-            viewModel.setThemePackItem(intent?.getParcelableExtra("key_parcelable_data"))
-            binding.titleTV.text = viewModel.getThemePackItem()?.title
+            viewModel.themePackItem = intent?.getParcelableExtra("key_parcelable_data")
+            binding.titleTV.text = viewModel.themePackItem?.title
         }
         val fragment = IconsDetailFragment()
         fragment.arguments = Bundle().apply {
@@ -62,7 +62,7 @@ class IconsDetailActivity : BindingActivity<ActivityIconDetailBinding>() {
 
     companion object {
         // The icon item is handed over through rv2, not through the intent extras.
-        fun newIntent(
+        fun createIntent(
             context: Context,
             themePackItem: ThemePackItem?,
             data: CoolFontIconItem? = null,

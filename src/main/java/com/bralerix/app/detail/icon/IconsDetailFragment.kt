@@ -28,6 +28,7 @@ import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.pageNameOf
 import com.chartboost.heliumsdk.impl.nv1
 import com.chartboost.heliumsdk.impl.w55
+import com.chartboost.heliumsdk.impl.q04
 import com.chartboost.heliumsdk.impl.ya2
 import com.chartboost.heliumsdk.impl.yc
 import com.bralerix.app.detail.icon.diy.DiyIconDetailActivity
@@ -88,7 +89,7 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
         iconsDetailViewModel.coolFontItems.observe(viewLifecycleOwner) {
             diyIconAdapter.setList(it)
             if (it.isNotEmpty()) {
-                val selectIndex = it.indexOfFirst { coolFontItem -> coolFontItem.isSelect }
+                val selectIndex = it.indexOfFirst { coolFontItem -> coolFontItem.select }
                 // The item at index 0 is never passed to selectCoolFont here, so a selection at
                 // the head of the list does not update the icons adapter from this observer.
                 if (selectIndex > 0) {
@@ -129,7 +130,7 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
                                 // Set before leaving for the permission screen, so the install
                                 // view model can tell on resume that the user is coming back from
                                 // it.
-                                iconInstallViewModel.isStartPermissionActivity = true
+                                iconInstallViewModel.startPermissionActivity = true
                                 activity?.let { act ->
                                     w55.a.g(act)
                                 }
@@ -254,7 +255,7 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
         // prior edit click is ignored.
         setFragmentResultListener("app_select_result") { _, bundle ->
             val position = iconsAdapter.editClickEvent.value ?: return@setFragmentResultListener
-            val pos = position.b() ?: return@setFragmentResultListener
+            val pos = position.peekContent() ?: return@setFragmentResultListener
             val packageName =
                 bundle.getString("app_select_package") ?: return@setFragmentResultListener
             // An unknown package name leaves the row unchanged.
@@ -268,7 +269,7 @@ class IconsDetailFragment : BindingFragment<FragmentIconsDetailBinding>() {
         iconsAdapter = IconsAdapter(requireActivity())
         // When the adapter finds no ad to show it requests one; the ad is inserted only if loading
         // actually produced one.
-        iconsAdapter.setOnAdAbsentListener {
+        iconsAdapter.onAdAbsentListener = q04 {
             loadFeedAd()
         }
         binding.iconsRV.adapter = iconsAdapter

@@ -6,16 +6,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.bd1
-import com.chartboost.heliumsdk.impl.c
-import com.chartboost.heliumsdk.impl.d
+import com.chartboost.heliumsdk.impl.Event as bd1
+import com.chartboost.heliumsdk.impl.withLockInfo as d
 import com.chartboost.heliumsdk.impl.g63
-import com.chartboost.heliumsdk.impl.j
+import com.chartboost.heliumsdk.impl.trackSpecFrom
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import com.chartboost.heliumsdk.impl.o
+import com.chartboost.heliumsdk.impl.unlockListOf as o
 import com.chartboost.heliumsdk.impl.q
-import com.chartboost.heliumsdk.impl.vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.ya2
 import com.chartboost.heliumsdk.impl.yc
@@ -29,7 +28,7 @@ import com.bralerix.app.detail.icon.diy.data.DiyIconItem
 import com.bralerix.app.track.TrackSpec
 import com.bralerix.coolfont.model.CoolFontResouce
 import com.bralerix.coolfont.model.DiyIconCoolFontItem
-import com.bralerix.coolfont.model.toDiyIconCoolFontItemList
+import com.bralerix.coolfont.model.CoolFontDataKt
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -67,7 +66,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         unlockSize: Int,
         applySize: Int
     ): TrackSpec {
-        return j(intent).apply {
+        return intent.trackSpecFrom().apply {
             type = TrackType.ICON.typeName
             title = themePackItem?.title.orEmpty()
             key = themePackItem?.key ?: "0"
@@ -88,7 +87,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun buildIconParams(intent: Intent?, item: DiyIconItem): TrackSpec {
-        return j(intent).apply {
+        return intent.trackSpecFrom().apply {
             type = TrackType.ICON.typeName
             title = themePackItem?.title.orEmpty()
             key = themePackItem?.key ?: "0"
@@ -103,7 +102,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun buildIconParams(intent: Intent?): TrackSpec {
-        return j(intent).apply {
+        return intent.trackSpecFrom().apply {
             type = TrackType.ICON.typeName
             title = themePackItem?.title.orEmpty()
             key = themePackItem?.key ?: "0"
@@ -140,13 +139,13 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         // A failure while fetching the category or its fonts is swallowed; the result then holds
         // only the null entry, plus the current coolFont if set.
         runCatching {
-            val categoryList = CoolFontCacheManager.getAndUpdate()
+            val categoryList = CoolFontCacheManager.INSTANCE.getAndUpdate()
             val category = categoryList.firstOrNull()
             val categoryKey = category?.key ?: ""
             val coolFontList =
                 DataSetRemoteDataSource.getCoolFontData(categoryKey, 0, 30)
 
-            result.addAll(coolFontList.toDiyIconCoolFontItemList())
+            result.addAll(CoolFontDataKt.toDiyIconCoolFontItemList(coolFontList))
         }
         val itemFinded = result.firstOrNull { item ->
             coolFont?.mID == item.resource?.mID
@@ -191,9 +190,9 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
         val iconItems = mutableListOf<Item>()
         icons.forEach {
-            // Icons whose url is null or does not start with "https" are dropped from the list but
+            // Icons whose url is null or is not an http(s) url are dropped from the list but
             // still have their unlocked flag set above.
-            if (it.url?.startsWith("https") == true) {
+            if (it.url?.startsWith("http") == true) {
                 val appInfo = packages.firstOrNull { info ->
                     info.activityInfo.applicationInfo.packageName == it.target
                 }
@@ -261,8 +260,8 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         val isIconDetail = intent.getBooleanExtra("is_icon_detail", false)
         if (isIconDetail) {
             val iconPackItem = themePackItem ?: return
-            val trackSpec = vr4.a(intent, iconPackItem)
-            vr4.r(intent, trackSpec)
+            val trackSpec = vr4.buildIconSpec(intent, iconPackItem)
+            vr4.logRsDetailShow(intent, trackSpec)
         }
     }
 
@@ -331,7 +330,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     fun reportApplied(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.n(
+        vr4.logRsDetailApply(
             intent,
             buildIconParams(intent, item).d(
                 themePackItem?.lock ?: Lock.DEFAULT
@@ -345,10 +344,9 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         appliedIcons: List<DiyIconItem>
     ) {
         intent ?: return
-        vr4.n(
+        vr4.logRsDetailApply(
             intent,
-            c(
-                buildIconsParams(intent, appliedIcons, unlockedIcons.size, appliedIcons.size),
+            buildIconsParams(intent, appliedIcons, unlockedIcons.size, appliedIcons.size).d(
                 themePackItem?.lock ?: Lock.DEFAULT,
                 false,
                 unlockedIcons.size
@@ -358,7 +356,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     fun reportApplyClick(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.o(
+        vr4.logRsDetailApplyClick(
             intent,
             buildIconParams(intent, item).d(
                 themePackItem?.lock ?: Lock.DEFAULT
@@ -372,10 +370,9 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         toBeInstalledIcons: List<DiyIconItem>
     ) {
         intent ?: return
-        vr4.o(
+        vr4.logRsDetailApplyClick(
             intent,
-            c(
-                buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size),
+            buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size).d(
                 themePackItem?.lock ?: Lock.DEFAULT,
                 false,
                 unlockedIcons.size
@@ -385,22 +382,22 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     fun reportCfClick(intent: Intent?) {
         intent ?: return
-        vr4.p(intent, buildIconParams(intent))
+        vr4.logRsDetailCfClick(intent, buildIconParams(intent))
     }
 
     fun reportEditClick(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.q(intent, buildIconParams(intent, item))
+        vr4.logRsDetailEditClick(intent, buildIconParams(intent, item))
     }
 
     fun reportUnlockClick(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.s(intent, buildIconParams(intent, item))
+        vr4.logRsDetailUnlockClick(intent, buildIconParams(intent, item))
     }
 
     fun reportUnlockClick(intent: Intent?, unlockingIcons: List<DiyIconItem>) {
         intent ?: return
-        vr4.s(
+        vr4.logRsDetailUnlockClick(
             intent,
             buildIconsParams(intent, unlockingIcons, 0, unlockingIcons.size)
         )

@@ -96,8 +96,8 @@ class ThemePackDetailActivity : BindingActivity<ActivityThemePackDetailBinding>(
         // Each tab is added only when its content exists, so tab positions shift with the pack's
         // content and never map to a fixed type.
         val hasWallPapers = !item?.wallContent?.imageUrl.isNullOrBlank()
-        // Only icons served over https count as available content
-        val hasIcon = item?.iconContent?.iconConfigs?.any { it.url?.startsWith("https") == true }
+        // Only icons served over http(s) count as available content
+        val hasIcon = item?.iconContent?.iconConfigs?.any { it.url?.startsWith("http") == true }
             ?: false
         val hasWidget = item?.widgetContent?.widgetConfigs?.isNotEmpty() ?: false
         // A pack with no wallpaper, no usable icons and no widgets has no pages, so the screen

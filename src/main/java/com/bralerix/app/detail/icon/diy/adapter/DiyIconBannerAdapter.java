@@ -15,7 +15,7 @@ import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
 import java.util.Iterator;
 
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 
 public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
     @Override
@@ -36,7 +36,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
     public final DiyIconItem getItem(int i) {
         java.util.List<DiyIconItem> mList = this.mList;
         Intrinsics.checkNotNullExpressionValue(mList, "mList");
-        return (DiyIconItem) kotlin.collections.h.h0(mList, i);
+        return (DiyIconItem) CollectionsKt.getOrNull(mList, i);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class DiyIconBannerAdapter extends BaseBannerAdapter<DiyIconItem> {
         for (Object t : (java.util.List<DiyIconItem>) mList) {
             int itemIndex = index + 1;
             if (index < 0) {
-                h.t();
+                CollectionsKt.throwIndexOverflow();
             }
             ((DiyIconItem) t).setSelect(pos == index);
             index = itemIndex;

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -106,7 +106,7 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
         for (Object element : allItems) {
             int nextIndex = index + 1;
             if (index < 0) {
-                h.t();
+                CollectionsKt.throwIndexOverflow();
             }
             DiyIconCoolFontItem item = (DiyIconCoolFontItem) element;
             if (item.isSelect()) {
@@ -147,8 +147,8 @@ public final class DiyIconCoolFontAdapter extends Adapter<ViewHolder> {
         private final ItemDiyIconCoolFontBinding binding;
 
         public DiyIconCoolFontViewHolder(ItemDiyIconCoolFontBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

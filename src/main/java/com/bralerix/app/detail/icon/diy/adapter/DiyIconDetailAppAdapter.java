@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -99,7 +99,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
     public int getItemViewType(int i) {
         // The layout id doubles as the view type, which lets onCreateViewHolder compare against
         // the same resource ids.
-        return h.h0(this.realItems, i) instanceof my0 ? R.layout.item_diy_icon_detail_app_add : R.layout.item_diy_icon_detail_app;
+        return CollectionsKt.getOrNull(this.realItems, i) instanceof my0 ? R.layout.item_diy_icon_detail_app_add : R.layout.item_diy_icon_detail_app;
     }
 
     public final Function1<Object, Unit> getOnItemClick() {
@@ -111,7 +111,7 @@ public final class DiyIconDetailAppAdapter extends RecyclerView.Adapter<Recycler
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // h.h0 is used for lookup rather than get, and a holder whose item has the wrong type is
         // left unbound.
-        final Object item = h.h0(this.realItems, i);
+        final Object item = CollectionsKt.getOrNull(this.realItems, i);
         if (viewHolder instanceof DiyIconAppViewHolder) {
             if (!(item instanceof ny0)) {
                 return;

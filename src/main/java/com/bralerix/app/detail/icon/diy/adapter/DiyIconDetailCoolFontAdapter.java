@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.ik5;
 import kotlin.jvm.internal.Intrinsics;
 import com.chartboost.heliumsdk.impl.l01;
 import com.chartboost.heliumsdk.impl.ViewClicks;
-import com.chartboost.heliumsdk.impl.pe0;
+import com.bralerix.modularization.CoolFont;
 import com.bralerix.app.data.model.icon.AppInfo;
 import com.bralerix.coolfont.model.CoolFontResouce;
 import com.synovik.inputmethod.databinding.ItemDiyIconDetailCoolFontBinding;
@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * background and the rest cycle through six colours.
  */
 public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final List<Integer> bgColorList = h.p(Integer.valueOf(R.color.diy_icon_font_bg_solid_1), Integer.valueOf(R.color.diy_icon_font_bg_solid_2), Integer.valueOf(R.color.diy_icon_font_bg_solid_3), Integer.valueOf(R.color.diy_icon_font_bg_solid_4), Integer.valueOf(R.color.diy_icon_font_bg_solid_5), Integer.valueOf(R.color.diy_icon_font_bg_solid_6));
+    private final List<Integer> bgColorList = CollectionsKt.listOf(Integer.valueOf(R.color.diy_icon_font_bg_solid_1), Integer.valueOf(R.color.diy_icon_font_bg_solid_2), Integer.valueOf(R.color.diy_icon_font_bg_solid_3), Integer.valueOf(R.color.diy_icon_font_bg_solid_4), Integer.valueOf(R.color.diy_icon_font_bg_solid_5), Integer.valueOf(R.color.diy_icon_font_bg_solid_6));
     private AppInfo appInfo;
     private final List<l01> items = new ArrayList();
     private Function1<? super l01, Unit> onItemClick;
@@ -123,7 +123,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
             int i2 = i + 1;
             // This index check cannot fail during normal iteration.
             if (i < 0) {
-                h.t();
+                CollectionsKt.throwIndexOverflow();
             }
             l01 coolFontItem2 = (l01) obj;
             if (coolFontItem2.b()) {
@@ -169,7 +169,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
         for (Object obj : this.items) {
             int i2 = i + 1;
             if (i < 0) {
-                h.t();
+                CollectionsKt.throwIndexOverflow();
             }
             l01 coolFontItem = (l01) obj;
             if (coolFontItem.b()) {
@@ -230,7 +230,7 @@ public final class DiyIconDetailCoolFontAdapter extends RecyclerView.Adapter<Rec
             if (appName == null || appName.length() == 0) {
                 appName = coolFontItem.a().getResource() == null ? "Default" : coolFontItem.a().getResource().getPreview();
             } else if (coolFontItem.a().getResource() != null) {
-                appName = pe0.n().k(appName, coolFontItem.a().getResource());
+                appName = CoolFont.getInstance().getCoolFontString(appName, coolFontItem.a().getResource());
             }
             this.binding.tvTitle.setText(appName);
         }

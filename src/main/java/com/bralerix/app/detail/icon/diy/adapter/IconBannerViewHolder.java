@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.icon.AppInfo;
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem;
@@ -36,7 +35,7 @@ public final class IconBannerViewHolder extends BaseViewHolder<DiyIconItem> {
 
     public final void bind(DiyIconItem diyIconItem) {
         Intrinsics.checkNotNullParameter(diyIconItem, "item");
-        ((e) Glide.v(this.itemView.getContext()).p(diyIconItem.getIcon().getUrl()).b0(R.color.theme_pack_detail_tab_bg_color)).H0(this.srcIv);
+        Glide.with(this.itemView.getContext()).load(diyIconItem.getIcon().getUrl()).placeholder(R.color.theme_pack_detail_tab_bg_color).into(this.srcIv);
         AppInfo appInfo = diyIconItem.getIcon().getAppInfo();
         String appName = appInfo != null ? appInfo.getAppName() : null;
         // A missing app name becomes an empty string, so the cool-font call is never given null.

@@ -3,7 +3,7 @@ package com.bralerix.app.detail.icon.diy.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.bralerix.app.data.model.icon.AppInfo;
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem;
@@ -27,7 +27,7 @@ public final class IconView2Holder extends RecyclerView.ViewHolder {
 
     public final void bind(DiyIconItem diyIconItem) {
         Intrinsics.checkNotNullParameter(diyIconItem, "item");
-        ((e) Glide.v(this.binding.getRoot().getContext()).p(diyIconItem.getIcon().getUrl()).b0(R.color.theme_pack_detail_tab_bg_color)).H0(this.binding.srcIV);
+        ((RequestBuilder<?>) Glide.with(this.binding.getRoot().getContext()).load(diyIconItem.getIcon().getUrl()).placeholder(R.color.theme_pack_detail_tab_bg_color)).into(this.binding.srcIV);
         AppInfo appInfo = diyIconItem.getIcon().getAppInfo();
         String appName = appInfo != null ? appInfo.getAppName() : null;
         // A missing app name is shown as empty text, and the cool font is applied only when the

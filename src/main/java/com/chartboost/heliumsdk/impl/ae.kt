@@ -1,0 +1,18 @@
+package com.chartboost.heliumsdk.impl
+
+import android.content.Context
+
+/** Counts the resources the user applied, by kind, kept on the device. */
+class ae {
+    companion object a {
+        private const val PREFS = "applied_resources"
+
+        /** An icon was installed on the home screen. */
+        @JvmStatic
+        fun j() {
+            val prefs = AppContextProvider.getInstance().getContext()
+                ?.getSharedPreferences(PREFS, Context.MODE_PRIVATE) ?: return
+            prefs.edit().putInt("icon", prefs.getInt("icon", 0) + 1).apply()
+        }
+    }
+}

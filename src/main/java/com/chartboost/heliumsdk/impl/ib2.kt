@@ -1,0 +1,9 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Banner slot of the DIY icon editor.
+ */
+object ib2 : o71("icon_edit_banner") {
+    @JvmField
+    val c = this
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.zhpan.bannerview.BaseViewHolder of the zhpan BannerViewPager library (not served
+// on Maven Central): the holder of one banner page.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+}
