@@ -23,7 +23,7 @@ class FontsDBSource {
 
     private val database: AppDatabase
     init {
-        database = AppDbHelper.getDatabase()
+        database = AppDbHelper.INSTANCE.getDatabase()
     }
 
     /**
@@ -120,12 +120,12 @@ class FontsDBSource {
         try {
             val extra = FontsRepository.gson.toJson(fontInfoItem.extra)
             val data = FontItemData(
-                key = fontInfoItem.key,
-                name = fontInfoItem.name,
-                time = fontInfoItem.time,
-                jsonInfo = fontsToJson(fontInfoItem),
-                lock = fontInfoItem.lock,
-                extra = extra,
+                fontInfoItem.key,
+                fontInfoItem.name,
+                fontInfoItem.time,
+                fontsToJson(fontInfoItem),
+                fontInfoItem.lock,
+                extra,
             )
             database.getFontDao().save(data)
         } catch (e: Exception) {
@@ -138,7 +138,7 @@ class FontsDBSource {
      */
     private fun saveFontSvgData(path: FontSvgPath) {
         try {
-            val data = FontItemSvgData(fontKey = path.fontKey, jsonPath = pathsToJson(path))
+            val data = FontItemSvgData(path.fontKey, pathsToJson(path))
             database.getFontSvgDao().save(data)
 
         } catch (e: Exception) {
@@ -149,7 +149,7 @@ class FontsDBSource {
     private fun deleteFontSvgData(key: String) {
         try {
             // The empty jsonPath is a placeholder; only fontKey identifies the row to remove.
-            val data = FontItemSvgData(fontKey = key, jsonPath = "")
+            val data = FontItemSvgData(key, "")
             database.getFontSvgDao().delete(data)
 
         } catch (e: Exception) {
@@ -313,12 +313,12 @@ class FontsDBSource {
                 val jsonText = gson.toJson(fontInfoItem.fonts)
                 val extra = gson.toJson(fontInfoItem.extra)
                 val data = FontItemData(
-                    key = fontInfoItem.key,
-                    name = fontInfoItem.name,
-                    time = fontInfoItem.time,
-                    jsonInfo = jsonText,
-                    lock = fontInfoItem.lock,
-                    extra = extra
+                    fontInfoItem.key,
+                    fontInfoItem.name,
+                    fontInfoItem.time,
+                    jsonText,
+                    fontInfoItem.lock,
+                    extra
                 )
                 database.getFontDao().insert(data)
 
@@ -386,7 +386,7 @@ class FontsDBSource {
     suspend fun insertFontSvg(path: FontSvgPath): Int {
         return withContext(Dispatchers.IO) {
             try {
-                val data = FontItemSvgData(fontKey = path.fontKey, jsonPath = pathsToJson(path))
+                val data = FontItemSvgData(path.fontKey, pathsToJson(path))
                 database.getFontSvgDao().insert(data)
 
                 1
@@ -421,7 +421,7 @@ class FontsDBSource {
         return withContext(Dispatchers.IO) {
             // Only the key is meaningful here; name, time and jsonInfo are placeholder values, so
             // the DAO delete is expected to match the row by key alone.
-            val data = FontItemData(key = key, name = "", time = -1L, jsonInfo = "")
+            val data = FontItemData(key, "", -1L, "")
             database.getFontDao().delete(data)
 
             1

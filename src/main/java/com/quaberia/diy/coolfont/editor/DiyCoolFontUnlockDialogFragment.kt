@@ -16,7 +16,6 @@ import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.c03
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.o
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bralerix.app.ui.subscribe.SubscribeActivity
@@ -82,7 +81,7 @@ class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogD
         binding.llUnlockVip.setOnClickListener {
             viewModel.onClickSubscribe()
             val context = requireActivity()
-            val intent = SubscribeActivity.buildIntent(context, viewModel.buildOriginTrack())
+            val intent = SubscribeActivity.newIntent(context, viewModel.buildOriginTrack())
             c(intent)
         }
         binding.btnApply.onClick {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.chartboost.heliumsdk.impl.bd1
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.kg0
 import com.bralerix.app.track.TrackSpec
 
@@ -93,7 +93,7 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
      * Only a reward unlocks; false keeps the dialog in its locked state.
      */
     fun onAdRewardResult(hasReward: Boolean) {
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             Log.i(TAG, "onAdRewardResult: hasReward = $hasReward")
         }
         // Every value is wrapped in a new event, so observers see each result even when it repeats

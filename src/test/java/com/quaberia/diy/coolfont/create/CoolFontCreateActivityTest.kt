@@ -1,0 +1,101 @@
+package com.quaberia.diy.coolfont.create
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.db.AppDbHelper
+import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.google.gson.Gson
+import com.quaberia.diy.coolfont.editor.DiyCoolFontUnlockDialogFragment
+import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The cool font creator offers each letter's glyphs from the server's cool fonts; a font with a
+ * VIP font's glyph asks to be unlocked, one of free glyphs is saved in the database.
+ * AppDbHelper keeps one database per class loader, so this class runs in a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.quaberia.diy.coolfont.create"])
+class CoolFontCreateActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun clickGlyph(list: RecyclerView, glyph: String) {
+        val position = (0 until list.adapter!!.itemCount).first { position ->
+            list.scrollToPosition(position)
+            list.measure(
+                android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY)
+            )
+            list.layout(list.left, list.top, list.right, list.bottom)
+            val holder = list.findViewHolderForAdapterPosition(position)
+            holder?.itemView?.findViewById<android.widget.TextView>(R.id.btnAction)?.text.toString() == glyph
+        }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun chosenGlyphsAreSavedOnceFreeAndVipOnesAskForUnlock() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.getInstance().init(app)
+        val activity = Robolectric.buildActivity(CoolFontCreateActivity::class.java).setup().get()
+        val choose = activity.findViewById<RecyclerView>(R.id.recyclerChoose)
+        idleUntil { (choose.adapter?.itemCount ?: 0) > 1 && choose.childCount > 0 }
+        // The plain letter, then one glyph per distinct server font style.
+        assertEquals(5, choose.adapter!!.itemCount)
+
+        // "𝗮" comes from a VIP font: saving asks to unlock and keeps nothing.
+        clickGlyph(choose, "𝗮")
+        activity.findViewById<android.view.View>(R.id.tvSave).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("diy_cool_font_unlock"))
+        (activity.supportFragmentManager.findFragmentByTag("diy_cool_font_unlock") as DiyCoolFontUnlockDialogFragment)
+            .dismissAllowingStateLoss()
+
+        clickGlyph(choose, "𝐚")
+        activity.findViewById<android.view.View>(R.id.tvNext).performClick()
+        idleUntil { choose.childCount > 0 }
+        clickGlyph(choose, "𝑏")
+        activity.findViewById<android.view.View>(R.id.tvSave).performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+
+        val io = Executors.newSingleThreadExecutor()
+        val saved = io.submit<List<com.quaberia.diy.coolfont.model.db.CoolFontItemData>> {
+            AppDbHelper.INSTANCE.database.coolFontDao.queryAll()
+        }.get()
+        io.shutdown()
+        assertEquals(1, saved.size)
+        assertEquals("My cool font 1", saved[0].name)
+        val letters = Gson().fromJson(saved[0].letters, Array<String>::class.java).toList()
+        assertEquals(listOf("𝐚", "𝑏", "c"), letters.take(3))
+        assertEquals(26, letters.size)
+    }
+}
