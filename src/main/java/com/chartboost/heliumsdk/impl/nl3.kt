@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
@@ -23,12 +24,11 @@ object nl3 {
         Logger.d(TAG, msg)
     }
 
-    /** Sends a click on the holder's item view, with the holder's adapter position, to onClick. */
-    fun <T : RecyclerView.ViewHolder> d(holder: T, onClick: (Int) -> Unit): T {
+    /** Sends a click on the holder's item view to onClick while the holder is in the list. */
+    fun <T : RecyclerView.ViewHolder> d(holder: T, onClick: (View) -> Unit): T {
         holder.itemView.setOnClickListener {
-            val position = holder.bindingAdapterPosition
-            if (position != RecyclerView.NO_POSITION) {
-                onClick(position)
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                onClick(it)
             }
         }
         return holder
