@@ -4,16 +4,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
+import com.bralerix.app.data.model.wallpaper.WallContent
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.ui.settings.AppSettingsActivity
 import com.bralerix.handwriting.model.FontItemData
 import com.chartboost.heliumsdk.impl.SubscribeManager
+import com.chartboost.heliumsdk.impl.g63
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Tab 2's Mine button opens Mine, whose fonts page lists the database's font and deletes it in edit mode. */
+/**
+ * Tab 2's Mine button opens Mine: its fonts page lists the database's font and deletes it in edit
+ * mode; its wallpapers page lists the downloaded wallpaper; settings opens from it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class MineActivityTest {
@@ -60,6 +67,7 @@ class MineActivityTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MineActivity::class.java.name, intent.component!!.className)
 
+        g63.G(WallContent("wall-1", "Sea", System.getProperty("app.contentApiUrl") + "img/blue.png"))
         val mine = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
         val row = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "My Handwriting" } }
         idleUntil { row() != null }
@@ -74,6 +82,11 @@ class MineActivityTest {
         item.findViewById<View>(R.id.imgDelete).performClick()
         idleUntil { onIo { fonts.queryByKey("mine-1") } == null }
         assertNull(onIo { fonts.queryByKey("mine-1") })
+
+        // The wallpapers page lists the downloaded wallpaper.
+        mine.findViewById<ViewPager2>(R.id.pagerDownload).setCurrentItem(4, false)
+        idleUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
+        assertTrue(views(mine.window.decorView).any { it.contentDescription == "Sea" })
 
         mine.findViewById<View>(R.id.settingsIV).performClick()
         assertEquals(AppSettingsActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
