@@ -48,7 +48,8 @@ public final class rn5 {
         return new File(new File(context.getFilesDir(), PACK_DIR), packName);
     }
 
-    private static File customDir(String name) {
+    /** The folder the DIY theme of this name keeps its files in. */
+    public static File customDir(String name) {
         return new File(new File(context().getFilesDir(), CUSTOM_DIR), name);
     }
 

@@ -34,7 +34,7 @@ class DiyActionCardView @JvmOverloads constructor(
 
     private fun initAttrs(context: Context, attrs: AttributeSet?) {
         val typedArray =
-            context.obtainStyledAttributes(attrs, com.bralerix.app.main.diy.DiyActionCardView, 0, 0)
+            context.obtainStyledAttributes(attrs, styleable.DiyActionCardView, 0, 0)
         // Indices are positions in the DiyActionCardView styleable array, so they must follow its
         // attribute order.
         val itemText = typedArray.getText(3)
