@@ -2,7 +2,7 @@ package com.bralerix.ui.dialogfragment;
 
 import android.content.DialogInterface;
 
-import com.chartboost.heliumsdk.impl.fw0;
+import com.chartboost.heliumsdk.impl.DeviceInfo;
 import com.chartboost.heliumsdk.impl.te5;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
@@ -27,7 +27,7 @@ class SubmitClickListener extends BasicDialogFragment.DefaultPositiveListener {
             return;
         }
         // The result of this call alone picks the success or error icon and text.
-        boolean success = fw0.s(dialogFragment.mActivity);
+        boolean success = DeviceInfo.isNetworkConnected(dialogFragment.mActivity);
 
         Sticker2NofitifyDialogFragment notify = Sticker2NotifyDialogAttrFragment.newInstance();
         notify.setCustomIconRes(success ? R.drawable.sticker_2_shop_add_sucessful : R.drawable.sticker_2_shop_error);
