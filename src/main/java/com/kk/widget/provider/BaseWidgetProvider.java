@@ -1,12 +1,15 @@
 package com.kk.widget.provider;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
@@ -15,6 +18,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.AppWidgetTarget;
 import com.kk.widget.R;
+import com.kk.widget.model.Widget;
 import com.kk.widget.model.WidgetSize;
 import com.kk.widget.model.WidgetType;
 
@@ -37,6 +41,29 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     private static final String PREFS = "kk_widgets";
 
     public abstract WidgetSize getSize();
+
+    /**
+     * Asks the launcher to place [widget] at [size] (AppWidgetManager.requestPinAppWidget); once
+     * placed, the launcher's callback reaches the size's provider as ACTION_WIDGET_PINNED. False
+     * when the launcher can't pin widgets for apps.
+     */
+    public static boolean requestPin(@NonNull Context context, @NonNull WidgetSize size, @NonNull Widget widget) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !manager.isRequestPinAppWidgetSupported()) {
+            return false;
+        }
+        Class<? extends BaseWidgetProvider> provider = size == WidgetSize.SMALL ? Widget2x2Provider.class
+                : size == WidgetSize.MEDIUM ? Widget4x2Provider.class : Widget4x4Provider.class;
+        Intent callback = new Intent(context, provider).setAction(ACTION_WIDGET_PINNED)
+                .putExtra(EXTRA_WIDGET_TYPE, widget.getType())
+                .putExtra(EXTRA_WIDGET_IMAGE, widget.getImageUrl());
+        // mutable: the launcher adds the new widget's id to it
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT
+                | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+        PendingIntent pinned = PendingIntent.getBroadcast(context,
+                (widget.getKey() + "@" + size).hashCode(), callback, flags);
+        return manager.requestPinAppWidget(new ComponentName(context, provider), null, pinned);
+    }
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -26,12 +26,18 @@ class WidgetDetailFragment : BindingFragment<FragmentWidgetDetailBinding>() {
         super.initViews()
         val widgets = themePackViewModel.themePackItem?.widgetContent?.widgetConfigs.orEmpty()
         binding.widgetsRV.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
-        binding.widgetsRV.adapter = WidgetAdapter(widgets)
+        binding.widgetsRV.adapter = WidgetAdapter(widgets) { widget ->
+            WidgetInstallDialogFragment.newInstance(widget).showAllowingStateLoss(childFragmentManager, INSTALL_TAG)
+        }
     }
 
     private class WidgetHolder(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
 
-    private class WidgetAdapter(private val widgets: List<Widget>) : RecyclerView.Adapter<WidgetHolder>() {
+    /** The pack's widgets; tapping one offers to add it to the home screen. */
+    private class WidgetAdapter(
+        private val widgets: List<Widget>,
+        private val onPick: (Widget) -> Unit
+    ) : RecyclerView.Adapter<WidgetHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetHolder {
             val size = parent.resources.getDimensionPixelSize(R.dimen.highlight_list_space_size)
@@ -47,6 +53,7 @@ class WidgetDetailFragment : BindingFragment<FragmentWidgetDetailBinding>() {
         override fun onBindViewHolder(holder: WidgetHolder, position: Int) {
             val widget = widgets[position]
             holder.imageView.contentDescription = widget.key
+            holder.imageView.setOnClickListener { onPick(widget) }
             Glide.with(holder.imageView).load(widget.imageUrl).into(holder.imageView)
         }
 
@@ -55,5 +62,6 @@ class WidgetDetailFragment : BindingFragment<FragmentWidgetDetailBinding>() {
 
     companion object {
         private const val SPAN_COUNT = 2
+        const val INSTALL_TAG = "widget_install"
     }
 }
