@@ -24,7 +24,7 @@ public final class AdCoverManager {
 
     public interface CoverObserver {
         // 当前覆盖层数等于该值时收到回调
-        int getPriority();
+        default int getPriority() { return Defaults.getPriority(this); }
 
         void onHide();
 
@@ -35,6 +35,12 @@ public final class AdCoverManager {
                 return 0;
             }
         }
+    }
+
+    /** Observes ad covers while the owner lives. */
+    @MainThread
+    public static void registerObserver(LifecycleOwner lifecycleOwner, CoverObserver observer) {
+        INSTANCE.addObserver(lifecycleOwner, observer);
     }
 
     @MainThread

@@ -111,7 +111,7 @@ class MixResourceListFragment : BindingFragment<FragmentMixResourceListBinding>(
 
     private fun buildTrackSpec(layout: Int): TrackSpec {
         val trackSpec = TrackSpec()
-        trackSpec.setPageName(reportSource)
+        trackSpec.pageName = reportSource
         trackSpec.putExtra("layout", layout.toString())
         return trackSpec
     }

@@ -70,7 +70,7 @@ class KeyboardSlideActivity : AppCompatActivity() {
 
         fun createIntent(
             context: Context,
-            sectionKey: String,
+            sectionKey: String?,
             item: KeyboardListItem,
             source: String,
             themeList: List<KeyboardListItem>,
