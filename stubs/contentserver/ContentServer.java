@@ -353,7 +353,7 @@ public final class ContentServer {
         return ok(null);
     }
 
-    /** The older store API: theme lists by category key, and the update tips. */
+    /** The older store API: theme lists by category key, the sticker packs, and the update tips. */
     private JsonObject store(String path, Map<String, String> q) {
         if (path.equals("themes")) {
             String key = required(q, "key");
@@ -377,6 +377,24 @@ public final class ContentServer {
             }
             JsonObject data = new JsonObject();
             data.add("themeList", themes);
+            return ok(data);
+        }
+        if (path.equals("stickers")) {
+            // The sticker store's packs: one per sticker category, its icon the first sticker's.
+            JsonArray groups = new JsonArray();
+            for (JsonElement element : dataSet.getAsJsonObject("types").getAsJsonArray("sticker")) {
+                JsonObject category = element.getAsJsonObject();
+                JsonArray items = category.getAsJsonArray("items");
+                JsonObject group = new JsonObject();
+                group.add("key", category.get("key"));
+                group.add("name", category.get("title"));
+                if (items.size() > 0) {
+                    group.add("icon", items.get(0).getAsJsonObject().get("thumbUrl"));
+                }
+                groups.add(group);
+            }
+            JsonObject data = new JsonObject();
+            data.add("stickerGroups", groups);
             return ok(data);
         }
         if (path.equals("update_tips")) {

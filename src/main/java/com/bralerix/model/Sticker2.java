@@ -1,5 +1,7 @@
 package com.bralerix.model;
 
+import java.util.List;
+
 /** The sticker store's stickers, grouped in packs. */
 public class Sticker2 {
 
@@ -8,5 +10,10 @@ public class Sticker2 {
         public String key;
         public String name;
         public String icon;
+    }
+
+    /** The sticker store's answer: its packs. */
+    public static class StickerGroupList {
+        public List<StickerGroup> stickerGroups;
     }
 }

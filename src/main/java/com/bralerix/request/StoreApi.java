@@ -1,5 +1,6 @@
 package com.bralerix.request;
 
+import com.bralerix.model.Sticker2;
 import com.bralerix.model.app.ResultData;
 import com.bralerix.model.app.UpdateTipList;
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeList;
@@ -16,6 +17,10 @@ public interface StoreApi {
     /** The themes of one store category. */
     @GET("themes")
     Call<ResultData<ThemeList>> fetchThemeList(@Query("key") String key);
+
+    /** The sticker store's packs. */
+    @GET("stickers")
+    Call<ResultData<Sticker2.StickerGroupList>> fetchStickerGroups();
 
     /** The app update tips. */
     @GET("update_tips")

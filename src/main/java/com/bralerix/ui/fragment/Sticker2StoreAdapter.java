@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.chartboost.heliumsdk.impl.de5;
 import com.chartboost.heliumsdk.impl.fp;
-import com.chartboost.heliumsdk.impl.mp1;
-import com.chartboost.heliumsdk.impl.mu4;
-import com.chartboost.heliumsdk.impl.nq4;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chartboost.heliumsdk.impl.ot0;
-import com.chartboost.heliumsdk.impl.v41;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bralerix.model.Sticker2;
 import com.bralerix.widget.AutoMoreRecyclerView;
 
@@ -143,10 +143,9 @@ public class Sticker2StoreAdapter extends AutoMoreRecyclerView.Adapter<RecyclerV
 
         StickerViewHolder(View itemView) {
             super(itemView);
-            // title and icon resolve from the com.alex.max R class, while icon1 comes from the app
-            // R class.
-            title = itemView.findViewById(com.alex.max.R.id.title);
-            icon = itemView.findViewById(com.alex.max.R.id.icon);
+            // title, icon and icon1 are ids of item_view_sticker2_store.
+            title = itemView.findViewById(R.id.title);
+            icon = itemView.findViewById(R.id.icon);
             actionIcon = itemView.findViewById(R.id.icon1);
         }
 
@@ -176,23 +175,21 @@ public class Sticker2StoreAdapter extends AutoMoreRecyclerView.Adapter<RecyclerV
                 actionIcon.setImageDrawable(tinted);
             }
             actionIcon.setOnClickListener(this);
-            // The icon uses a placeholder and an error color, then two transformations, the second
-            // a mu4 built with 4 dp converted to pixels and 0.
-            Glide.v(icon.getContext()).p(group.icon)
-                    .b(((nq4) new nq4()
-                            .b0(R.color.item_default_background)
-                            .m(R.color.item_default_background)
-                            .o())
-                            .s0(new mp1(),
-                                    new mu4(
-                                            itemView.getContext(),
-                                            ot0.a(icon.getContext(), 4.0F),
-                                            0
+            // The icon uses a placeholder and an error color, then a center crop and 4 dp rounded
+            // corners.
+            Glide.with(icon.getContext()).load(group.icon)
+                    .apply(new RequestOptions()
+                            .placeholder(R.color.item_default_background)
+                            .error(R.color.item_default_background)
+                            .dontAnimate()
+                            .transform(new CenterCrop(),
+                                    new RoundedCorners(
+                                            ot0.a(icon.getContext(), 4.0F)
                                     )
                             )
                     )
-                    .W0(v41.i())
-                    .H0(icon);
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(icon);
             itemView.setOnClickListener(this);
         }
 
