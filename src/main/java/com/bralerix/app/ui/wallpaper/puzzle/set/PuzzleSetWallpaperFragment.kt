@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import base.BindingBottomSheetDialogFragment
-import com.chartboost.heliumsdk.impl.n
+import com.chartboost.heliumsdk.impl.nk2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.bralerix.app.ad.AdCoverManager
 import com.synovik.inputmethod.databinding.DialogPuzzleWallpaperSetBinding
@@ -96,7 +96,7 @@ class PuzzleSetWallpaperFragment :
     override fun initObservers() {
         super.initObservers()
         resultUri = arguments?.let {
-            it.n(KEY_WALLPAPER_CONTENT, Uri::class.java)
+            nk2.n(it, KEY_WALLPAPER_CONTENT, Uri::class.java)
         }
         visibleChoiceViews.forEach { it.setOnClickListener(this) }
         viewModel.applying.observe(viewLifecycleOwner) { isApplying ->
@@ -123,7 +123,7 @@ class PuzzleSetWallpaperFragment :
 
         // Each onAdShowing call here is paired with onAdDismissed in onDestroyView, for as long as
         // the view exists.
-        AdCoverManager.onAdShowing()
+        AdCoverManager.INSTANCE.onAdShowing()
     }
 
     override fun initViews() {
@@ -168,7 +168,7 @@ class PuzzleSetWallpaperFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AdCoverManager.onAdDismissed()
+        AdCoverManager.INSTANCE.onAdDismissed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

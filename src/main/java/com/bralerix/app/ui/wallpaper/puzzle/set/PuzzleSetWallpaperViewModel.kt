@@ -8,8 +8,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.bd1
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.Event as bd1
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.ya6
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class PuzzleSetWallpaperViewModel : ViewModel() {
     }
 
     private suspend fun setSolidWallpaper(context: Context, file: File, which: Int?) {
-        if (ft.g) Log.i(TAG, "setSolidWallpaper: file: ${file.absolutePath}, which: $which")
+        if (BuildFlags.DEV) Log.i(TAG, "setSolidWallpaper: file: ${file.absolutePath}, which: $which")
         // The wallpaper write runs on the IO dispatcher. Execution resumes on viewModelScope's
         // main dispatcher, so the LiveData values below are set with .value on that thread.
         withContext(Dispatchers.IO) {
