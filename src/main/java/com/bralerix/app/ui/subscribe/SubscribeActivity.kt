@@ -5,21 +5,26 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bralerix.app.data.model.subscribe.SubscribeCard
 import com.bralerix.app.data.model.subscribe.SubscribeSku
 import com.bralerix.app.data.model.subscribe.SubscribeSource
 import com.bralerix.app.track.TrackSpec
 import com.bralerix.billing.Billing
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.synovik.inputmethod.databinding.ItemSubscribeBinding
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import kotlinx.coroutines.launch
 
 /**
- * The subscription page: lists the plans of SubscribeManager.getProductConfig() and starts the
+ * The subscription page: a banner of cards, then the plans of SubscribeManager.getProductConfig(); it starts the
  * store purchase of the chosen one. It closes once SubscribeManager reports the user subscribed.
  */
 class SubscribeActivity : AppCompatActivity() {
@@ -46,6 +51,9 @@ class SubscribeActivity : AppCompatActivity() {
 
     private val adapter = PlanAdapter()
 
+    /** The banner of cards above the plans. */
+    val cards by lazy { SubscribeShowListAdapter(this) }
+
     val plans: List<SubscribeSku> get() = adapter.plans
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +61,20 @@ class SubscribeActivity : AppCompatActivity() {
         val list = RecyclerView(this)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
-        setContentView(list)
+        val banner = ViewPager2(this)
+        banner.adapter = cards
+        cards.setList(
+            listOf(R.drawable.ic_vip_theme_slice, R.drawable.ic_vip_theme_tabs)
+                .map { SubscribeCard(ContextCompat.getDrawable(this, it)!!) }
+        )
+        // The first real card sits after the banner's leading loop item.
+        banner.setCurrentItem(1, false)
+        val page = LinearLayout(this)
+        page.orientation = LinearLayout.VERTICAL
+        val bannerHeight = (resources.displayMetrics.density * 160).toInt()
+        page.addView(banner, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight))
+        page.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        setContentView(page)
         SubscribeManager.getSubscribedState().observe(this) { subscribed ->
             if (subscribed == true) {
                 setResult(RESULT_OK)

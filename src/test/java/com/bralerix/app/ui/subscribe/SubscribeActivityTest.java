@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bralerix.app.MainApplication;
 import com.bralerix.app.track.TrackSpec;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The subscription page lists the configured plans; tapping one leaves the user unsubscribed. */
+/** The subscription page shows its card banner and lists the configured plans; tapping one leaves the user unsubscribed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class SubscribeActivityTest {
@@ -40,7 +41,13 @@ public class SubscribeActivityTest {
         assertEquals("subs_weekly", activity.getPlans().get(0).getSku());
         assertEquals(2, activity.getPlans().size());
 
-        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup page = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // The banner above the plans shows the cards, starting on the first one.
+        ViewPager2 banner = (ViewPager2) page.getChildAt(0);
+        assertEquals(2, activity.getCards().getRealCount());
+        assertEquals(0, activity.getCards().getBannerRealPosition(banner.getCurrentItem()));
+
+        RecyclerView list = (RecyclerView) page.getChildAt(1);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
