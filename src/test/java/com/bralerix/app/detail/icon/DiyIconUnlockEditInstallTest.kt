@@ -1,0 +1,108 @@
+package com.bralerix.app.detail.icon
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ShortcutManager
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.MainApplication
+import com.bralerix.app.detail.icon.diy.DiyIconDetailActivity
+import com.bralerix.modularization.CoolFont
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
+import com.chartboost.heliumsdk.impl.g63
+import com.chartboost.heliumsdk.impl.jb2
+import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * J12: the locked icons of a pack open the DIY icon editor; the rewarded ad unlocks them, a cool
+ * font is picked for the label, and apply pins the icon with that label.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class DiyIconUnlockEditInstallTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.layoutNow() {
+        measure(0, 0)
+        layout(0, 0, 1080, 20000)
+    }
+
+    @Test
+    fun lockedIconsUnlockByAdThenApplyWithACoolFontLabel() {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName("com.android.chrome", "com.android.chrome.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            component,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
+        )
+        val pack = runBlocking { DataSetRemoteDataSource.getIconResourceData("icons_pastel_3") }!!
+        val detail = Robolectric.buildActivity(
+            IconsDetailActivity::class.java,
+            IconsDetailActivity.createIntent(app, pack),
+        ).setup().get()
+        val icons = detail.findViewById<RecyclerView>(R.id.iconsRV)
+        waitFor { (icons.adapter?.itemCount ?: 0) >= 2 }
+        // The cool fonts offered for labels come with the icons.
+        val fontStrip = detail.findViewById<RecyclerView>(R.id.rvCoolFont)
+        waitFor { (fontStrip.adapter?.itemCount ?: 0) >= 2 }
+        icons.layoutNow()
+        assertFalse((icons.adapter as IconsAdapter).getItem(0)!!.icon.unlocked)
+        icons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.unlockLayout).performClick()
+        val editIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(DiyIconDetailActivity::class.java.name, editIntent.component!!.className)
+
+        val editor = Robolectric.buildActivity(DiyIconDetailActivity::class.java, editIntent).setup().get()
+        waitFor { jb2.b.c() }
+        editor.findViewById<View>(R.id.btnUnlockAd).performClick()
+        waitFor { g63.s().isNotEmpty() }
+        assertTrue(g63.s().any { it.url == pack.iconContent!!.iconConfigs!![0].url })
+
+        // The second entry of the font list is the first cool font of the server.
+        val fonts = editor.findViewById<RecyclerView>(R.id.rvCoolFont)
+        waitFor { (fonts.adapter?.itemCount ?: 0) >= 2 }
+        fonts.scrollToPosition(1)
+        fonts.layoutNow()
+        fonts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        editor.findViewById<View>(R.id.btnApply).performClick()
+        val shortcuts = editor.getSystemService(ShortcutManager::class.java)
+        waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
+        val pinned = shortcuts.pinnedShortcuts.single()
+        assertEquals("com.android.chrome", pinned.intent!!.component!!.packageName)
+        val viewModel = androidx.lifecycle.ViewModelProvider(editor)[com.bralerix.app.detail.icon.diy.DiyIconDetailViewModel::class.java]
+        val font = viewModel.coolFontItems.value!![1].a().resource!!
+        val appName = viewModel.iconItems.value!!.first { it.isSelect }.icon.appInfo!!.appName
+        assertEquals(CoolFont.getInstance().getCoolFontString(appName, font), pinned.shortLabel.toString())
+    }
+}
