@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.mu4;
-import com.chartboost.heliumsdk.impl.nq4;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chartboost.heliumsdk.impl.ot0;
 import com.bralerix.model.app.Emoji;
 import com.bralerix.widget.RatioImageView;
@@ -55,11 +55,11 @@ public class EmojiOnlineViewHolder extends RecyclerView.ViewHolder {
     public void bindNormalView(Emoji emoji, int position) {
         Glide.with(imageView.getContext())
                 .load(emoji.icon)
-                .apply(new nq4()
-                        .m(R.color.item_default_background)
-                        .b0(R.color.item_default_background)
-                        .d()
-                        .n0(new mu4(itemView.getContext(), sCoverRadius, 0)))
+                .apply(new RequestOptions()
+                        .error(R.color.item_default_background)
+                        .placeholder(R.color.item_default_background)
+                        .centerCrop()
+                        .transform(new RoundedCorners(sCoverRadius)))
                 .into(imageView);
     }
 
