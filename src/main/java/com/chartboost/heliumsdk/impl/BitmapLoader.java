@@ -1,5 +1,6 @@
 package com.chartboost.heliumsdk.impl;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,5 +16,10 @@ public final class BitmapLoader {
         } catch (OutOfMemoryError e) {
             return null;
         }
+    }
+
+    /** Before Android 4.4 the system emoji font draws emoji in black and white. */
+    public static boolean usesBlackAndWhiteEmoji(Context context) {
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT;
     }
 }

@@ -544,7 +544,7 @@ public final class SettingsService implements ThreadedCallback {
             for (String punctuation : punctuations) {
                 suggestions.add(new SuggestionDictionary.WordEntry(
                         WordUtils.getLabel(punctuation), "", Integer.MAX_VALUE, 5,
-                        com.android.inputmethod.core.dictionary.internal.a.DICTIONARY_HARDCODED, -1, -1));
+                        com.android.inputmethod.core.dictionary.internal.Dictionary.DICTIONARY_HARDCODED, -1, -1));
             }
         }
         return new SuggestionDictionary(suggestions, false, false, true, false, false);

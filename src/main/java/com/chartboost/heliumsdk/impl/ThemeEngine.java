@@ -309,6 +309,14 @@ public abstract class ThemeEngine implements KeyModel {
 
     }
 
+    public boolean hasSound() {
+        return false;
+    }
+
+    public void disableSound() {
+
+    }
+
     public Drawable getThemeIcon(ThemeKeyIcon key) {
         return null;
     }

@@ -5,6 +5,10 @@ package com.android.inputmethod.core.dictionary.internal;
  */
 public abstract class Dictionary {
 
+    /** The source of suggestions the keyboard's resources fix, such as punctuation. */
+    public static final Dictionary DICTIONARY_HARDCODED = new Dictionary("hardcoded") {
+    };
+
     protected final String mDictType;
 
     protected Dictionary(String dictType) {

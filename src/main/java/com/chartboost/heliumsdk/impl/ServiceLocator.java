@@ -1,0 +1,42 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * Hands out the keyboard's shared services: the settings service, started on first request, and
+ * the theme engine the keyboard draws with.
+ */
+public final class ServiceLocator {
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    private SettingsService settingsService;
+    private ThemeEngine currentTheme;
+
+    private ServiceLocator() {
+    }
+
+    public static ServiceLocator getInstance() {
+        return INSTANCE;
+    }
+
+    /** The service of that type. */
+    public static Object get(ServiceType type) {
+        switch (type) {
+            case SERVICE_SETTING:
+                return INSTANCE.getSettingsService();
+            default:
+                throw new IllegalArgumentException("No service " + type);
+        }
+    }
+
+    private synchronized SettingsService getSettingsService() {
+        if (settingsService == null) {
+            settingsService = new SettingsService();
+            settingsService.onStart();
+        }
+        return settingsService;
+    }
+
+    /** The theme engine the keyboard draws its keys with; null while the keys use no theme engine. */
+    public ThemeEngine getCurrentTheme() {
+        return currentTheme;
+    }
+}

@@ -1,0 +1,8 @@
+package com.chartboost.heliumsdk.impl;
+
+/**
+ * The keyboard services {@link ServiceLocator} hands out.
+ */
+public enum ServiceType {
+    SERVICE_SETTING
+}
