@@ -3,6 +3,9 @@ package com.chartboost.heliumsdk.impl;
 import android.content.Context;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * File helpers of the app's own storage.
@@ -18,5 +21,14 @@ public final class gn1 {
             dir.mkdirs();
         }
         return dir;
+    }
+
+    /** The text of the file (UTF-8), or null when it can't be read. */
+    public static String Q(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
