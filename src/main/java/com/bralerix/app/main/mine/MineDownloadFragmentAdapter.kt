@@ -3,6 +3,7 @@ package com.bralerix.app.main.mine
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bralerix.app.main.MainTabPendingFragment
+import com.bralerix.app.widget.library.WidgetLibraryPagerFragment
 import com.chartboost.heliumsdk.impl.qr4
 
 /**
@@ -19,6 +20,7 @@ class MineDownloadFragmentAdapter(
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> MineFontListFragment().also { it.editManager = editManager }
         4 -> MineWallpaperListFragment()
+        5 -> WidgetLibraryPagerFragment()
         else -> MainTabPendingFragment()
     }
 }
