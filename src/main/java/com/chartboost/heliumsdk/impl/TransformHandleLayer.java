@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,10 +25,10 @@ public final class TransformHandleLayer extends BaseLayer implements GestureList
     private boolean rotating;
     private boolean deleting;
 
-    public TransformHandleLayer(Layer2 layer, Bitmap deleteIcon, Bitmap rotateIcon, Bitmap scaleIcon, Function0<Unit> onDeleteClick, Function0<Unit> onClick) {
+    public TransformHandleLayer(Layer layer, Bitmap deleteIcon, Bitmap rotateIcon, Bitmap scaleIcon, Function0<Unit> onDeleteClick, Function0<Unit> onClick) {
         super(layer);
-        Checks.checkNotNullParameter(layer, "layer");
-        Checks.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(layer, "layer");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
         this.deleteIcon = deleteIcon;
         this.rotateIcon = rotateIcon;
         this.scaleIcon = scaleIcon;
@@ -100,7 +101,7 @@ public final class TransformHandleLayer extends BaseLayer implements GestureList
 
     @Override
     public void onDraw(Canvas canvas) {
-        Checks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         float[] pts = this.getCornerPoints();
         if (deleteIcon != null) drawIcon(canvas, pts[0], pts[1], deleteIcon);
@@ -110,8 +111,8 @@ public final class TransformHandleLayer extends BaseLayer implements GestureList
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        Checks.checkNotNullParameter(e1, "e1");
-        Checks.checkNotNullParameter(e2, "e2");
+        Intrinsics.checkNotNullParameter(e1, "e1");
+        Intrinsics.checkNotNullParameter(e2, "e2");
         if (scaling) {
             float[] pts = getCornerPoints();
             // Scale factor is the new distance from the delete corner to the finger divided by the

@@ -20,15 +20,14 @@ import androidx.annotation.ColorInt
 
 import com.chartboost.heliumsdk.impl.ah5
 import com.chartboost.heliumsdk.impl.c73
-import com.chartboost.heliumsdk.impl.cd5
 import com.chartboost.heliumsdk.impl.cm5
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.gw0
-import com.chartboost.heliumsdk.impl.ol2
-import com.chartboost.heliumsdk.impl.p23
+import com.chartboost.heliumsdk.impl.GestureListener as ol2
+import com.chartboost.heliumsdk.impl.Layer as p23
 import com.chartboost.heliumsdk.impl.qb3
-import com.chartboost.heliumsdk.impl.ql2
-import com.chartboost.heliumsdk.impl.yo
+import com.chartboost.heliumsdk.impl.TransformHandleLayer as ql2
+import com.chartboost.heliumsdk.impl.BitmapLayer as yo
 import com.bralerix.app.ui.ins.story.edit.StoryRecord
 import com.synovik.inputmethod.R.styleable
 
@@ -73,7 +72,7 @@ class PhotoMakerView @JvmOverloads constructor(
     fun bindStoryRecord(recorder: StoryRecord) {
         storyRecord = recorder
         if (isLaidOut) {
-            storyRecord?.layers?.forEach { it.l(width, height) }
+            storyRecord?.layers?.forEach { it.onParentSizeChanged(width, height) }
         }
         wrapLayer(recorder.layers.lastOrNull())
         invalidate()
@@ -148,11 +147,11 @@ class PhotoMakerView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             c73.a.f(TAG, "onSizeChanged: w: $w, h: $h, oldw: $oldw, oldh: $oldh")
         }
         // Every layer gets the new size, not only the selected one.
-        storyRecord?.layers?.forEach { it.l(w, h) }
+        storyRecord?.layers?.forEach { it.onParentSizeChanged(w, h) }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -161,7 +160,7 @@ class PhotoMakerView @JvmOverloads constructor(
         // GestureDetector has no callback for the finger lifting after a scroll, so ACTION_UP is
         // forwarded to the decoration here.
         if (event.actionMasked == MotionEvent.ACTION_UP) {
-            (activeLayer?.extra as? ol2)?.g(event.x, event.y)
+            (activeLayer?.extra as? ol2)?.onUp(event.x, event.y)
         }
         // Redraws and notifies on every touch event, including moves.
         invalidate()
@@ -174,16 +173,16 @@ class PhotoMakerView @JvmOverloads constructor(
      */
     fun setImage(bitmap: Bitmap) {
         val layer = activeLayer?.raw as? yo ?: return
-        layer.n(bitmap)
-        layer.o()
-        layer.l(width, height)
+        layer.setBitmap(bitmap)
+        layer.resetMatrices()
+        layer.onParentSizeChanged(width, height)
         invalidate()
         statusChangedListener?.invoke()
     }
 
     fun addLayer(layer: p23) {
         if (isLaidOut) {
-            layer.l(width, height)
+            layer.onParentSizeChanged(width, height)
         }
         storyRecord?.addLayer(layer)
         wrapLayer(layer)
@@ -211,9 +210,9 @@ class PhotoMakerView @JvmOverloads constructor(
     }
 
     fun setBg(bitmap: Bitmap) {
-        val layer = cd5.b(yo(bitmap, ImageView.ScaleType.CENTER_CROP, unitRect, safeZone))
+        val layer = yo(bitmap, ImageView.ScaleType.CENTER_CROP, unitRect, safeZone)
         if (isLaidOut) {
-            layer.l(width, height)
+            layer.onParentSizeChanged(width, height)
         }
         storyRecord?.setBg(layer)
         invalidate()
@@ -263,7 +262,7 @@ class PhotoMakerView @JvmOverloads constructor(
     ): Bitmap? {
         // The rendered bitmap is fitted into the requested size.
         if (size.width <= 0 || size.height <= 0) {
-            if (ft.g) {
+            if (BuildFlags.DEV) {
                 c73.a.h(TAG, "make: width and height must be greater then 0")
             }
             return null
@@ -272,9 +271,9 @@ class PhotoMakerView @JvmOverloads constructor(
         val width = size.width
         val height = size.height
 
-        if (ft.g) c73.a.a(TAG, "make: w = $width , h = $height")
+        if (BuildFlags.DEV) c73.a.a(TAG, "make: w = $width , h = $height")
         if (storyRecord?.layers?.isEmpty() == true) {
-            if (ft.g) c73.a.h(TAG, "make: layers is empty")
+            if (BuildFlags.DEV) c73.a.h(TAG, "make: layers is empty")
             return null
         }
 
@@ -283,8 +282,8 @@ class PhotoMakerView @JvmOverloads constructor(
         val bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         storyRecord?.layers?.forEach { layer ->
-            if (!excludeEditable || (cd5.a(layer) || !layer.b())) {
-                layer.k(canvas)
+            if (!excludeEditable || (layer.getContent() != null || !layer.isEditable())) {
+                layer.draw(canvas)
             }
         }
 
@@ -350,14 +349,14 @@ class PhotoMakerView @JvmOverloads constructor(
      */
     private fun wrapLayer(base: p23?) {
         setActiveLayer(
-            if (base != null && base.i()) {
+            if (base != null && base.isTransformable()) {
                 // Icons are cached in the companion, so every instance shares them after the first
                 // load.
                 val delete = loadDeleteIcon(resources)
                 val rotate = loadRotateIcon(resources)
                 val scale = loadScaleIcon(resources)
                 val handleLayer = ah5.a(base, borderColor, handleSize)
-                val extra = ql2.a(
+                val extra = ql2(
                     handleLayer,
                     delete,
                     rotate,
@@ -367,7 +366,7 @@ class PhotoMakerView @JvmOverloads constructor(
                 )
 
                 ActiveLayer(base, extra)
-            } else if (base is yo && base.m() == 1) {
+            } else if (base is yo && base.getType() == 1) {
                 ActiveLayer(base)
             } else {
                 null
@@ -395,9 +394,9 @@ class PhotoMakerView @JvmOverloads constructor(
             // The selected layer keeps its place in drawing order; only its decorated form is
             // drawn.
             if (it === activeLayer?.raw) {
-                (activeLayer?.extra ?: it).k(canvas)
+                (activeLayer?.extra ?: it).draw(canvas)
             } else {
-                it.k(canvas)
+                it.draw(canvas)
             }
         }
     }
@@ -427,7 +426,7 @@ class PhotoMakerView @JvmOverloads constructor(
             val extra = activeLayer?.extra
             // A touch that the current decoration claims keeps the selection for the rest of the
             // gesture.
-            if (extra is ol2 && extra.d(e.x, e.y)) {
+            if (extra is ol2 && extra.onDown(e.x, e.y)) {
                 return true // delegate to active layer
             }
 
@@ -437,7 +436,7 @@ class PhotoMakerView @JvmOverloads constructor(
                 ?.layers
                 ?.asReversed()
                 ?.firstOrNull {
-                    val vertex = it.h()
+                    val vertex = it.getMappedPoints()
                     qb3.c(
                         vertex[0],
                         vertex[1],
@@ -461,7 +460,7 @@ class PhotoMakerView @JvmOverloads constructor(
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             val extra = activeLayer?.extra
             if (extra is ol2) {
-                return extra.e(e.x, e.y)
+                return extra.onSingleTapUp(e.x, e.y)
             }
 
             if (activeLayer?.raw != null) {
