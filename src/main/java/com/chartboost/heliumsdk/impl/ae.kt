@@ -14,5 +14,13 @@ class ae {
                 ?.getSharedPreferences(PREFS, Context.MODE_PRIVATE) ?: return
             prefs.edit().putInt("icon", prefs.getInt("icon", 0) + 1).apply()
         }
+
+        /** A keyboard theme was applied. */
+        @JvmStatic
+        fun h() {
+            val prefs = AppContextProvider.getInstance().getContext()
+                ?.getSharedPreferences(PREFS, Context.MODE_PRIVATE) ?: return
+            prefs.edit().putInt("keyboard", prefs.getInt("keyboard", 0) + 1).apply()
+        }
     }
 }

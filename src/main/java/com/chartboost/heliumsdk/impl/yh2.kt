@@ -57,4 +57,10 @@ object yh2 {
         /** The unlock pop-up's unlock button is clicked. */
         fun j0(spec: TrackSpec) = TrackerFacade.trackEvent(PAGE, "unlock_pop_unlock_click", spec)
     }
+
+    /** The story unlock page's unlock pop-up: its unlock button is clicked. */
+    fun Q(spec: TrackSpec) = TrackerFacade.trackEvent("ins_story_unlock", "unlock_pop_unlock_click", spec)
+
+    /** The story unlock page's unlock pop-up: its apply button is clicked. */
+    fun R(spec: TrackSpec) = TrackerFacade.trackEvent("ins_story_unlock", "unlock_pop_apply_click", spec)
 }

@@ -67,7 +67,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
         binding.ivSubscribe.setOnClickListener {
             val reportPageName = getCurrentReportPageName()
             c(
-                SubscribeActivity.createIntent(
+                SubscribeActivity.newIntent(
                     requireActivity(),
                     keyboardViewModel.buildSubscribeTrackSpec(reportPageName)
                 )

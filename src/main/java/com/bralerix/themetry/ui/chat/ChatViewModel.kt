@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.c10
 import com.chartboost.heliumsdk.impl.d10
-import com.chartboost.heliumsdk.impl.dx2
+import com.chartboost.heliumsdk.impl.KaomojiType as dx2
 import com.chartboost.heliumsdk.impl.e10
 import com.chartboost.heliumsdk.impl.f10
 import com.chartboost.heliumsdk.impl.h
@@ -18,12 +18,12 @@ import com.chartboost.heliumsdk.impl.je
 import com.chartboost.heliumsdk.impl.ne5
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.o32
-import com.chartboost.heliumsdk.impl.pe0
+import com.chartboost.heliumsdk.impl.CoolFontManager as pe0
 import com.chartboost.heliumsdk.impl.rn5
 import com.chartboost.heliumsdk.impl.to4
 import com.chartboost.heliumsdk.impl.xa5
 import com.bralerix.app.data.model.common.AdPlaceholder
-import com.bralerix.coolfont.model.toCoolFontResourceItemList
+import com.bralerix.coolfont.model.CoolFontDataKt
 import com.bralerix.handwriting.model.BaseFontItem
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import java.text.SimpleDateFormat
@@ -40,16 +40,15 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
             DataSetRemoteDataSource.getCategories("coolFont", "preview_page")
                 .firstOrNull() ?: return null
         val data =
-            DataSetRemoteDataSource.getCoolFontData(category.key, 0)
-                .toCoolFontResourceItemList()
+            CoolFontDataKt.toCoolFontResourceItemList(DataSetRemoteDataSource.getCoolFontData(category.key, 0))
         if (data.isEmpty()) return null
-        val addResList = pe0.n().e()
+        val addResList = pe0.getInstance().addedCoolFonts
         // Marks each resource as added by checking it against the list from pe0.n().e(), so the
         // recommendation list reflects what is already present.
         data.forEach { it.resource.isAdded = addResList.contains(it.resource) }
         return c10(
             category.name,
-            data.toMutableList<Any>().apply { add(1, je.h() ?: AdPlaceholder) },
+            data.toMutableList<Any>().apply { add(1, je.h() ?: AdPlaceholder.INSTANCE) },
         )
     }
     private var requestedEntry = false

@@ -18,7 +18,7 @@ import com.chartboost.heliumsdk.impl.pageNameOf as q
 import com.chartboost.heliumsdk.impl.rn5
 import com.chartboost.heliumsdk.impl.td1
 import com.chartboost.heliumsdk.impl.u31
-import com.chartboost.heliumsdk.impl.ResTrackLogger as vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
 import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.common.ViewState
@@ -185,7 +185,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            vr4.o(it, trackSpec.d(lock))
+            vr4.logRsDetailApplyClick(it, trackSpec.d(lock))
         }
     }
 
@@ -193,7 +193,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            vr4.n(it, trackSpec.d(lock))
+            vr4.logRsDetailApply(it, trackSpec.d(lock))
         }
         ae.a.h()
     }
@@ -201,14 +201,14 @@ class KeyboardDetailViewModel : ViewModel() {
     fun reportDetailShow(intent: Intent?) {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
-            vr4.r(it, trackSpec)
+            vr4.logRsDetailShow(it, trackSpec)
         }
     }
 
     fun reportUnlockClick(intent: Intent?) {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
-            vr4.s(it, trackSpec)
+            vr4.logRsDetailUnlockClick(it, trackSpec)
         }
     }
 
@@ -216,7 +216,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            vr4.t(it, trackSpec.d(lock))
+            vr4.logRsDetailUnlock(it, trackSpec.d(lock))
         }
     }
 
@@ -224,9 +224,9 @@ class KeyboardDetailViewModel : ViewModel() {
         val lock = currentTheme?.lock ?: Lock.DEFAULT
         // Reporting happens only when vr4.c accepts the lock. Without a loaded theme, Lock.DEFAULT
         // is tested instead.
-        if (intent != null && vr4.c(lock)) {
+        if (intent != null && vr4.isFreeLock(lock)) {
             val trackSpec = buildKeyboardParams(intent)
-            vr4.t(intent, trackSpec.d(lock))
+            vr4.logRsDetailUnlock(intent, trackSpec.d(lock))
         }
     }
 

@@ -403,7 +403,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
     private fun showUnlockDialog() {
         UnlockBottomSheetFragment.createFor(this).run {
             val trackParams = detailViewModel.buildKeyboardParams(this@KeyboardSlideFragment.activity?.intent)
-            UnlockBottomSheetFragment.attachTrackSpec(this, trackParams)
+            with(UnlockBottomSheetFragment) { this@run.attachTrackSpec(trackParams) }
             showAllowingStateLoss(this@KeyboardSlideFragment.parentFragmentManager, "UnlockSheetFragment")
         }
     }

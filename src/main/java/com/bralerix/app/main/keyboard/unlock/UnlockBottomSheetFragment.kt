@@ -25,7 +25,7 @@ import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nr4
 import com.chartboost.heliumsdk.impl.v43
 import com.chartboost.heliumsdk.impl.RewardAdCallback as vd1
-import com.chartboost.heliumsdk.impl.ResTrackLogger as vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.yh2
 import com.chartboost.heliumsdk.impl.yq4
@@ -119,7 +119,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
     private fun initLimitViews() {
         // The shortcut shows only for a limited type while a countdown is running; otherwise it
         // stays hidden.
-        if (LimitUnlockManager.isLimitedType(mType) && LimitUnlockManager.isUnlockCountingDown()) {
+        if (LimitUnlockManager.isLimitedType(mType.orEmpty()) && LimitUnlockManager.isUnlockCountingDown()) {
             binding.flTemUnlock.c()
             binding.flTemUnlock.setOnClickListener {
                 // Dismissed before the limit dialog is shown so the two sheets never stack.
@@ -136,13 +136,13 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         initControlView()
         resourcePage?.setResourceListener(this)
         activity?.intent?.let { intent ->
-            vr4.y(intent, arguments?.i() ?: TrackSpec())
+            vr4.logRsUnlockPopupShow(intent, arguments?.i() ?: TrackSpec())
         }
         // Read after initControlView and before initLimitViews, which depends on it.
         mType = arguments?.i()?.type
         initLimitViews()
         // Paired with AdCoverManager.onAdDismissed in onDismiss.
-        AdCoverManager.onAdShowing()
+        AdCoverManager.INSTANCE.onAdShowing()
     }
 
     override fun initObservers() {
@@ -180,7 +180,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
                     } else if (resourcePage is InsStoryUnlockActivity) {
                         arguments?.i()?.let { yh2.Q(it) }
                     } else {
-                        vr4.z(intent, arguments?.i() ?: TrackSpec())
+                        vr4.logRsUnlockPopupUnlockClick(intent, arguments?.i() ?: TrackSpec())
                     }
                 }
             }
@@ -196,7 +196,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
                 } else {
                     val trackSpec = arguments?.i() ?: TrackSpec()
                     trackSpec.d(Lock.VIDEO)
-                    vr4.x(intent, trackSpec)
+                    vr4.logRsUnlockPopupApplyClick(intent, trackSpec)
                 }
             }
         }
@@ -315,7 +315,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        AdCoverManager.onAdDismissed()
+        AdCoverManager.INSTANCE.onAdDismissed()
     }
 
     override fun onResume() {

@@ -1,0 +1,6 @@
+package com.chartboost.heliumsdk.impl
+
+/**
+ * Native ad slot in the try-out chat's cool-font recommendation list; [h] hands out the ready ad.
+ */
+object je : o71("tryout_chat_native")
