@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -132,6 +133,17 @@ public final class ContentServer {
                 }
                 return;
             }
+            if (path.startsWith("/font/") && path.endsWith(".ttf")) {
+                // A font of the data set's "fonts" list: its file in fonts/ beside the data set.
+                String key = path.substring(6, path.length() - 4);
+                Path file = datasetDir().resolve("fonts").resolve(key + ".ttf");
+                if (!hasFont(key) || !Files.isRegularFile(file)) {
+                    send(exchange, 404, "text/plain", "no such font".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, "font/ttf", Files.readAllBytes(file));
+                }
+                return;
+            }
             JsonObject answer = answer(path, query, exchange);
             sendJson(exchange, 200, answer);
         } catch (BadRequest e) {
@@ -200,6 +212,11 @@ public final class ContentServer {
                 return resources("textart", "templates", page(q), pageSize(q), "templates");
             case "/v1/report":
                 return report(exchange);
+            case "/v1/font/list": {
+                JsonObject data = new JsonObject();
+                data.add("fonts", dataSet.getAsJsonArray("fonts").deepCopy());
+                return ok(data);
+            }
             case "/sounds/tapSounds":
                 return ok(dataSet.getAsJsonArray("sounds").deepCopy());
             default:
@@ -507,7 +524,21 @@ public final class ContentServer {
                 new Gson().toJson(absolute).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Data-set paths of served files ("img/..", "zip/..") become urls of this server. */
+    private static Path datasetDir() {
+        Path parent = Paths.get(System.getProperty(DATASET_PROPERTY, DEFAULT_DATASET)).toAbsolutePath().getParent();
+        return parent != null ? parent : Paths.get(".");
+    }
+
+    private boolean hasFont(String key) {
+        for (JsonElement font : dataSet.getAsJsonArray("fonts")) {
+            if (key.equals(font.getAsJsonObject().get("fontKey").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Data-set paths of served files ("img/..", "zip/..", "font/..") become urls of this server. */
     private JsonElement withAbsoluteUrls(JsonElement element) {
         if (element.isJsonObject()) {
             JsonObject copy = new JsonObject();
@@ -525,7 +556,7 @@ public final class ContentServer {
         }
         if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
             String value = element.getAsString();
-            if (value.startsWith("img/") || value.startsWith("zip/")) {
+            if (value.startsWith("img/") || value.startsWith("zip/") || value.startsWith("font/")) {
                 return new JsonPrimitive(baseUrl + value);
             }
         }

@@ -34,7 +34,7 @@ class FontListFetcher {
             this.callback = callback
         }
 
-        override fun onSubscribe(d: yx0) {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
             callback.onSubscribe(d)
         }
 

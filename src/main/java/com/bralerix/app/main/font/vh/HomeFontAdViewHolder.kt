@@ -18,6 +18,6 @@ class HomeFontAdViewHolder(
      * A null item, or an item with no ad, leaves the container as it is; nothing is cleared here.
      */
     fun bind(item: ContentAdItem?) {
-        item?.ad?.g(binding.adContainer)
+        item?.ad?.attachTo(binding.adContainer)
     }
 }

@@ -38,8 +38,8 @@ class HomeFontViewHolder(
                 binding.ivBg.setImageResource(R.drawable.bg_shape_home_font)
             } else {
                 Glide.with(binding.ivBg)
-                    .load(it).d()
-                    .b0(R.drawable.bg_shape_home_font)
+                    .load(it).centerCrop()
+                    .placeholder(R.drawable.bg_shape_home_font)
                     .into(binding.ivBg)
             }
         }
