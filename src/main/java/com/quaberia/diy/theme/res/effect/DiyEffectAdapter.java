@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +48,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
             // Index starts at 0 and only increments, so this branch is reached only on int
             // overflow.
             if (index < 0) {
-                h.t();
+                CollectionsKt.throwIndexOverflow();
             }
 
             // Indexes are collected first and notified after the loop so that row refreshes see
@@ -134,7 +134,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
             Object next = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                h.t();
+                CollectionsKt.throwIndexOverflow();
             }
             if (((ButtonEffectItem) next).isSelected()) {
                 unSelectPosition.add(index);
@@ -176,7 +176,7 @@ public final class DiyEffectAdapter extends RecyclerView.Adapter<DiyEffectViewHo
         for (ButtonEffectItem item : items) {
             int i = index + 1;
             if (index < 0) {
-                h.t();
+                CollectionsKt.throwIndexOverflow();
             }
 
             if (((ButtonEffectItem) item).isLoading()) {
