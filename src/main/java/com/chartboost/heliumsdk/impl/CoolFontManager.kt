@@ -71,6 +71,21 @@ class CoolFontManager private constructor() {
         notifyChanged()
     }
 
+    /** Takes [resource] off the user's cool fonts; if it was applied, the keyboard then writes plain. */
+    fun removeResource(context: Context, resource: CoolFontResouce) {
+        val wasApplied: Boolean
+        synchronized(this) {
+            load()
+            resource.isAdded = false
+            added.remove(resource)
+            wasApplied = applied == resource
+            if (wasApplied) applied = null
+            save()
+        }
+        if (wasApplied) CoolFont.getInstance().initCoolFontStyle(context, null)
+        notifyChanged()
+    }
+
     fun isApplied(resource: CoolFontResouce?): Boolean = resource != null && appliedCoolFont == resource
 
     fun formatText(text: String?, resource: CoolFontResouce?): String? =

@@ -32,7 +32,7 @@ public class PluginTabTracker {
                         .put("animation", String.valueOf(isCached))
                         .put("theme_name", theme);
         // The "animation" parameter is the string form of isCached, so it is "true" or "false".
-        AnalyticsManager.getInstance().logEvent(
-                "plugin_tab", pageViewExtras.build(), 2);
+        AnalyticsManager.getInstance().logEventWithParams(
+                "plugin_tab", pageViewExtras.getBundle(), 2);
     }
 }

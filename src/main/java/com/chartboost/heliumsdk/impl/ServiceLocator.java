@@ -39,4 +39,9 @@ public final class ServiceLocator {
     public ThemeEngine getCurrentTheme() {
         return currentTheme;
     }
+
+    /** The type of the theme the keyboard draws with; 0 while the keys use no theme engine. */
+    public int getThemeType() {
+        return currentTheme == null ? 0 : currentTheme.getType();
+    }
 }

@@ -18,6 +18,7 @@ class MineDownloadFragmentAdapter(
 
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> MineFontListFragment().also { it.editManager = editManager }
+        1 -> MineCoolFontListFragment().also { it.editManager = editManager }
         4 -> MineWallpaperListFragment()
         else -> MainTabPendingFragment()
     }

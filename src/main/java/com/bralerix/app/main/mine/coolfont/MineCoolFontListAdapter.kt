@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.chartboost.heliumsdk.impl.ie6
 import com.chartboost.heliumsdk.impl.y14
 import com.chartboost.heliumsdk.impl.yj3
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils
 import com.bralerix.app.main.mine.download.keyboard.vh.KeyboardGroupViewHolder
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import kotlin.Pair
@@ -149,8 +149,8 @@ class MineCoolFontListAdapter(
     }
 
     fun release(){
-        recyclerViewExpandableItemManager.p()
-        ie6.b(wrapperAdapter)
+        recyclerViewExpandableItemManager.release()
+        WrapperAdapterUtils.releaseAll(wrapperAdapter)
     }
 
     fun toEditStatus() {
@@ -195,7 +195,7 @@ class MineCoolFontListAdapter(
             curPair.second.addAll(list)
         }
         notifyDataSetChanged()
-        recyclerViewExpandableItemManager.c()
+        recyclerViewExpandableItemManager.expandAll()
     }
 
 }

@@ -1,0 +1,77 @@
+package com.bralerix.app.main.mine
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager2.widget.ViewPager2
+import com.bralerix.app.MainApplication
+import com.bralerix.app.db.AppDbHelper
+import com.bralerix.coolfont.model.CoolFontResouce
+import com.chartboost.heliumsdk.impl.CoolFontManager
+import com.chartboost.heliumsdk.impl.FontsRepository
+import com.chartboost.heliumsdk.impl.SubscribeManager
+import com.quaberia.diy.coolfont.create.CoolFontCreateActivity
+import com.quaberia.diy.coolfont.model.db.CoolFontItemData
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Mine's cool-fonts page lists the cool font the user made and the one added from the list, each
+ * under its group; its tile opens the creator, and edit mode deletes the added one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class MineCoolFontListTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun minePageListsMadeAndAddedCoolFonts() {
+        val dao = AppDbHelper.INSTANCE.getDatabase().getCoolFontDao()
+        val letters = FontsRepository.gson.toJson(('a'..'z').map { "[$it]" })
+        Thread { dao.insert(CoolFontItemData("made-1", "My Cool Font 1", "100", "100", letters, 0, "")) }
+            .apply { start() }.join()
+        CoolFontManager.getInstance().addResource(CoolFontResouce("added-1", "Ⓑⓤⓑⓑⓛⓔ", true, false))
+
+        val mine = Robolectric.buildActivity(
+            MineActivity::class.java, MineActivity.createIntent(RuntimeEnvironment.getApplication())
+        ).setup().get()
+        mine.findViewById<ViewPager2>(R.id.pagerDownload).setCurrentItem(1, false)
+        val text = { s: String -> views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == s } }
+        idleUntil { text("My Cool Font 1") != null && text("Ⓑⓤⓑⓑⓛⓔ") != null }
+        assertNotNull(text("My Cool Font 1"))
+        assertNotNull(text("Custom"))
+        assertNotNull(text("Downloaded"))
+
+        views(mine.window.decorView).first { it.id == R.id.flAdd && it.visibility == View.VISIBLE }.performClick()
+        assertEquals(CoolFontCreateActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
+
+        mine.findViewById<View>(R.id.imgToolbarDelete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (text("Ⓑⓤⓑⓑⓛⓔ")!!.parent as View).findViewById<View>(R.id.imgDelete).performClick()
+        idleUntil { text("Ⓑⓤⓑⓑⓛⓔ") == null }
+        assertTrue(CoolFontManager.getInstance().addedCoolFonts.none { it.id == "added-1" })
+        assertEquals(null, text("Ⓑⓤⓑⓑⓛⓔ"))
+        // Lets the subscription state MainApplication started reach the main thread before the test ends.
+        idleUntil { SubscribeManager.getSubscribedState().value != null }
+    }
+}
