@@ -3,6 +3,7 @@ package com.bralerix.app.main.mine
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bralerix.app.main.MainTabPendingFragment
+import com.bralerix.app.widget.library.WidgetLibraryPagerFragment
 import com.chartboost.heliumsdk.impl.qr4
 
 /**
@@ -20,6 +21,7 @@ class MineDownloadFragmentAdapter(
         0 -> MineFontListFragment().also { it.editManager = editManager }
         1 -> MineCoolFontListFragment().also { it.editManager = editManager }
         4 -> MineWallpaperListFragment()
+        5 -> WidgetLibraryPagerFragment()
         else -> MainTabPendingFragment()
     }
 }
