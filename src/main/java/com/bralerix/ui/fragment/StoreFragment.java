@@ -29,24 +29,24 @@ import com.android.inputmethod.latin.setup.SetupWizardDialogActivity;
 import com.bumptech.glide.Glide;
 import com.chartboost.heliumsdk.impl.bd3;
 import com.chartboost.heliumsdk.impl.et5;
-import com.chartboost.heliumsdk.impl.f12;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import com.chartboost.heliumsdk.impl.fe;
 import com.chartboost.heliumsdk.impl.ff5;
 import com.chartboost.heliumsdk.impl.fk4;
 import com.chartboost.heliumsdk.impl.hh4;
 import com.chartboost.heliumsdk.impl.iw0;
-import com.chartboost.heliumsdk.impl.kq4;
-import com.chartboost.heliumsdk.impl.kx0;
-import com.chartboost.heliumsdk.impl.nq4;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.chartboost.heliumsdk.impl.o14;
 import com.chartboost.heliumsdk.impl.ot0;
-import com.chartboost.heliumsdk.impl.rk0;
 import com.chartboost.heliumsdk.impl.s45;
 import com.chartboost.heliumsdk.impl.t55;
 import com.chartboost.heliumsdk.impl.tv0;
 import com.chartboost.heliumsdk.impl.uu1;
 import com.chartboost.heliumsdk.impl.w12;
-import com.chartboost.heliumsdk.impl.xk5;
 import com.chartboost.heliumsdk.impl.zk1;
 import com.google.android.material.tabs.TabLayout;
 import com.bralerix.ikeyboarduirestruct.NavigationActivityNew;
@@ -470,14 +470,14 @@ public class StoreFragment extends BaseFragment {
         if (mTabLayout == null || position >= mTabLayout.getTabCount()) {
             return;
         }
-        TabLayout.g tabAt = mTabLayout.C(position);
+        TabLayout.Tab tabAt = mTabLayout.getTabAt(position);
         if (tabAt == null) {
             return;
         }
         if (visibility) {
-            tabAt.q(R.drawable.red_dot);
+            tabAt.setIcon(R.drawable.red_dot);
         } else {
-            tabAt.r(null);
+            tabAt.setIcon((Drawable) null);
         }
     }
     /**
@@ -488,11 +488,11 @@ public class StoreFragment extends BaseFragment {
         if (mTabLayout == null || position >= mTabLayout.getTabCount() || position < 0) {
             return;
         }
-        TabLayout.g tabAt = mTabLayout.C(position);
+        TabLayout.Tab tabAt = mTabLayout.getTabAt(position);
         if (tabAt == null) {
             return;
         }
-        View customView = tabAt.e();
+        View customView = tabAt.getCustomView();
         if (customView != null) {
             TextView textView = customView.findViewById(android.R.id.text1);
             View indicatorView = customView.findViewById(R.id.indicator);
@@ -505,12 +505,12 @@ public class StoreFragment extends BaseFragment {
             }
         }
     }
-    private TabLayout.d mTabSelectedListener = new TabLayout.d() {
+    private TabLayout.OnTabSelectedListener mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void onTabSelected(TabLayout.g tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             // Keeps mCurrentTabIndex in step with the tab bar, since the fab visibility and the
             // tab checks read it.
-            mCurrentTabIndex = tab.g();
+            mCurrentTabIndex = tab.getPosition();
             if (getActivity() instanceof NavigationActivityNew) {
                 NavigationActivityNew activity = (NavigationActivityNew) getActivity();
                 activity.setFabDownloadVisibility(isShowFabDownload());
@@ -522,11 +522,11 @@ public class StoreFragment extends BaseFragment {
         }
 
         @Override
-        public void onTabUnselected(TabLayout.g tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void onTabReselected(TabLayout.g tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
     };
     /**
@@ -696,7 +696,7 @@ public class StoreFragment extends BaseFragment {
         mViewPager.setOffscreenPageLimit(3);
         mViewPager.setAdapter(mAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
-        mTabLayout.h(mTabSelectedListener);
+        mTabLayout.addOnTabSelectedListener(mTabSelectedListener);
         // The search entry and its spacer show only when the flag is "1".
         String viewValue = zk1.m().o(AB_THEME_SEARCH, "0");
         if ("1".equals(viewValue)) {
@@ -733,7 +733,7 @@ public class StoreFragment extends BaseFragment {
         }
         mAdapter = null;
         try {
-            Glide.d(fe.b().a()).c();
+            Glide.get(fe.b().a()).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -844,26 +844,26 @@ public class StoreFragment extends BaseFragment {
 
                 final ProgressBar progressBar = dialog.h().findViewById(R.id.progress_bar);
                 progressBar.setVisibility(View.VISIBLE);
-                Glide.v(image.getContext())
-                        .p(updateTip.banner)
-                        .b(new nq4()
-                                .m(R.drawable.app_update_default)
-                                .i(kx0.a)
-                                .b0(R.color.image_place_holder))
-                        .J0(new kq4<Drawable>() {
+                Glide.with(image.getContext())
+                        .load(updateTip.banner)
+                        .apply(new RequestOptions()
+                                .error(R.drawable.app_update_default)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .placeholder(R.color.image_place_holder))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(@Nullable f12 e, Object model, xk5<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
                                 return false;
                             }
 
                             @Override
-                            public boolean b(Drawable resource, Object model, xk5<Drawable> target, rk0 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
                                 return false;
                             }
                         })
-                        .H0(image);
+                        .into(image);
             }
         } else {
             dialog = new bd3.d(getContext())
