@@ -19,6 +19,7 @@ class MineDownloadFragmentAdapter(
 
     override fun createFragment(position: Int): Fragment = when (position) {
         0 -> MineFontListFragment().also { it.editManager = editManager }
+        1 -> MineCoolFontListFragment().also { it.editManager = editManager }
         4 -> MineWallpaperListFragment()
         5 -> WidgetLibraryPagerFragment()
         else -> MainTabPendingFragment()
