@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.viewbinding.ViewBinding
 import base.BindingFragment
 import com.chartboost.heliumsdk.impl.f14
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.g14
 
 /**
@@ -45,17 +45,17 @@ abstract class DiyEditItemFragment<Binding : ViewBinding> : BindingFragment<Bind
 
     fun notifyCloseAppBarLayout() {
         onChangedListener?.onCloseAppBarLayout()
-        if (ft.g) Log.i(TAG, "notifyShowEmptyAd: onChangedListener = $onChangedListener")
+        if (BuildFlags.DEV) Log.i(TAG, "notifyShowEmptyAd: onChangedListener = $onChangedListener")
     }
 
     fun notifyCompleteEdit() {
         onChangedListener?.onCompleteEdit(hasEmpty)
-        if (ft.g) Log.i(TAG, "notifyCompleteEdit: onChangedListener = $onChangedListener")
+        if (BuildFlags.DEV) Log.i(TAG, "notifyCompleteEdit: onChangedListener = $onChangedListener")
     }
 
     fun notifyEmptyAd(hasShow: Boolean) {
         onChangedListener?.onShowOrHideBannerAd(hasShow)
-        if (ft.g) Log.i(
+        if (BuildFlags.DEV) Log.i(
             TAG,
             "notifyShowEmptyAd: onChangedListener = $onChangedListener , hasShow = $hasShow"
         )
