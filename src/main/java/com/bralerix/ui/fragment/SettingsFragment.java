@@ -22,14 +22,11 @@ import androidx.preference.PreferenceManager;
 
 import com.chartboost.heliumsdk.impl.et5;
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.hg;
-import com.chartboost.heliumsdk.impl.ki5;
+import com.chartboost.heliumsdk.impl.FeatureManager;
 import com.chartboost.heliumsdk.impl.n14;
-import com.chartboost.heliumsdk.impl.r25;
-import com.chartboost.heliumsdk.impl.u25;
-import com.chartboost.heliumsdk.impl.u35;
-import com.chartboost.heliumsdk.impl.x26;
-import com.chartboost.heliumsdk.impl.xy2;
+import com.chartboost.heliumsdk.impl.ServiceType;
+import com.chartboost.heliumsdk.impl.ServiceLocator;
+import com.chartboost.heliumsdk.impl.SettingsService;
 import com.bralerix.preference.SeekBarPreference;
 import com.bralerix.ui.SettingsActivity;
 
@@ -65,7 +62,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         if (USE_INTERNAL_PERSONAL_DICTIONARY_SETTINGS) {
             intent.setClass(context, SettingsActivity.class);
             intent.putExtra(
-                    PreferenceActivity.EXTRA_SHOW_FRAGMENT, x26.class.getName());
+                    PreferenceActivity.EXTRA_SHOW_FRAGMENT, "com.chartboost.heliumsdk.impl.x26");
         } else {
             intent.setAction(android.provider.Settings.ACTION_USER_DICTIONARY_SETTINGS);
         }
@@ -93,8 +90,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         final Resources res = getResources();
         final FragmentActivity context = getActivity();
 
-        ki5.g(context);
-        hg.h().j();
+        FeatureManager.getInstance().reloadSound();
         SharedPreferences prefs = getPreferenceManager().getSharedPreferences();
         // Registration happens before any preference is removed, so later removals in this method
         // do not unregister the listener.
@@ -116,25 +112,25 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             }
         });
 
-        // The vibrate checkbox is removed when hg.h().i() reports false, and the popup checkbox
-        // when u35.D0 is false. Later calls look these keys up with findPreference, which then
+        // The vibrate checkbox is removed when FeatureManager.getInstance().hasVibrator() reports false, and the popup checkbox
+        // when SettingsService.isKeyPreviewOptionEnabled is false. Later calls look these keys up with findPreference, which then
         // returns null and is skipped.
-        if (!hg.h().i()) {
+        if (!FeatureManager.getInstance().hasVibrator()) {
             generalSettings.removePreference(mVibratePreference);
         }
-        if (!u35.D0(res)) {
+        if (!SettingsService.isKeyPreviewOptionEnabled(res)) {
             generalSettings.removePreference(mPopupPreference);
         }
     }
 
     private void refreshCheckStateOfKeyPressedSoundAndVibrationSettings() {
         setPreferenceChecked("vibrate_on",
-                ((u35) u25.f(r25.SERVICE_SETTING)).l0());
-        setPreferenceChecked("sound_on", u35.J0());
+                ((SettingsService) ServiceLocator.get(ServiceType.SERVICE_SETTING)).isVibrateOn());
+        setPreferenceChecked("sound_on", SettingsService.isSoundOn());
     }
 
     private void refreshEnableStateOfVibrationSettings() {
-        boolean settingsService = ((u35) u25.f(r25.SERVICE_SETTING)).l0();
+        boolean settingsService = ((SettingsService) ServiceLocator.get(ServiceType.SERVICE_SETTING)).isVibrateOn();
         setPreferenceChecked("vibrate_on", settingsService);
         setPreferenceEnabled("pref_vibration_duration_settings", settingsService);
 
@@ -144,14 +140,14 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         if (pref != null) {
             pref.setShouldDisableView(true);
         }
-        setPreferenceChecked("sound_on", u35.J0());
+        setPreferenceChecked("sound_on", SettingsService.isSoundOn());
     }
 
     private void refreshStateOfAutoCorrectionSettings() {
         Context context = fe.b().a();
         String autoCorrectionOff = context.getString(R.string.auto_correction_threshold_mode_index_off);
         String autoCorrectionCurrentSettings =
-                u35.e(PreferenceManager.getDefaultSharedPreferences(context),
+                SettingsService.getAutoCorrectionThreshold(PreferenceManager.getDefaultSharedPreferences(context),
                         context.getString(R.string.auto_correction_threshold_mode_index_modest));
         // Auto correction shows as checked for any threshold except the "off" index. If nothing is
         // stored, the "modest" index is the default, so it shows as on.
@@ -188,7 +184,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         pref.setValueProxy(new SeekBarPreference.ValueProxy() {
             @Override
             public int getDefaultValue(String key) {
-                return u35.K0(prefs, res);
+                return SettingsService.getVibrationDuration(prefs, res);
             }
 
             @Override
@@ -203,12 +199,12 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
 
             @Override
             public int getDefaultDuration(String key) {
-                return u35.v0(res);
+                return SettingsService.getVibrationDurationDefault(res);
             }
 
             @Override
             public void saveDuration(int durationValue) {
-                hg.h().x(durationValue);
+                FeatureManager.getInstance().vibrate(durationValue);
             }
 
             @Override
@@ -261,20 +257,20 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
                 } else if (value.equals("false")) {
                     value = "off";
                 }
-                u35 settings = (u35) u25.f(r25.SERVICE_SETTING);
+                SettingsService settings = (SettingsService) ServiceLocator.get(ServiceType.SERVICE_SETTING);
                 switch (key) {
                     case "auto_cap":
-                        settings.k1(isChecked);
+                        settings.setAutoCap(isChecked);
                         break;
                     case "vibrate_on":
-                        settings.G1(isChecked);
+                        settings.setVibrateOn(isChecked);
                         trackFirebase(key, value);
                         break;
                     case "sound_on":
-                        settings.F1(isChecked);
+                        settings.setSoundOn(isChecked);
                         break;
                     case "popup_on":
-                        settings.v1(isChecked);
+                        settings.setPopupOn(isChecked);
                         break;
                     case "pref_emoji_key":
                         break;
@@ -285,10 +281,10 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
                     case "gesture_input":
                         break;
                     case "pref_number_input_key":
-                        settings.X1(isChecked);
+                        settings.setNumberKey(isChecked);
                         break;
                     case "pref_selector_bar":
-                        settings.f2(isChecked);
+                        settings.setSelectorBar(isChecked);
                         break;
                     case "auto_correction":
                         trackFirebase("correction", value);
@@ -317,19 +313,19 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         bm.dataChanged();
         final Resources res = getResources();
         refreshEnableStateOfVibrationSettings();
-        u35 settings = (u35) u25.f(r25.SERVICE_SETTING);
+        SettingsService settings = (SettingsService) ServiceLocator.get(ServiceType.SERVICE_SETTING);
         if (key.equals("popup_on")) {
             setPreferenceEnabled("pref_key_preview_popup_dismiss_delay",
-                    u35.G0(prefs, res));
+                    SettingsService.isKeyPreviewPopupEnabled(prefs, res));
         } else if (key.equals("keyboard_size_setting")) {
-            settings.D1(true);
+            settings.setLayoutDirty(true);
         } else if (key.equals("pref_emoji_key")) {
-            xy2.a();
+            settings.resetCaches();
         } else if (key.equals("pref_emoji_prediction")) {
-            u35.J1();
+            SettingsService.reloadEmojiPrediction();
         } else if (key.equals("pref_number_input_key") || key.equals("pref_selector_bar")) {
-            settings.D1(true);
-            xy2.a();
+            settings.setLayoutDirty(true);
+            settings.resetCaches();
             LocalBroadcastManager.getInstance(fe.b().a())
                     .sendBroadcast(new Intent("action_refresh_keyboard"));
         }

@@ -26,6 +26,14 @@ public final class FeatureManager {
         return vibrator != null && vibrator.hasVibrator();
     }
 
+    /** Vibrates once for that many milliseconds (a negative value, the system default, does nothing). */
+    public void vibrate(int milliseconds) {
+        Vibrator vibrator = (Vibrator) AppContextProvider.getInstance().getContext().getSystemService(Context.VIBRATOR_SERVICE);
+        if (vibrator != null && milliseconds > 0) {
+            vibrator.vibrate(milliseconds);
+        }
+    }
+
     /** Reads the key sound the settings name again, so the next key press plays it. */
     public void reloadSound() {
         keySoundName = ((SoundService) SystemContext.getInstance().getSystemService("kika_sound"))

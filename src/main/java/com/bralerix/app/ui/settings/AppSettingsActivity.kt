@@ -19,6 +19,7 @@ import com.google.android.gms.ads.MobileAds
 import com.bralerix.app.main.mine.rate.RateUsDialogFragment
 import com.bralerix.ui.LanguageChooserActivity
 import com.bralerix.ui.SettingsActivity
+import com.bralerix.ui.fragment.SettingsFragment
 import com.synovik.inputmethod.databinding.AppSettingsActivityBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
@@ -55,7 +56,7 @@ class AppSettingsActivity : BindingActivity<AppSettingsActivityBinding>(), jz1.b
             // Dictionary, language and preference screens all go through the keyboard check first;
             // rate, update, feedback and legal links do not.
             requestKeyboardActive {
-                startActivity(Intent(android.provider.Settings.ACTION_USER_DICTIONARY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                startActivity(SettingsFragment.getPersonalDictIntent(this))
             }
         }
 

@@ -17,8 +17,12 @@ import androidx.preference.PreferenceManager
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity
 import com.bralerix.ui.LanguageChooserActivity
 import com.bralerix.ui.SettingsActivity
+import com.bralerix.ui.fragment.SettingsFragment
 import com.bralerix.ui.fragment.SettingsLanguageFragment
 import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.chartboost.heliumsdk.impl.ServiceLocator
+import com.chartboost.heliumsdk.impl.ServiceType
+import com.chartboost.heliumsdk.impl.SettingsService
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,8 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Settings sends the user to keyboard setup while the keyboard is off; once it is on, the language
- * entry lists its language, whose auto-correction choice is kept and turns next-word prediction off.
+ * Settings sends the user to keyboard setup while the keyboard is off; once it is on, the keyboard
+ * preferences open and keep a toggle in the settings service, and the language entry lists its language, whose auto-correction choice is kept and turns next-word prediction off.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsActivityTest {
@@ -57,7 +61,16 @@ class AppSettingsActivityTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
 
         settings.findViewById<View>(R.id.btnPreference).performClick()
-        assertEquals(SettingsActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        val preferenceIntent = shadowOf(settings).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, preferenceIntent.component!!.className)
+
+        // The keyboard preferences open, and a toggle reaches the keyboard's settings service.
+        val keyboardSettings = ServiceLocator.get(ServiceType.SERVICE_SETTING) as SettingsService
+        assertTrue(keyboardSettings.isAutoCapitalization())
+        val preferences = Robolectric.buildActivity(SettingsActivity::class.java, preferenceIntent).setup().get()
+        val keyboardPage = preferences.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+        keyboardPage.findPreference<CheckBoxPreference>("auto_cap")!!.performClick()
+        assertFalse(keyboardSettings.isAutoCapitalization())
         settings.findViewById<View>(R.id.btnLanguage).performClick()
         val languageIntent = shadowOf(settings).nextStartedActivity
         assertEquals(LanguageChooserActivity::class.java.name, languageIntent.component!!.className)
