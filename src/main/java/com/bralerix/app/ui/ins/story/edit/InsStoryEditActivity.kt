@@ -19,6 +19,7 @@ import com.chartboost.heliumsdk.impl.cm5
 import com.chartboost.heliumsdk.impl.gd2
 import com.synovik.inputmethod.databinding.ActivityInsStoryEditBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,7 +115,9 @@ class InsStoryEditActivity : BindingActivity<ActivityInsStoryEditBinding>() {
             val uri = withContext(Dispatchers.IO) {
                 val file = File(cacheDir, "story_${System.currentTimeMillis()}.png")
                 try {
-                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    val png = ByteArrayOutputStream()
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png)
+                    file.writeBytes(png.toByteArray())
                     gd2.a(file, this@InsStoryEditActivity, file.name, "Story")
                 } catch (e: Exception) {
                     null
