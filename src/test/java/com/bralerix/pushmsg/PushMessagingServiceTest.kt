@@ -1,0 +1,68 @@
+package com.bralerix.pushmsg
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import com.bralerix.ikeyboarduirestruct.NavigationActivity
+import com.bralerix.ui.WebPageActivity
+import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.google.firebase.messaging.RemoteMessage
+import contentserver.ContentServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A push message handed to the messaging service posts a notification with its title and its picture
+ * from the server, whose tap opens the page the message names: an app page and a web page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushMessagingServiceTest {
+
+    @Test
+    fun messagesPostNotificationsThatOpenTheirPages() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.getInstance().init(app)
+        val image = ContentServer.start(0).baseUrl() + "img/teal.png"
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+
+        service.deliver(RemoteMessage("m1", mapOf("msg" to message(501, "New pink themes", image, 2, "pink_key"))))
+        val themePage = awaitPicture(app, 501)
+        assertEquals("New pink themes", themePage.extras.getString(Notification.EXTRA_TITLE))
+        val themeIntent = shadowOf(themePage.contentIntent).savedIntent
+        assertEquals(NavigationActivity::class.java.name, themeIntent.component!!.className)
+        assertEquals("theme", themeIntent.getStringExtra("currentFragment"))
+        assertEquals("pink_key", themeIntent.getStringExtra("theme_key"))
+
+        service.deliver(RemoteMessage("m2", mapOf("msg" to message(502, "Read the news", image, 24, "http://localhost/news"))))
+        val webPage = awaitPicture(app, 502)
+        assertEquals("Read the news", webPage.extras.getString(Notification.EXTRA_TITLE))
+        val webIntent = shadowOf(webPage.contentIntent).savedIntent
+        assertEquals(WebPageActivity::class.java.name, webIntent.component!!.className)
+    }
+
+    private fun message(pubId: Int, title: String, image: String, targetType: Int, targetValue: String) =
+        """{"pubId":$pubId,"msgType":1,"trigCondition":101,"content":{"notification":{"title":"$title",
+        "subTitle":"Tap to see","img1":"$image","targetInfo":{"targetType":$targetType,"targetValue":"$targetValue"}}}}"""
+
+    /** The notification once the server's picture has loaded into it. */
+    private fun awaitPicture(context: Context, id: Int): Notification {
+        val manager = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val posted = manager.getNotification(id)
+            if (posted?.extras?.get(Notification.EXTRA_PICTURE) != null) return posted
+            Thread.sleep(20)
+        }
+        val posted = manager.getNotification(id)
+        assertNotNull("notification $id posted", posted)
+        throw AssertionError("notification $id has no picture from the server")
+    }
+}
