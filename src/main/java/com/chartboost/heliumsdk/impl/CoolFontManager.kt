@@ -1,6 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bralerix.coolfont.model.CoolFontResouce
@@ -92,7 +93,7 @@ class CoolFontManager private constructor() {
         CoolFont.getInstance().getCoolFontString(text, resource)
 
     private fun notifyChanged() {
-        _coolFontChanged.postValue(true)
+        if (Looper.myLooper() == Looper.getMainLooper()) _coolFontChanged.value = true else _coolFontChanged.postValue(true)
     }
 
     private fun prefs() = AppContextProvider.getInstance().getContext()

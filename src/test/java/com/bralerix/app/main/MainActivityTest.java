@@ -81,6 +81,8 @@ public class MainActivityTest {
             activity.findViewById(ITEMS[tab]).performClick();
             assertEquals(tab, ((MainActivity) activity).getCurrentTab());
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                // Tab 0 adds its list to the activity's manager too; only the tabs themselves are checked.
+                if (fragment.getTag() == null || !fragment.getTag().startsWith("main_tab_")) continue;
                 boolean isTab = fragment == activity.getSupportFragmentManager().findFragmentByTag("main_tab_" + tab);
                 assertEquals(fragment + " shown", isTab, !fragment.isHidden());
                 if (isTab) {
