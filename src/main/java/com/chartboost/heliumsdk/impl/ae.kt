@@ -20,7 +20,7 @@ class ae {
         fun h() {
             val prefs = AppContextProvider.getInstance().getContext()
                 ?.getSharedPreferences(PREFS, Context.MODE_PRIVATE) ?: return
-            prefs.edit().putInt("keyboard", prefs.getInt("keyboard", 0) + 1).apply()
+            prefs.edit().putInt("theme", prefs.getInt("theme", 0) + 1).apply()
         }
     }
 }

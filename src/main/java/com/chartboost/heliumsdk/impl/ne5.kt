@@ -1,8 +1,9 @@
 package com.chartboost.heliumsdk.impl
 
 import com.bralerix.handwriting.model.BaseFontItem
+import com.bralerix.handwriting.model.ContentFontItem
 
-/** The handwriting font chosen last (DIY or sticker font); the try-out chat reports its key. */
+/** The fonts the user picks: the one being tried (DIY or sticker font) and the look of a fonts list row. */
 object ne5 {
     private var current: BaseFontItem? = null
 
@@ -12,4 +13,12 @@ object ne5 {
     }
 
     fun b(): Any? = current
+
+    /** The row's background image url, or null for the default background. */
+    @JvmStatic
+    fun c(item: ContentFontItem): String? = item.bgUrl
+
+    /** The row's preview text colour ("#RRGGBB"), or null for the default colour. */
+    @JvmStatic
+    fun d(item: ContentFontItem): String? = item.textColor
 }
