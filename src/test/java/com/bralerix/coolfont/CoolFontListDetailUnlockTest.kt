@@ -2,10 +2,10 @@ package com.bralerix.coolfont
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
 import com.bralerix.coolfont.model.CoolFontResourceItem
 import com.bralerix.coolfont.ui.fragment.CoolFontListFragment
 import com.bralerix.coolfont.ui.viewmodel.CoolFontListViewModel
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J2, J9: the cool font list shows the server's fonts; a locked one opens its detail, unlocks
+ * J2, J9: from the start, tab 0's cool font list shows the server's fonts; a locked one opens its detail, unlocks
  * through the rewarded ad and is applied.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,10 +56,11 @@ class CoolFontListDetailUnlockTest {
 
     @Test
     fun lockedFontOpensUnlocksByRewardedAdAndApplies() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = CoolFontListFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        // From the start: tab 0 (MainCoolFontFragment) hosts the cool-font list.
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.supportFragmentManager.fragments.filterIsInstance<CoolFontListFragment>().single()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val items = ViewModelProvider(fragment)[CoolFontListViewModel::class.java].items
         fun fonts() = items.value.orEmpty().filterIsInstance<CoolFontResourceItem>()
         runUntil { fonts().size >= 4 }
