@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import com.bralerix.test.runUntil
 
 /**
  * J2, J9: from the start, tab 0's cool font list shows the server's fonts; a locked one opens its detail, unlocks
@@ -36,15 +37,6 @@ class CoolFontListDetailUnlockTest {
         @JvmStatic
         fun startServer() {
             ContentServer.start(0)
-        }
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
         }
     }
 

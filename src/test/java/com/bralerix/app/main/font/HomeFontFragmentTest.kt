@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.bralerix.test.runUntil
 
 /** The fonts list shows the server's fonts; tapping one downloads its file and previews it in that font. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,20 +31,12 @@ class HomeFontFragmentTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun listsTheServersFontsAndDownloadsOne() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFontFragment()).commitNow()
         val list = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-        idleUntil { list.childCount > 0 }
+        runUntil { list.childCount > 0 }
         assertEquals(2, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
         val preview = row.findViewById<TextView>(R.id.tvPreview)
@@ -51,7 +44,7 @@ class HomeFontFragmentTest {
 
         row.performClick()
         val file = FontCenter.getInstance().getFontFile("ogham")
-        idleUntil { file.isFile && list.getChildAt(0).findViewById<TextView>(R.id.tvPreview).typeface != Typeface.DEFAULT }
+        runUntil { file.isFile && list.getChildAt(0).findViewById<TextView>(R.id.tvPreview).typeface != Typeface.DEFAULT }
         assertTrue(file.length() > 0)
         assertNotSame(Typeface.DEFAULT, list.getChildAt(0).findViewById<TextView>(R.id.tvPreview).typeface)
     }

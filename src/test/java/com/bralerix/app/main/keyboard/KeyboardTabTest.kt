@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.bralerix.test.runUntil
 
 /** Tab 3 from the start: the server's keyboard-theme categories and themes; a theme opens the swipe pager. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +38,6 @@ class KeyboardTabTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            // Advances the clock too, so the view models' delays pass.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
-
     private fun Fragment.themeList(): RecyclerView? = view?.findViewById(R.id.rvThemeList)
 
     @Test
@@ -54,11 +46,11 @@ class KeyboardTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(context, 3)).setup().get()
         val tab = main.supportFragmentManager.fragments.single { it is KeyboardFragment }
         val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabKeyboards)
-        idleUntil { tabs.tabCount == 2 }
+        runUntil { tabs.tabCount == 2 }
         assertEquals(listOf("Popular", "Simple"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         var list: RecyclerView? = null
-        idleUntil {
+        runUntil {
             list = tab.childFragmentManager.fragments.firstNotNullOfOrNull { it.themeList() }
             (list?.adapter?.itemCount ?: 0) == 4
         }
@@ -70,7 +62,7 @@ class KeyboardTabTest {
         assertEquals(KeyboardSlideActivity::class.java.name, opened.component!!.className)
         assertEquals("kb_popular_2", opened.getParcelableExtra<com.bralerix.app.data.model.keyboard.KeyboardListItem>("extra_theme")!!.key)
         val slide = Robolectric.buildActivity(KeyboardSlideActivity::class.java, opened).setup().get()
-        idleUntil { slide.supportFragmentManager.fragments.isNotEmpty() }
+        runUntil { slide.supportFragmentManager.fragments.isNotEmpty() }
         assertTrue(slide.supportFragmentManager.fragments.isNotEmpty())
     }
 
@@ -81,7 +73,7 @@ class KeyboardTabTest {
         val tryout: FragmentActivity = Robolectric.buildActivity(TryoutKeyboardActivity::class.java, intent).setup().get()
         val chat = tryout.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
         val list = chat.getChildAt(0) as RecyclerView
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        runUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertTrue(list.adapter!!.itemCount > 0)
         assertTrue(chat.getChildAt(1).hasFocus())
     }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralerix.test.runUntil
 
 /**
  * Tab 3's data from the content server: the categories, a category's themes, and a locked theme's
@@ -53,18 +54,9 @@ class KeyboardThemeFromServerTest {
         rn5.C().O()
     }
 
-    /** Runs the main looper until [done] holds (the view models load on IO and post back). */
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun <T> LiveData<T>.await(done: (T) -> Boolean): T {
         observeForever { }
-        idleUntil { value?.let(done) == true }
+        runUntil { value?.let(done) == true }
         return value!!
     }
 
@@ -80,7 +72,7 @@ class KeyboardThemeFromServerTest {
         PackThemeDownloadService.n(context, name, url, packName, false)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
         Robolectric.buildService(PackThemeDownloadService::class.java, started).create().startCommand(0, 1)
-        idleUntil { statuses.isNotEmpty() }
+        runUntil { statuses.isNotEmpty() }
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
         return statuses.single()
     }

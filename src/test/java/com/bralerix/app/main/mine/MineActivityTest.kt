@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.bralerix.test.runUntil
 
 /**
  * Tab 2's Mine button opens Mine: its fonts page lists the database's font and deletes it in edit
@@ -32,14 +33,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class MineActivityTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun <T> onIo(block: () -> T): T {
         var result: T? = null
@@ -70,7 +63,7 @@ class MineActivityTest {
         g63.G(WallContent("wall-1", "Sea", System.getProperty("app.contentApiUrl") + "img/blue.png"))
         val mine = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
         val row = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "My Handwriting" } }
-        idleUntil { row() != null }
+        runUntil { row() != null }
         val item = row()!!.parent as View
         val delete = item.findViewById<View>(R.id.imgDelete)
         assertEquals(View.GONE, delete.visibility)
@@ -80,17 +73,17 @@ class MineActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, item.findViewById<View>(R.id.imgDelete).visibility)
         item.findViewById<View>(R.id.imgDelete).performClick()
-        idleUntil { onIo { fonts.queryByKey("mine-1") } == null }
+        runUntil { onIo { fonts.queryByKey("mine-1") } == null }
         assertNull(onIo { fonts.queryByKey("mine-1") })
 
         // The wallpapers page lists the downloaded wallpaper.
         mine.findViewById<ViewPager2>(R.id.pagerDownload).setCurrentItem(4, false)
-        idleUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
+        runUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
         assertTrue(views(mine.window.decorView).any { it.contentDescription == "Sea" })
 
         mine.findViewById<View>(R.id.settingsIV).performClick()
         assertEquals(AppSettingsActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
         // Lets the subscription state MainApplication started reach the main thread before the test ends.
-        idleUntil { SubscribeManager.getSubscribedState().value != null }
+        runUntil { SubscribeManager.getSubscribedState().value != null }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import com.bralerix.test.runUntil
 
 /**
  * Mine's cool-fonts page lists the cool font the user made and the one added from the list, each
@@ -33,14 +34,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class MineCoolFontListTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -58,7 +51,7 @@ class MineCoolFontListTest {
         ).setup().get()
         mine.findViewById<ViewPager2>(R.id.pagerDownload).setCurrentItem(1, false)
         val text = { s: String -> views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == s } }
-        idleUntil { text("My Cool Font 1") != null && text("Ⓑⓤⓑⓑⓛⓔ") != null }
+        runUntil { text("My Cool Font 1") != null && text("Ⓑⓤⓑⓑⓛⓔ") != null }
         assertNotNull(text("My Cool Font 1"))
         assertNotNull(text("Custom"))
         assertNotNull(text("Downloaded"))
@@ -69,10 +62,10 @@ class MineCoolFontListTest {
         mine.findViewById<View>(R.id.imgToolbarDelete).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (text("Ⓑⓤⓑⓑⓛⓔ")!!.parent as View).findViewById<View>(R.id.imgDelete).performClick()
-        idleUntil { text("Ⓑⓤⓑⓑⓛⓔ") == null }
+        runUntil { text("Ⓑⓤⓑⓑⓛⓔ") == null }
         assertTrue(CoolFontManager.getInstance().addedCoolFonts.none { it.id == "added-1" })
         assertEquals(null, text("Ⓑⓤⓑⓑⓛⓔ"))
         // Lets the subscription state MainApplication started reach the main thread before the test ends.
-        idleUntil { SubscribeManager.getSubscribedState().value != null }
+        runUntil { SubscribeManager.getSubscribedState().value != null }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralerix.test.runUntil
 
 /**
  * Tab 2's highlight list from the content server, a highlight's detail opened from it, its covers
@@ -38,14 +39,6 @@ class HighlightListDetailSaveTest {
         @JvmStatic
         fun startServer() {
             ContentServer.start(0)
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
@@ -65,7 +58,7 @@ class HighlightListDetailSaveTest {
             .add(android.R.id.content, HighlightGroupFragment.newInstance(false), "Ins")
             .commitNow()
         val groups = host.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { groups.adapter!!.itemCount > 0 && groups.childCount > 0 }
+        runUntil { groups.adapter!!.itemCount > 0 && groups.childCount > 0 }
 
         // The server's two highlight groups, each titled, with its highlights.
         assertEquals(2, groups.adapter!!.itemCount)
@@ -74,7 +67,7 @@ class HighlightListDetailSaveTest {
         val rowViews = (0 until firstGroup.childCount).map { firstGroup.getChildAt(it) }
         assertEquals("Travel", rowViews.filterIsInstance<TextView>().single().text.toString())
         val highlights = rowViews.filterIsInstance<RecyclerView>().single()
-        idleUntil { highlights.childCount > 0 }
+        runUntil { highlights.childCount > 0 }
         assertEquals(3, highlights.adapter!!.itemCount)
         assertTrue(texts(highlights).contains("Travel highlights 1"))
 
@@ -86,7 +79,7 @@ class HighlightListDetailSaveTest {
         val root = (detail.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
         val bar = ItemHighlightUnlockBinding.bind(root.getChildAt(2))
         val covers = root.getChildAt(1) as RecyclerView
-        idleUntil { covers.childCount == 4 }
+        runUntil { covers.childCount == 4 }
         assertEquals(4, covers.adapter!!.itemCount)
         // Locked: nothing can be saved yet.
         assertEquals(View.VISIBLE, bar.btnUnlockAd.visibility)
@@ -96,16 +89,16 @@ class HighlightListDetailSaveTest {
         repeat(2) { watched ->
             bar.btnUnlockAd.performClick()
             val saveOne = app.getString(R.string.highlight_detail_save_count, watched + 1)
-            idleUntil { bar.tvResText.visibility == View.VISIBLE && bar.tvResText.text.toString() == saveOne }
+            runUntil { bar.tvResText.visibility == View.VISIBLE && bar.tvResText.text.toString() == saveOne }
             assertEquals(saveOne, bar.tvResText.text.toString())
         }
         bar.btnUnlockAd.performClick()
-        idleUntil { bar.btnUnlockAd.visibility == View.GONE }
+        runUntil { bar.btnUnlockAd.visibility == View.GONE }
         assertEquals(View.GONE, bar.btnUnlockAd.visibility)
         assertEquals(app.getString(R.string.highlight_detail_save_all), bar.tvResText.text.toString())
 
         // The covers are saved from Glide's cache, which showing them fills.
-        idleUntil { (0 until covers.childCount).all { ItemHighlightOptionBinding.bind(covers.getChildAt(it)).circleImage.drawable != null } }
+        runUntil { (0 until covers.childCount).all { ItemHighlightOptionBinding.bind(covers.getChildAt(it)).circleImage.drawable != null } }
         // The picture entries the save makes get these streams (the first four inserted).
         val resolver: ContentResolver = app.contentResolver
         val written = (1..4).map { id ->
@@ -114,7 +107,7 @@ class HighlightListDetailSaveTest {
             }
         }
         bar.tvResText.performClick()
-        idleUntil { bar.ivComplete.visibility == View.VISIBLE }
+        runUntil { bar.ivComplete.visibility == View.VISIBLE }
 
         val inserts = shadowOf(resolver).insertStatements
             .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import java.time.Duration
+import com.bralerix.test.runUntil
 
 /** A wallpaper of the server's list opens in the detail, downloads, and is set as the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,16 +67,6 @@ class WallpaperListDetailSetTest {
         }
 
 
-    }
-
-    /** Runs the main looper (and its delays) until [done] holds. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.bralerix.test.runUntil
 
 /**
  * The cool font creator offers each letter's glyphs from the server's cool fonts; a font with a
@@ -35,14 +36,6 @@ class CoolFontCreateActivityTest {
         @JvmStatic
         fun startServer() {
             ContentServer.start(0)
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
@@ -67,7 +60,7 @@ class CoolFontCreateActivityTest {
         AppContextProvider.getInstance().init(app)
         val activity = Robolectric.buildActivity(CoolFontCreateActivity::class.java).setup().get()
         val choose = activity.findViewById<RecyclerView>(R.id.recyclerChoose)
-        idleUntil { (choose.adapter?.itemCount ?: 0) > 1 && choose.childCount > 0 }
+        runUntil { (choose.adapter?.itemCount ?: 0) > 1 && choose.childCount > 0 }
         // The plain letter, then one glyph per distinct server font style.
         assertEquals(5, choose.adapter!!.itemCount)
 
@@ -81,10 +74,10 @@ class CoolFontCreateActivityTest {
 
         clickGlyph(choose, "𝐚")
         activity.findViewById<android.view.View>(R.id.tvNext).performClick()
-        idleUntil { choose.childCount > 0 }
+        runUntil { choose.childCount > 0 }
         clickGlyph(choose, "𝑏")
         activity.findViewById<android.view.View>(R.id.tvSave).performClick()
-        idleUntil { activity.isFinishing }
+        runUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
 
         val io = Executors.newSingleThreadExecutor()

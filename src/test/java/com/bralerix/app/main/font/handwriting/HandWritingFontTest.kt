@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.bralerix.test.runUntil
 
 /**
  * Two letters drawn in the handwriting font editor are saved through FontsDBSource and the font
@@ -29,14 +30,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.bralerix.app.main.font.handwriting"])
 class HandWritingFontTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun findText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
@@ -69,7 +62,7 @@ class HandWritingFontTest {
         findText(root, "B")!!.performClick()
         stroke(editor.drawView, 20f to 20f, 20f to 200f, 90f to 110f, 20f to 110f)
         editor.saveView.performClick()
-        idleUntil { editor.isFinishing }
+        runUntil { editor.isFinishing }
         assertTrue(editor.isFinishing)
         assertEquals(
             HandWritingFontActivity::class.java.name,
@@ -78,7 +71,7 @@ class HandWritingFontTest {
 
         val page = Robolectric.buildActivity(HandWritingFontActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.recyclerFontList)
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        runUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0) as ViewGroup
         assertEquals("My font 1", (row.getChildAt(0) as TextView).text.toString())

@@ -16,18 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.bralerix.test.runUntil
 
 /** The story editor: an emoji from its panel becomes a layer, and the canvas renders the story picture. */
 @RunWith(RobolectricTestRunner::class)
 class StoryEditSaveTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun firstEmojiCell(view: View): TextView? = when (view) {
         is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()
@@ -46,7 +39,7 @@ class StoryEditSaveTest {
 
         activity.binding.menuEmoji.performClick()
         var cell: TextView? = null
-        idleUntil { cell = firstEmojiCell(activity.binding.layoutMenuPanel); cell != null }
+        runUntil { cell = firstEmojiCell(activity.binding.layoutMenuPanel); cell != null }
         val emoji = cell!!.text.toString()
         cell!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -21,20 +21,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import com.bralerix.test.runUntil
 
 /** The detail screen of a server wallpaper: download, apply, and the set-as sheet's "home screen". */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWallpaperManager::class])
 class WallpaperDetailScreenTest {
-
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun downloadedWallpaperIsSetAsHomeScreenFromTheSheet() {

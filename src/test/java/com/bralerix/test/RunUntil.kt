@@ -1,0 +1,16 @@
+package com.bralerix.test
+
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper, advancing its clock so posted delays pass, until [done] holds; fails after 20 s. */
+fun runUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
