@@ -370,10 +370,15 @@ public final class ContentServer {
         return ok(null);
     }
 
-    /** The older store API: theme lists by category key, the sticker packs, and the update tips. */
+    /** The older store API: theme lists by category key, the home layout, the sticker packs, and the update tips. */
     private JsonObject store(String path, Map<String, String> q) {
         if (path.equals("themes")) {
             String key = required(q, "key");
+            // The store's fixed lists (VIP, branded, the tab pages) name a keyboard category.
+            JsonObject storeKeys = dataSet.getAsJsonObject("storeKeys");
+            if (storeKeys.has(key)) {
+                key = storeKeys.get(key).getAsString();
+            }
             JsonObject category = findCategory("keyboard", key);
             if (category == null) {
                 return error(1, "unknown key " + key);
@@ -394,6 +399,33 @@ public final class ContentServer {
             }
             JsonObject data = new JsonObject();
             data.add("themeList", themes);
+            return ok(data);
+        }
+        if (path.equals("layout")) {
+            // The store home's sections: one per keyboard category, its themes as items.
+            JsonArray sections = new JsonArray();
+            for (JsonElement element : dataSet.getAsJsonObject("types").getAsJsonArray("keyboard")) {
+                JsonObject category = element.getAsJsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement itemElement : category.getAsJsonArray("items")) {
+                    JsonObject source = itemElement.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.add("key", source.get("key"));
+                    item.add("name", source.get("title"));
+                    item.add("image", source.get("thumbUrl"));
+                    item.add("downloadUrl", source.getAsJsonObject("themeContent").get("androidRawZipUrl"));
+                    item.add("pkgName", source.get("pkgName"));
+                    items.add(item);
+                }
+                JsonObject section = new JsonObject();
+                section.add("key", category.get("key"));
+                section.add("title", category.get("title"));
+                section.addProperty("type", 4);
+                section.add("items", items);
+                sections.add(section);
+            }
+            JsonObject data = new JsonObject();
+            data.add("layoutList", sections);
             return ok(data);
         }
         if (path.equals("stickers")) {

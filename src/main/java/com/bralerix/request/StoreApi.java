@@ -1,6 +1,7 @@
 package com.bralerix.request;
 
 import com.bralerix.model.Sticker2;
+import com.bralerix.model.app.LayoutList;
 import com.bralerix.model.app.ResultData;
 import com.bralerix.model.app.UpdateTipList;
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeList;
@@ -17,6 +18,10 @@ public interface StoreApi {
     /** The themes of one store category. */
     @GET("themes")
     Call<ResultData<ThemeList>> fetchThemeList(@Query("key") String key);
+
+    /** The store home's sections (one per theme category, with its themes). */
+    @GET("layout")
+    Call<ResultData<LayoutList>> fetchStoreLayout();
 
     /** The sticker store's packs. */
     @GET("stickers")

@@ -40,4 +40,23 @@ object n9 {
         })
         animator.start()
     }
+
+    /**
+     * The like animation: [from] shrinks away in [outMs], [to] appears and grows past full size in
+     * [growMs], then settles in [settleMs]; [listener] hears the end.
+     */
+    @JvmStatic
+    fun d(from: View, to: View, outMs: Long, growMs: Long, settleMs: Long, listener: e?) {
+        from.animate().scaleX(0f).scaleY(0f).setDuration(outMs).withEndAction {
+            from.visibility = View.GONE
+            from.scaleX = 1f
+            from.scaleY = 1f
+            to.scaleX = 0f
+            to.scaleY = 0f
+            to.visibility = View.VISIBLE
+            to.animate().scaleX(1.2f).scaleY(1.2f).setDuration(growMs).withEndAction {
+                to.animate().scaleX(1f).scaleY(1f).setDuration(settleMs).withEndAction { listener?.a() }.start()
+            }.start()
+        }.start()
+    }
 }

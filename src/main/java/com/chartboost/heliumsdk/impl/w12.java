@@ -27,6 +27,22 @@ public final class w12 {
         start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** A store page id of the package carrying a referrer (for {@link #b}). */
+    public static String d(String referrer, String packageName) {
+        return packageName + "&referrer=" + referrer;
+    }
+
+    /** Downloads a theme directly: its download page opens in the browser. */
+    public static void g(Context context, String url) {
+        f(context, url);
+    }
+
+    /** The same, started from the given place. */
+    public static void h(Context context, String url, tm4 from) {
+        Log.i(TAG, "direct download from " + from.source);
+        g(context, url);
+    }
+
     private static boolean start(Context context, Intent intent) {
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.t14;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.collections.b;
+import kotlin.collections.ArraysKt;
 
 public final class ItemSpan2Decoration extends RecyclerView.ItemDecoration {
     private Set<Integer> whitePosition = new LinkedHashSet<>();
@@ -31,7 +31,7 @@ public final class ItemSpan2Decoration extends RecyclerView.ItemDecoration {
      * changes nothing, so it also does not shift the column parity below.
      */
     public final void addWhitePosition(int... position) {
-        whitePosition.addAll(b.A0(position));
+        whitePosition.addAll(ArraysKt.toSet(position));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.dt5;
 import com.chartboost.heliumsdk.impl.en5;
 import com.chartboost.heliumsdk.impl.et5;
 import com.chartboost.heliumsdk.impl.fn5;
-import com.chartboost.heliumsdk.impl.ft;
+import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.n9;
 import com.chartboost.heliumsdk.impl.on5;
 import com.chartboost.heliumsdk.impl.r6;
@@ -136,7 +136,7 @@ public class BrandedCategoryAdapter extends RecyclerView.Adapter<BrandedThumbHol
      */
     public void onThumbClick(BrandedThumb thumb, int position) {
         boolean isDirectDownload = false;
-        if (ft.W && "1".equals(zk1.m().o("download_theme_directly", "0"))) {
+        if (BuildFlags.DIRECT_DOWNLOAD_ENABLED && "1".equals(zk1.m().o("download_theme_directly", "0"))) {
             // With direct download enabled but no URL, nothing opens, and the event is still
             // logged with isDirectDownload false.
             if (!TextUtils.isEmpty(thumb.getDownloadUrl())) {
@@ -151,7 +151,7 @@ public class BrandedCategoryAdapter extends RecyclerView.Adapter<BrandedThumbHol
             theme.key = thumb.getKey();
             theme.name = thumb.getName();
             theme.pkg_name = thumb.getPackageName();
-            mContext.startActivity(ThemeContentActivity.Companion.newIntent(
+            mContext.startActivity(ThemeContentActivity.Companion.newIntentWithSource(
                     mContext,
                     theme,
                     "store_branded"));

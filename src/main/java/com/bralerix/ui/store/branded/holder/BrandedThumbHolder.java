@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.chartboost.heliumsdk.impl.mp1;
-import com.chartboost.heliumsdk.impl.mu4;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chartboost.heliumsdk.impl.n9;
-import com.chartboost.heliumsdk.impl.nq4;
+import com.bumptech.glide.request.RequestOptions;
 import com.chartboost.heliumsdk.impl.ot0;
 import com.bralerix.ui.store.branded.model.BrandedThumb;
 
@@ -67,11 +67,11 @@ public class BrandedThumbHolder extends RecyclerView.ViewHolder {
         // The default background color is used both while loading and on failure, and the cover is
         // cropped then rounded.
         Glide.with(itemView.getContext()).load(thumb.getCover())
-                .apply(new nq4()
-                        .b0(R.color.item_default_background)
-                        .m(R.color.item_default_background)
-                        .s0(new mp1(),
-                                new mu4(itemView.getContext(), mCoverRadius, 0)))
+                .apply(new RequestOptions()
+                        .placeholder(R.color.item_default_background)
+                        .error(R.color.item_default_background)
+                        .transform(new CenterCrop(),
+                                new RoundedCorners(mCoverRadius)))
                 .into(mCoverIV);
 
         updateLikeStatus(thumb.isLiked());

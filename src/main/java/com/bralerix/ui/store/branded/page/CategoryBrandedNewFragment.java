@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.ft;
+import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.on5;
 import com.chartboost.heliumsdk.impl.rn5;
 import com.chartboost.heliumsdk.impl.v44;
@@ -261,7 +261,7 @@ public class CategoryBrandedNewFragment extends BaseFragment {
 
             // Installed themes are skipped, so the grid only lists themes the user does not have.
             boolean isInstalled = v44.h(fe.b().a(), theme.pkg_name) ||
-                    (ft.q && rn5.C().P(theme.pkg_name));
+                    (BuildFlags.filterInstalledThemes && rn5.C().P(theme.pkg_name));
             if (isInstalled) {
                 continue;
             }

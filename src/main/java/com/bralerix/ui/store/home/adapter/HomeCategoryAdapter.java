@@ -311,7 +311,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
             isDirectDownload = true;
             w12.g(mContext, thumb.getDownloadUrl());
         } else {
-            Intent intent = ThemeContentActivity.Companion.createIntent(mContext, item,
+            Intent intent = ThemeContentActivity.Companion.newItemIntentWithCategory(mContext, item,
                     thumb.getReportSource(), thumb.getCategory(), position, null);
             mContext.startActivity(intent);
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chartboost.heliumsdk.impl.dt5;
 import com.chartboost.heliumsdk.impl.et5;
-import com.chartboost.heliumsdk.impl.ft;
+import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.tm4;
 import com.chartboost.heliumsdk.impl.v46;
 import com.chartboost.heliumsdk.impl.w12;
@@ -132,7 +132,7 @@ public class VipCategoryAdapter extends RecyclerView.Adapter {
      * is built from the thumb and its detail page opens with the list position.
      */
     public void onThumbClick(VipThumb thumb, int i) {
-        if (ft.W && "1".equals(zk1.m().o("download_theme_directly", "0"))) {
+        if (BuildFlags.DIRECT_DOWNLOAD_ENABLED && "1".equals(zk1.m().o("download_theme_directly", "0"))) {
             if (!TextUtils.isEmpty(thumb.getDownloadUrl())) {
                 w12.h(mContext, thumb.getDownloadUrl(), tm4.h);
             }
@@ -143,7 +143,7 @@ public class VipCategoryAdapter extends RecyclerView.Adapter {
             theme.key = thumb.getKey();
             theme.name = thumb.getName();
             theme.pkg_name = thumb.getPackageName();
-            mContext.startActivity(ThemeContentActivity.Companion.newIntent(mContext, theme, "store_vip", mContext.getString(R.string.title_category_vip), i, true, true));
+            mContext.startActivity(ThemeContentActivity.Companion.newIntentWithCategoryAndVip(mContext, theme, "store_vip", mContext.getString(R.string.title_category_vip), i, true, true));
         }
     }
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.chartboost.heliumsdk.impl.mp1;
-import com.chartboost.heliumsdk.impl.mu4;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chartboost.heliumsdk.impl.n9;
-import com.chartboost.heliumsdk.impl.nq4;
+import com.bumptech.glide.request.RequestOptions;
 import com.chartboost.heliumsdk.impl.ot0;
 import com.bralerix.ui.store.vip.model.VipThumb;
 
@@ -77,13 +77,13 @@ public class VipThumbHolder extends RecyclerView.ViewHolder {
 
         // Uses the default background colour both as the placeholder and on error. The cover gets
         // the mp1 transform, then corners rounded by mCoverRadius.
-        Glide.v(itemView.getContext())
-                .p(thumb.getCover())
-                .b0(R.color.item_default_background)
-                .m(R.color.item_default_background)
-                .b(new nq4().s0(
-                        new mp1(), new mu4(itemView.getContext(), mCoverRadius, 0)))
-                .H0(mCoverIV);
+        Glide.with(itemView.getContext())
+                .load(thumb.getCover())
+                .placeholder(R.color.item_default_background)
+                .error(R.color.item_default_background)
+                .apply(new RequestOptions().transform(
+                        new CenterCrop(), new RoundedCorners(mCoverRadius)))
+                .into(mCoverIV);
 
         updateLikeStatus(thumb.isLiked());
         // The action label is always hidden and the like control always shown, whatever the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.ft;
+import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.on5;
 import com.chartboost.heliumsdk.impl.rn5;
 import com.chartboost.heliumsdk.impl.td1;
@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import static com.chartboost.heliumsdk.impl.td1.b.THEME_DOWNLOADED;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -189,7 +190,7 @@ public class CategoryVipNewFragment extends BaseFragment {
                 // dropped in place through the iterator so the list can be edited while walking
                 // it.
                 boolean isInstalled = v44.h(fe.b().a(), pkgName);
-                boolean isSupport = ft.q.booleanValue()
+                boolean isSupport = BuildFlags.filterInstalledThemes
                         && rn5.C().P(pkgName);
                 if (isInstalled || isSupport) {
                     iterator.remove();
@@ -250,7 +251,7 @@ public class CategoryVipNewFragment extends BaseFragment {
                 String pkgName = item.pkg_name;
                 //如果已经安装过，则过滤。
                 boolean isInstalled = v44.h(fe.b().a(), pkgName);
-                boolean isSupport = ft.q.booleanValue()
+                boolean isSupport = BuildFlags.filterInstalledThemes
                         && rn5.C().P(pkgName);
                 if (isInstalled || isSupport) {
                     continue;
@@ -295,7 +296,7 @@ public class CategoryVipNewFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(td1 event) {
         // A finished download may mean a theme is now installed, so the list is filtered again.
-        if (event.a == td1.b.THEME_DOWNLOADED) {
+        if (event.a == THEME_DOWNLOADED) {
             notifyDataSetChanged();
         }
     }
