@@ -1,0 +1,91 @@
+package com.bralerix.ui.fragment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.MainApplication
+import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
+import com.bralerix.service.PackThemeDownloadService
+import com.bralerix.test.runUntil
+import com.bralerix.ui.ThemeContentActivity
+import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter
+import com.bralerix.ui.store.home.page.CategoryHomeNewFragment
+import com.bralerix.themetry.ui.TryoutKeyboardActivity
+import com.chartboost.heliumsdk.impl.rn5
+import com.google.android.material.tabs.TabLayout
+import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeThumb
+import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The store from its host: its tabs, the home tab's themes from the server's store layout, a theme
+ * card opening the theme page, which downloads the theme and tries it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class StoreFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
+    }
+
+    @Test
+    fun storeThemeOpensDownloadsAndIsTried() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = Robolectric.buildActivity(
+            NavigationActivityNew::class.java, NavigationActivityNew.newIntent(app, "test")
+        ).setup().get()
+        val tabs = store.findViewById<TabLayout>(R.id.tab_layout)
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertEquals(
+            listOf(R.string.title_home, R.string.title_theme, R.string.title_category_foryou,
+                R.string.title_category_daily, R.string.title_3d, R.string.vip_premium,
+                R.string.title_category_branded, R.string.title_category).map { app.getString(it) },
+            titles
+        )
+
+        val storeFragment = store.supportFragmentManager.findFragmentByTag("store")!!
+        runUntil { storeFragment.childFragmentManager.fragments.any { it is CategoryHomeNewFragment && it.view != null } }
+        val home = storeFragment.childFragmentManager.fragments.filterIsInstance<CategoryHomeNewFragment>().single()
+        val list = home.requireView().findViewById<RecyclerView>(R.id.contentContainer)
+        val adapter = list.adapter as HomeCategoryAdapter
+        runUntil { adapter.datas.any { it is ThemeThumb } }
+        val thumbs = adapter.datas.filterIsInstance<ThemeThumb>()
+        assertEquals(listOf("kb_popular_1", "kb_popular_2", "kb_popular_3", "kb_popular_4", "kb_simple_1", "kb_simple_2"),
+            thumbs.map { it.key })
+
+        val position = adapter.datas.indexOf(thumbs.first { it.key == "kb_simple_1" })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val detailIntent = shadowOf(store).nextStartedActivity
+        assertEquals(ThemeContentActivity::class.java.name, detailIntent.component!!.className)
+
+        val detail = Robolectric.buildActivity(ThemeContentActivity::class.java, detailIntent).setup().get()
+        val download = detail.findViewById<View>(R.id.tv_theme_download)
+        runUntil { download.visibility == View.VISIBLE }
+        download.performClick()
+        val service = shadowOf(app).nextStartedService
+        Robolectric.buildService(PackThemeDownloadService::class.java, service).create().startCommand(0, 1)
+        val apply = detail.findViewById<View>(R.id.tv_theme_apply)
+        runUntil { apply.visibility == View.VISIBLE }
+
+        apply.performClick()
+        assertTrue(rn5.C().M("theme.simple.kb1"))
+        assertEquals(TryoutKeyboardActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+}
