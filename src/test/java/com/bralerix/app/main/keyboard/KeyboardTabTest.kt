@@ -1,19 +1,21 @@
 package com.bralerix.app.main.keyboard
 
-import android.os.Looper
 import android.view.View
-import java.time.Duration
+import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.keyboard.slide.KeyboardSlideActivity
+import com.bralerix.app.main.keyboard.unlock.UnlockBottomSheetFragment
+import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.themetry.ui.TryoutKeyboardActivity
+import com.chartboost.heliumsdk.impl.rn5
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +27,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.bralerix.test.runUntil
 
-/** Tab 3 from the start: the server's keyboard-theme categories and themes; a theme opens the swipe pager. */
+/**
+ * J7, J18, J19, J21 from the start: tab 3 lists the server's themes by category; a locked theme
+ * opens in the swipe pager, unlocks through the sheet's rewarded ad, downloads from the server,
+ * applies (the keyboard's theme is then that pack) and the try-out chat opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class KeyboardTabTest {
@@ -41,8 +47,10 @@ class KeyboardTabTest {
     private fun Fragment.themeList(): RecyclerView? = view?.findViewById(R.id.rvThemeList)
 
     @Test
-    fun tabThreeListsTheServersThemesAndOneOpens() {
+    fun lockedThemeFromTabThreeUnlocksByAdDownloadsAppliesAndIsTriedOut() {
         val context = RuntimeEnvironment.getApplication()
+        // The pack list is read again from this test's files folder.
+        rn5.C().O()
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(context, 3)).setup().get()
         val tab = main.supportFragmentManager.fragments.single { it is KeyboardFragment }
         val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabKeyboards)
@@ -54,27 +62,44 @@ class KeyboardTabTest {
             list = tab.childFragmentManager.fragments.firstNotNullOfOrNull { it.themeList() }
             (list?.adapter?.itemCount ?: 0) == 4
         }
-        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list!!.layout(0, 0, 1080, 1920)
-        list!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The third theme of "Popular" is locked on the server; its row (made and bound as the list does) opens it.
+        val adapter = list!!.adapter!!
+        adapter.createViewHolder(list!!, adapter.getItemViewType(2)).also { adapter.bindViewHolder(it, 2) }.itemView.performClick()
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(KeyboardSlideActivity::class.java.name, opened.component!!.className)
-        assertEquals("kb_popular_2", opened.getParcelableExtra<com.bralerix.app.data.model.keyboard.KeyboardListItem>("extra_theme")!!.key)
         val slide = Robolectric.buildActivity(KeyboardSlideActivity::class.java, opened).setup().get()
-        runUntil { slide.supportFragmentManager.fragments.isNotEmpty() }
-        assertTrue(slide.supportFragmentManager.fragments.isNotEmpty())
-    }
+        // The pager's page of this theme (FragmentStateAdapter tags a page "f" + its item id).
+        val pageTag = "f" + "kb_popular_3".hashCode()
+        fun page() = slide.supportFragmentManager.findFragmentByTag(pageTag)
+        runUntil { page()?.view?.findViewById<View>(R.id.btnThemeUnlock)?.visibility == View.VISIBLE }
+        assertFalse(rn5.C().P("theme.popular.kb3"))
 
-    @Test
-    fun tryingAThemeOpensTheChatWithTheKeyboardUp() {
-        val context = RuntimeEnvironment.getApplication()
-        val intent = TryoutKeyboardActivity.createPackThemeIntent(context, "theme.none", "keyboard_detail")
-        val tryout: FragmentActivity = Robolectric.buildActivity(TryoutKeyboardActivity::class.java, intent).setup().get()
+        page()!!.requireView().findViewById<View>(R.id.btnThemeUnlock).performClick()
+        fun sheet() = slide.supportFragmentManager.findFragmentByTag(UnlockBottomSheetFragment.FRAG_TAG) as UnlockBottomSheetFragment?
+        runUntil { sheet()?.view != null }
+        // Watching the rewarded ad unlocks the theme and starts its download.
+        sheet()!!.requireView().findViewById<View>(R.id.btnUnlockAd).performClick()
+        runUntil { shadowOf(context).peekNextStartedService() != null }
+        val download = shadowOf(context).nextStartedService
+        assertEquals(PackThemeDownloadService::class.java.name, download.component!!.className)
+        Robolectric.buildService(PackThemeDownloadService::class.java, download).create().startCommand(0, 1)
+
+        val apply = sheet()!!.requireView().findViewById<TextView>(R.id.btnApply)
+        runUntil { apply.visibility == View.VISIBLE }
+        assertTrue(rn5.C().P("theme.popular.kb3"))
+        apply.performClick()
+        runUntil { shadowOf(slide).peekNextStartedActivity() != null }
+        // The keyboard now draws the downloaded pack.
+        assertEquals("theme.popular.kb3", rn5.C().t()!!.B())
+        assertTrue(slide.isFinishing)
+
+        val tryoutIntent = shadowOf(slide).nextStartedActivity
+        assertEquals(TryoutKeyboardActivity::class.java.name, tryoutIntent.component!!.className)
+        val tryout = Robolectric.buildActivity(TryoutKeyboardActivity::class.java, tryoutIntent).setup().get()
         val chat = tryout.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
-        val list = chat.getChildAt(0) as RecyclerView
-        runUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(list.adapter!!.itemCount > 0)
+        val messages = chat.getChildAt(0) as RecyclerView
+        runUntil { (messages.adapter?.itemCount ?: 0) > 0 }
         assertTrue(chat.getChildAt(1).hasFocus())
     }
 }
