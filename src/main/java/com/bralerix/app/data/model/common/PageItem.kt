@@ -5,7 +5,8 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 /**
- * One entry of a page section as the content API returns it. A null lock means unlocked.
+ * One entry of a page section as the content API returns it. A null lock means unlocked. A puzzle
+ * wallpaper template also names its photo frames (left, top, right, bottom in canvas fractions).
  */
 @Keep
 @Parcelize
@@ -16,5 +17,6 @@ data class PageItem(
     val thumbUrl: String?,
     val thumbUrlGif: String?,
     val lock: Lock?,
-    val themeContent: ThemeContent?
+    val themeContent: ThemeContent?,
+    val frames: List<List<Float>>? = null
 ) : Item, Parcelable

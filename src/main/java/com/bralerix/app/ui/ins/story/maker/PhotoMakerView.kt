@@ -519,6 +519,9 @@ class PhotoMakerView @JvmOverloads constructor(
                 ?.toFloat() ?: gw0.a(24f))
         }
 
+        /** How far the safe zone keeps inside the view's edges: a handle's radius, so handles stay reachable. */
+        fun getSafeZoneInset(resources: Resources): Float = getHandleRadius(resources)
+
         fun loadScaleIcon(resources: Resources): Bitmap? {
             return scaleIcon ?: run {
                 qb3.a(resources, R.drawable.ic_story_edit_scale).also {

@@ -19,9 +19,10 @@ import com.chartboost.heliumsdk.impl.ab6
 import com.chartboost.heliumsdk.impl.aw1
 import com.chartboost.heliumsdk.impl.bb6
 import com.chartboost.heliumsdk.impl.c16
-import com.chartboost.heliumsdk.impl.e
+import com.chartboost.heliumsdk.impl.ir5
+import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ea6
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.gw0
 import com.chartboost.heliumsdk.impl.ia6
 import com.chartboost.heliumsdk.impl.getTrackSpec
@@ -33,7 +34,7 @@ import com.chartboost.heliumsdk.impl.o71
 import com.chartboost.heliumsdk.impl.th4
 import com.chartboost.heliumsdk.impl.uc
 import com.chartboost.heliumsdk.impl.uh4
-import com.chartboost.heliumsdk.impl.yo
+import com.chartboost.heliumsdk.impl.BitmapLayer as yo
 import com.quaberia.diy.theme.crop.ImageCropActivity
 import com.bralerix.app.data.model.ins.story.InsStoryTemplate
 import com.bralerix.app.dialog.GeneralDialogFragment
@@ -121,11 +122,11 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         this.resourceDownloadListener = resourceDownloadListener
     }
 
-    override fun getUnlockAd(): aw1 {
+    override val unlockAd: aw1 get() {
         return bb6.b
     }
 
-    override fun getEmbeddedAd(): o71 {
+    override val embeddedAd: o71 get() {
         return ab6.c
     }
 
@@ -133,7 +134,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         return this
     }
 
-    override fun getUnlockedTitle(): String {
+    override val unlockedTitle: String get() {
         return getString(R.string.puzzle_wallpaper_unlock_title_text)
     }
 
@@ -142,7 +143,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
      * view model allows it.
      */
     override fun unlockResource() {
-        viewModel.setUserUnlocked(true)
+        viewModel.isUserUnlocked = true
         savePuzzleWallpaper()
         val reportTspec = viewModel.buildReportTrackSpec(true)
         uh4.a.d(reportTspec)
@@ -166,7 +167,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         ).setUnlockTitle(unlockTitle)
             .setApplyTitle(applyTitle)
             .build(this)
-        UnlockBottomSheetFragment.show(fragment, supportFragmentManager)
+        with(UnlockBottomSheetFragment) { fragment.show(supportFragmentManager) }
     }
 
     private fun registerDataObservers() {
@@ -174,17 +175,17 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
             binding.flLoading.visibility = if (it) View.VISIBLE else View.GONE
         }
         viewModel.storyRecord.observe(this) {
-            binding.makerView.applyRecord(it)
+            binding.makerView.bindStoryRecord(it)
         }
         viewModel.replaceBitmapEvent.observe(this, EventObserver {
-            binding.makerView.replaceSelectedBitmap(it)
+            binding.makerView.setImage(it)
         })
         viewModel.saveWallpaperProgress.observe(this) {
             resourceDownloadListener?.onProgress(it)
         }
         viewModel.saveWallpaperFailed.observe(this, EventObserver {
             resourceDownloadListener?.onDownloadedFailed()
-            e(R.string.network_error)
+            ir5.b(R.string.network_error)
         })
         // The save button switches to "apply" after any successful save; it applies automatically
         // only when both the flag and hasCanApply hold.
@@ -217,7 +218,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         val saveSize = Size(width, height)
         // realBinding may be null, so the bitmap can be null here and is still handed on to the
         // view model.
-        val bitmap = realBinding?.makerView?.exportBitmap(saveSize, true)
+        val bitmap = realBinding?.makerView?.renderBitmap(saveSize, true)
         resourceDownloadListener?.onProgress(50)
         viewModel.saveWallpaper(bitmap)
     }
@@ -253,8 +254,8 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         }
         // The save button has three paths: apply a wallpaper already saved, ask to unlock first,
         // or save straight away.
-        binding.tvSave.e(
-            onNext = {
+        binding.tvSave.onClick(
+            listener = {
 
                 if (viewModel.hasCanApply) {
                     applyWallpaper()
@@ -280,7 +281,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         binding.root.post {
             initMakeViewLayout()
         }
-        binding.makerView.setOnLayerClick {
+        binding.makerView.onLayerClick = {
             openGetContent()
             val reportTspec = viewModel.buildReportTrackSpec()
             uh4.a.a(reportTspec)
@@ -302,7 +303,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         }
         val intent = ImageCropActivity.createIntent(this, uri, ratio)
         uc.a(cropImageLauncher, intent)
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             Log.i(TAG, "onGetSystemImageResult: ratio : $ratio")
         }
     }
@@ -310,9 +311,9 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
     private fun openGetContent() {
         // The layer size is captured before the picker opens, so the crop ratio later matches the
         // layer the image will replace; a layer not of that type leaves it null.
-        pendingSize = (binding.makerView.selectedLayer as? yo)?.g()
+        pendingSize = (binding.makerView.getSelectedLayer() as? yo)?.getSize()
         uc.a(getImageLauncher, "image/*")
-        if (ft.g) {
+        if (BuildFlags.DEV) {
             Log.i(TAG, "openGetContent: size: $pendingSize")
         }
     }
@@ -337,7 +338,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
             // and the view model receives that same rectangle.
             val clickInset = PhotoMakerView.getSafeZoneInset(resources)
             clickRect.inset(clickInset, clickInset)
-            view.setSafeZone(clickRect)
+            view.safeZone = clickRect
             viewModel.attachStorySafeZone(clickRect)
         }
     }

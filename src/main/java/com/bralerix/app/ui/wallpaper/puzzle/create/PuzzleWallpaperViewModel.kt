@@ -12,14 +12,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.bd1
-import com.chartboost.heliumsdk.impl.ft
+import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.vh4
-import com.chartboost.heliumsdk.impl.wx0
 import com.bralerix.app.data.model.ins.story.InsStoryTemplate
 import com.bralerix.app.track.TrackSpec
 import com.bralerix.app.ui.ins.story.edit.StoryRecord
 import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,7 +53,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
     private var reportPageName = ""
 
     fun attach(track: TrackSpec) {
-        reportPageName = track.pageName
+        reportPageName = track.pageName ?: ""
     }
 
     /**
@@ -70,7 +70,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
             // A failed read emits nothing, so observers keep their current image and get no
             // failure signal.
             if (bitmap == null) {
-                if (ft.g) Log.e(TAG, "loadCropImage: bitmap is null")
+                if (BuildFlags.DEV) Log.e(TAG, "loadCropImage: bitmap is null")
                 return@launch
             }
             _replaceBitmapEvent.value = bd1(bitmap)
@@ -78,7 +78,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
     }
 
     private suspend fun getCropImage(context: Context, uri: Uri): Bitmap? {
-        return withContext(wx0.a()) {
+        return withContext(Dispatchers.Default) {
             var parcelFileDescriptor: ParcelFileDescriptor? = null
             try {
                 parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
@@ -137,7 +137,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
     }
 
     private suspend fun saveWallpaperToFile(bitmap: Bitmap): Uri? {
-        return withContext(wx0.b()) {
+        return withContext(Dispatchers.IO) {
             try {
                 // When no target file is available the result is null, which saveWallpaper reports
                 // as a failure.

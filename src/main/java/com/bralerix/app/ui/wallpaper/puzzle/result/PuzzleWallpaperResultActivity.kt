@@ -11,13 +11,12 @@ import com.chartboost.heliumsdk.impl.hd5
 import com.chartboost.heliumsdk.impl.k76
 import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.putTrackSpec
-import com.chartboost.heliumsdk.impl.kx0
-import com.chartboost.heliumsdk.impl.l3
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.o71
 import com.chartboost.heliumsdk.impl.th4
 import com.chartboost.heliumsdk.impl.uh4
-import com.chartboost.heliumsdk.impl.yp
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.chartboost.heliumsdk.impl.za6
 import com.chartboost.heliumsdk.impl.zh4
 import com.bralerix.app.ad.AdCoverManager
@@ -63,26 +62,26 @@ class PuzzleWallpaperResultActivity : BindingActivity<ActivityPuzzleWallpaperRes
     override fun onResume() {
         super.onResume()
         o71.o(zh4.c, binding.adContainer, this)
-        l3.f(th4.c, this, null, 2, null)
-        l3.f(ab6.c, this, null, 2, null)
-        l3.f(za6.b, this, null, 2, null)
+        th4.c.f(this)
+        ab6.c.f(this)
+        za6.b.f(this)
     }
 
     private fun initResultView() {
         // The first load draws the blurred background and the second draws the sharp result, both
         // from the same URI.
-        Glide.y(this)
-            .m(resultUri)
-            .l0(true)
-            .i(kx0.b)
-            .n0(yp(20))
-            .H0(binding.bgPreview)
+        Glide.with(this)
+            .load(resultUri)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(BlurTransformation(20))
+            .into(binding.bgPreview)
 
-        Glide.y(this)
-            .m(resultUri)
-            .l0(true)
-            .i(kx0.b)
-            .H0(binding.ivResult)
+        Glide.with(this)
+            .load(resultUri)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(binding.ivResult)
     }
 
     override fun initObservers() {
