@@ -9,9 +9,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.chartboost.heliumsdk.impl.kx0;
-import com.chartboost.heliumsdk.impl.nq4;
-import com.chartboost.heliumsdk.impl.ym;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
@@ -58,12 +57,12 @@ public class StickerBarAdapter extends RecyclerView.Adapter<StickerBarAdapter.St
         // A null model or empty URL skips the image load, so a recycled holder may keep its
         // previous image; the click still passes the possibly null model.
         if (model != null && !TextUtils.isEmpty(model.getImageUrl())) {
-            ym<nq4> requestOptions = new nq4();
-            requestOptions.i(kx0.a)
-                    .b0(R.color.item_default_background)
-                    .m(R.color.item_default_background);
-            Glide.v(holder.itemView.getContext()).p(model.getImageUrl()).b(requestOptions)
-                    .H0(holder.stickerImage);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.color.item_default_background)
+                    .error(R.color.item_default_background);
+            Glide.with(holder.itemView.getContext()).load(model.getImageUrl()).apply(requestOptions)
+                    .into(holder.stickerImage);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import com.android.inputmethod.latin.analysis.AppActivityMonitor;
 import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.EmojiModel;
+import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
+import com.bralerix.inputmethod.keyboard.ui.model.fun.StickerModel;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
 import com.synovik.inputmethod.databinding.KeyboardFunTopViewBinding;
 import com.synovik.inputmethod.databinding.KikaInputViewBinding;
@@ -25,6 +27,8 @@ public class LatinIME extends InputMethodService {
 
     private KikaInputViewBinding inputViewBinding;
     private FunContainerView funContainerView;
+    private final EmojiModel emojiModel = new EmojiModel();
+    private final StickerModel stickerModel = new StickerModel();
 
     /** The running keyboard service, or null when none runs. */
     public static LatinIME getInstance() {
@@ -59,12 +63,13 @@ public class LatinIME extends InputMethodService {
         RelativeLayout.LayoutParams keysParams =
                 (RelativeLayout.LayoutParams) inputViewBinding.keyboardView.getLayoutParams();
         keysParams.addRule(RelativeLayout.BELOW, inputViewBinding.functionStripView.getId());
-        inputViewBinding.functionStripView.setOnEmojiEntryClickListener(v -> showFunPanel());
+        inputViewBinding.functionStripView.setOnEmojiEntryClickListener(v -> showFunPanel(emojiModel));
+        inputViewBinding.functionStripView.setOnStickerEntryClickListener(v -> showFunPanel(stickerModel));
 
         funContainerView = new FunContainerView(this);
         funContainerView.setTopView(KeyboardFunTopViewBinding.inflate(getLayoutInflater(),
                 inputViewBinding.topContainer, false).funTopView);
-        funContainerView.setContentModel(new EmojiModel());
+        funContainerView.setContentModel(emojiModel);
         funContainerView.setOnCloseListener(this::hideFunPanel);
         inputViewBinding.topContainer.addView(funContainerView, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -89,9 +94,15 @@ public class LatinIME extends InputMethodService {
 
     /** Opens the fun panel (emoji pages) over the keys. */
     public void showFunPanel() {
+        showFunPanel(emojiModel);
+    }
+
+    /** Opens the fun panel over the keys on this section (emoji, stickers). */
+    public void showFunPanel(FunContentModel model) {
         if (inputViewBinding == null) {
             return;
         }
+        funContainerView.setContentModel(model);
         inputViewBinding.topContainer.setVisibility(View.VISIBLE);
         inputViewBinding.keyboardView.setVisibility(View.INVISIBLE);
         funContainerView.onShown(null);

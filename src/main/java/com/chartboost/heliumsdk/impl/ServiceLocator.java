@@ -6,6 +6,7 @@ package com.chartboost.heliumsdk.impl;
  */
 public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
+    private final StateService stateService = new StateService();
 
     private SettingsService settingsService;
     private ThemeEngine currentTheme;
@@ -22,6 +23,8 @@ public final class ServiceLocator {
         switch (type) {
             case SERVICE_SETTING:
                 return INSTANCE.getSettingsService();
+            case SERVICE_STATE:
+                return INSTANCE.stateService;
             default:
                 throw new IllegalArgumentException("No service " + type);
         }

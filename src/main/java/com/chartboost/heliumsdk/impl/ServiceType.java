@@ -4,5 +4,6 @@ package com.chartboost.heliumsdk.impl;
  * The keyboard services {@link ServiceLocator} hands out.
  */
 public enum ServiceType {
-    SERVICE_SETTING
+    SERVICE_SETTING,
+    SERVICE_STATE
 }

@@ -22,6 +22,11 @@ public final class w12 {
         }
     }
 
+    /** Opens the store page of a package, telling the store where the user came from. */
+    public static void c(Context context, String packageId, String source) {
+        b(context, packageId + "&referrer=utm_source%3D" + Uri.encode(source));
+    }
+
     /** Opens a web page. */
     public static void f(Context context, String url) {
         start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

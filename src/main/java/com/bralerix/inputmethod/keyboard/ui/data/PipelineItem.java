@@ -1,9 +1,9 @@
 package com.bralerix.inputmethod.keyboard.ui.data;
 
-import com.chartboost.heliumsdk.impl.r25;
+import com.chartboost.heliumsdk.impl.ServiceLocator;
 import com.chartboost.heliumsdk.impl.sc5;
-import com.chartboost.heliumsdk.impl.u25;
-import com.chartboost.heliumsdk.impl.yc5;
+import com.chartboost.heliumsdk.impl.ServiceType;
+import com.chartboost.heliumsdk.impl.StateService;
 
 /**
  * A named handle into a scope's shared attribute map; items sharing a scope see each other's
@@ -61,9 +61,9 @@ public class PipelineItem {
      * again, so callers must drop their reference.
      */
     public void recycle() {
-        yc5 stateManager = (yc5) u25.f(r25.SERVICE_STATE);
+        StateService stateManager = (StateService) ServiceLocator.get(ServiceType.SERVICE_STATE);
         // The state manager is told about the item before release clears its fields.
-        stateManager.e(this);
+        stateManager.releaseItem(this);
         pool.release(this);
     }
 }

@@ -1,27 +1,75 @@
 package com.bralerix.inputmethod.keyboard.ui.model.fun;
 
+import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.FileProvider;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.latin.LatinIME;
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.ql;
 import com.chartboost.heliumsdk.impl.w12;
 import com.chartboost.heliumsdk.impl.x55;
 import com.bralerix.ikeyboarduirestruct.NavigationActivity;
+import com.bralerix.app.data.model.common.LockKt;
+import com.bralerix.app.data.model.sticker.ResStickerData;
+import com.bralerix.app.data.model.sticker.ResStickerItem;
+import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
+import com.bralerix.inputmethod.keyboard.ui.view.fun.content.KikaRecyclerView;
+import com.bralerix.model.Sticker2;
+import com.bralerix.model.app.ResultData;
+import com.bralerix.request.RequestManager;
+import com.bumptech.glide.Glide;
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
-public class StickerModel extends FunContentModel {
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class StickerModel extends FunContentModel implements FunItemModel.OnItemClickListener {
+
+    /** The view type of a sticker entry (the fun adapters' image type). */
+    public static final int TYPE_STICKER = 2;
+    private static final int COLUMNS = 4;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Executor WORKER = Executors.newSingleThreadExecutor();
+
+    private Call<ResultData<Sticker2.StickerGroupList>> categoriesCall;
+    /** Bumped by each fetch and cancel, so only the latest item fetch is delivered. */
+    private volatile int itemsGeneration;
 
     /**
      * Only one tips popup exists at a time; both show methods dismiss any earlier one and the
@@ -148,11 +196,11 @@ public class StickerModel extends FunContentModel {
 
             dismissPopup();
 
-            dt5.a builder = new dt5.a();
+            EventParamsBuilder.Builder builder = new EventParamsBuilder.Builder();
 
             // For example, a count of 2 gives "3".
-            builder.c("cnt", String.valueOf(x55.c() + 1));
-            builder.c("n", top);
+            builder.put("cnt", String.valueOf(x55.c() + 1));
+            builder.put("n", top);
 
             View popContainer = View.inflate(context, R.layout.popup_emoji_emojione_download_tips, null);
             ImageView imageIcon = popContainer.findViewById(R.id.head_icon);
@@ -250,29 +298,207 @@ public class StickerModel extends FunContentModel {
 
     }
 
+    /** One category per sticker pack of the store. */
     @Override
     public void fetchCategories(OnFetchCategoriesFinishListener listener) {
+        cancelFetchCategories();
+        categoriesCall = RequestManager.getInstance().getApi().fetchStickerGroups();
+        categoriesCall.enqueue(new RequestManager.Callback<ResultData<Sticker2.StickerGroupList>>() {
+            @Override
+            public void success(Response<ResultData<Sticker2.StickerGroupList>> response,
+                    ResultData<Sticker2.StickerGroupList> result) {
+                List<FunCategoryModel> categories = new ArrayList<>();
+                if (result.data != null && result.data.stickerGroups != null) {
+                    for (Sticker2.StickerGroup group : result.data.stickerGroups) {
+                        categories.add(new FunCategoryModel(group.key, group.name, COLUMNS,
+                                new StickerAdapter()));
+                    }
+                }
+                MAIN.post(() -> listener.onFetchCategoryFinish(categories));
+            }
 
+            @Override
+            public void serverError(Response<ResultData<Sticker2.StickerGroupList>> response, String message) {
+                super.serverError(response, message);
+                MAIN.post(listener::onFetchCategoryError);
+            }
+
+            @Override
+            public void clientError(Response<ResultData<Sticker2.StickerGroupList>> response,
+                    RequestManager.Error error, String message) {
+                super.clientError(response, error, message);
+                MAIN.post(listener::onFetchCategoryError);
+            }
+
+            @Override
+            public void networkError(IOException e) {
+                super.networkError(e);
+                MAIN.post(listener::onFetchCategoryError);
+            }
+        });
     }
 
+    /**
+     * The pack's stickers from the content API. Only free ones are listed: a sticker locked behind
+     * a video is unlocked in the app, not in the keyboard.
+     */
     @Override
     public void fetchItems(FunCategoryModel categoryModel, OnItemFetchedListener listener) {
-
+        final int generation = ++itemsGeneration;
+        final String key = categoryModel.getKey();
+        WORKER.execute(() -> {
+            ResStickerData data;
+            try {
+                data = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> DataSetRemoteDataSource.INSTANCE.getStickerResList(key, 0, 100,
+                                (Continuation<? super ResStickerData>) continuation));
+            } catch (InterruptedException e) {
+                return;
+            }
+            List<FunItemModel> items = new ArrayList<>();
+            for (ResStickerItem item : data.getResources()) {
+                if (LockKt.isFree(item.getLock()) && !TextUtils.isEmpty(item.getImageUrl())) {
+                    items.add(new FunItemModel(new Sticker(item), TYPE_STICKER, StickerModel.this));
+                }
+            }
+            MAIN.post(() -> {
+                if (generation != itemsGeneration) {
+                    return;
+                }
+                if (items.isEmpty()) {
+                    listener.onResultEmpty();
+                } else {
+                    listener.onFetchFinish(items);
+                }
+            });
+        });
     }
 
     @Override
     public void cancelFetchItems() {
-
+        itemsGeneration++;
     }
 
     @Override
     public void cancelFetchCategories() {
-
+        if (categoriesCall != null) {
+            categoriesCall.cancel();
+            categoriesCall = null;
+        }
     }
 
     @Override
     public ql getEventSender() {
         // This model provides no event sender; callers must handle null.
         return null;
+    }
+
+    /** Sends the tapped sticker to the field being edited. */
+    @Override
+    public void onItemClick(View popupView, int type, FunItemModel item) {
+        sendSticker(((Sticker) item.data).item);
+    }
+
+    @Override
+    public boolean onItemLongClick(View popupView, int type, FunItemModel item) {
+        return false;
+    }
+
+    /**
+     * Downloads the sticker's picture into the keyboard's cache (once) and commits it to the field
+     * being edited as content, when the field takes pictures of its type.
+     */
+    private static void sendSticker(ResStickerItem item) {
+        final String url = item.getImageUrl();
+        final String mimeType = url.toLowerCase(Locale.ROOT).endsWith(".gif") ? "image/gif" : "image/png";
+        final String name = (TextUtils.isEmpty(item.getKey()) ? String.valueOf(url.hashCode()) : item.getKey())
+                + (mimeType.equals("image/gif") ? ".gif" : ".png");
+        final File dir = new File(LatinIME.getInstance().getCacheDir(), "stickers");
+        WORKER.execute(() -> {
+            File file = new File(dir, name);
+            if (!file.exists()) {
+                dir.mkdirs();
+                if (!RequestManager.getInstance().download(new Request.Builder().url(url).build(), file.getPath())) {
+                    return;
+                }
+            }
+            MAIN.post(() -> commitSticker(file, mimeType));
+        });
+    }
+
+    private static void commitSticker(File file, String mimeType) {
+        LatinIME ime = LatinIME.getInstance();
+        InputConnection ic = ime == null ? null : ime.getCurrentInputConnection();
+        EditorInfo editorInfo = ime == null ? null : ime.getCurrentInputEditorInfo();
+        if (ic == null || editorInfo == null) {
+            return;
+        }
+        boolean accepted = false;
+        for (String accepts : EditorInfoCompat.getContentMimeTypes(editorInfo)) {
+            accepted |= ClipDescription.compareMimeTypes(mimeType, accepts);
+        }
+        if (!accepted) {
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(ime, ime.getPackageName() + ".provider.files", file);
+        InputContentInfoCompat content = new InputContentInfoCompat(uri,
+                new ClipDescription(file.getName(), new String[]{mimeType}), null);
+        InputConnectionCompat.commitContent(ic, editorInfo, content,
+                InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null);
+    }
+
+    static final class Sticker implements FunItemModel.DataItem {
+        final ResStickerItem item;
+
+        Sticker(ResStickerItem item) {
+            this.item = item;
+        }
+
+        /** The picture shown in the list. */
+        @Override
+        public String getString() {
+            return TextUtils.isEmpty(item.getThumbUrl()) ? item.getImageUrl() : item.getThumbUrl();
+        }
+
+        @Override
+        public int getInt() {
+            return 0;
+        }
+    }
+
+    /** Shows each sticker's picture in a square cell; a tap goes to the item's own listener. */
+    static final class StickerAdapter extends KikaRecyclerView.Adapter<FunItemModel>
+            implements View.OnClickListener {
+
+        @Override
+        public int getNormalItemViewType(int position) {
+            return data.get(position).dataType;
+        }
+
+        @Override
+        protected BasePresenter onCreateViewPresenter(LayoutInflater inflater, ViewGroup parent,
+                int viewType) {
+            ImageView view = new ImageView(parent.getContext());
+            int side = parent.getResources().getDisplayMetrics().widthPixels / COLUMNS;
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, side));
+            int padding = side / 10;
+            view.setPadding(padding, padding, padding, padding);
+            view.setOnClickListener(this);
+            return new BasePresenter(view).addPresenter(new BasePresenter() {
+                @Override
+                protected void bind(Object item) {
+                    Glide.with(aQuery.get()).load(((FunItemModel) item).data.getString())
+                            .into(aQuery.imageView());
+                }
+            });
+        }
+
+        @Override
+        public void onClick(View v) {
+            int index = (int) v.getTag();
+            if (index < data.size() && data.get(index).getOnClickListener() != null) {
+                data.get(index).getOnClickListener().onItemClick(v, index, data.get(index));
+            }
+        }
     }
 }

@@ -22,6 +22,7 @@ public class FunctionStripView extends LinearLayout {
 
     private final TextView emojiEntry;
     private final TextView themeEntry;
+    private final TextView stickerEntry;
 
     public FunctionStripView(Context context) {
         this(context, null);
@@ -38,6 +39,12 @@ public class FunctionStripView extends LinearLayout {
         emojiEntry.setText("\uD83D\uDE00");
         emojiEntry.setContentDescription(context.getString(R.string.fun_entry_emoji));
         addView(emojiEntry);
+        stickerEntry = new TextView(context);
+        stickerEntry.setPadding(padding, padding, padding, padding);
+        stickerEntry.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        stickerEntry.setText("\uD83D\uDC3B");
+        stickerEntry.setContentDescription(context.getString(R.string.fun_entry_sticker));
+        addView(stickerEntry);
         themeEntry = new TextView(context);
         themeEntry.setPadding(padding, padding, padding, padding);
         themeEntry.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -65,5 +72,13 @@ public class FunctionStripView extends LinearLayout {
 
     public void setOnEmojiEntryClickListener(View.OnClickListener listener) {
         emojiEntry.setOnClickListener(listener);
+    }
+
+    public View getStickerEntry() {
+        return stickerEntry;
+    }
+
+    public void setOnStickerEntryClickListener(View.OnClickListener listener) {
+        stickerEntry.setOnClickListener(listener);
     }
 }

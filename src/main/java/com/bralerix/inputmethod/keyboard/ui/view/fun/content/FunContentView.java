@@ -37,7 +37,13 @@ public class FunContentView extends FrameLayout implements FunContainerView.OnCo
         addView(pageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Shows this model's section; another model than the bound one starts from its categories. */
     public void bind(FunContentModel model, FunTopView topView) {
+        if (this.model != null && this.model != model) {
+            onViewHidden();
+            categories.clear();
+            currentPos = 0;
+        }
         this.model = model;
         this.topView = topView;
     }
