@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class ContentServer {
     /** System property naming the data set file; the default is the one kept in stubs/. */
@@ -123,13 +125,22 @@ public final class ContentServer {
                 if (findItem("keyboard", key) == null) {
                     send(exchange, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    // An empty zip archive: only the end-of-central-directory record.
-                    byte[] zip = new byte[22];
-                    zip[0] = 0x50;
-                    zip[1] = 0x4b;
-                    zip[2] = 0x05;
-                    zip[3] = 0x06;
-                    send(exchange, 200, "application/zip", zip);
+                    // The pack holds theme.json, as a DIY theme does: its title, the keyboard's
+                    // background (the colour of the item's picture) and its key text colour.
+                    JsonObject item = findItem("keyboard", key);
+                    String picture = item.getAsJsonObject("themeContent").get("img").getAsString();
+                    String colour = dataSet.getAsJsonObject("colors")
+                            .get(picture.substring(4, picture.length() - 4)).getAsString();
+                    JsonObject theme = new JsonObject();
+                    theme.addProperty("title", item.get("title").getAsString());
+                    theme.addProperty("backgroundColor", 0xff000000 | parseColor(colour));
+                    theme.addProperty("keyTextColor", 0xffffffff);
+                    ByteArrayOutputStream zip = new ByteArrayOutputStream();
+                    try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                        out.putNextEntry(new ZipEntry("theme.json"));
+                        out.write(theme.toString().getBytes(StandardCharsets.UTF_8));
+                    }
+                    send(exchange, 200, "application/zip", zip.toByteArray());
                 }
                 return;
             }

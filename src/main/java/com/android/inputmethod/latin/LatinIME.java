@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.android.inputmethod.latin.analysis.AppActivityMonitor;
 import com.chartboost.heliumsdk.impl.BuildFlags;
+import com.chartboost.heliumsdk.impl.ServiceLocator;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.EmojiModel;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
 import com.synovik.inputmethod.databinding.KeyboardFunTopViewBinding;
@@ -78,6 +79,15 @@ public class LatinIME extends InputMethodService {
         // As KeyboardImeListener does: the monitor hears input only when the build turns it on.
         if (BuildFlags.monitorEnabled) {
             AppActivityMonitor.getInstance().onInputStarted(attribute, restarting);
+        }
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo info, boolean restarting) {
+        super.onStartInputView(info, restarting);
+        // The theme applied in the app since the keyboard last showed is the one it draws now.
+        if (inputViewBinding != null) {
+            inputViewBinding.keyboardView.applyTheme(ServiceLocator.getInstance().getCurrentTheme());
         }
     }
 

@@ -8,7 +8,6 @@ public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
 
     private SettingsService settingsService;
-    private ThemeEngine currentTheme;
 
     private ServiceLocator() {
     }
@@ -35,13 +34,17 @@ public final class ServiceLocator {
         return settingsService;
     }
 
-    /** The theme engine the keyboard draws its keys with; null while the keys use no theme engine. */
+    /**
+     * The theme engine the keyboard draws its keys with: the theme applied in the app (rn5), or
+     * null while the keys use the keyboard's own default look.
+     */
     public ThemeEngine getCurrentTheme() {
-        return currentTheme;
+        return rn5.C().t();
     }
 
     /** The type of the theme the keyboard draws with; 0 while the keys use no theme engine. */
     public int getThemeType() {
+        ThemeEngine currentTheme = getCurrentTheme();
         return currentTheme == null ? 0 : currentTheme.getType();
     }
 }

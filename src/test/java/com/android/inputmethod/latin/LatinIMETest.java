@@ -64,11 +64,6 @@ public class LatinIMETest {
         emojiList.getChildAt(2).performClick();
 
         assertEquals("\uD83D\uDE02", field.getText().toString());
-
-        binding.functionStripView.getThemeEntry().performClick();
-        Intent themes = shadowOf(ime.getApplication()).getNextStartedActivity();
-        assertEquals("com.bralerix.app.main.MainActivity", themes.getComponent().getClassName());
-        assertEquals(3, themes.getIntExtra(com.bralerix.app.main.MainActivity.EXTRA_TAB, -1));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.inputmethod.latin.LatinIME;
+import com.chartboost.heliumsdk.impl.ThemeEngine;
+import com.chartboost.heliumsdk.impl.xz2;
 
 /** The keys: three rows of letters, then delete and space; a key types into the field being edited. */
 public class KeyboardView extends LinearLayout {
@@ -32,6 +34,14 @@ public class KeyboardView extends LinearLayout {
         LinearLayout lastRow = newRow();
         lastRow.addView(newKey("\u232B", 2, this::deleteBackward));
         lastRow.addView(newKey("\u2423", 6, () -> LatinIME.getInstance().commitText(" ")));
+    }
+
+    /**
+     * Draws the keys on the theme's keyboard background; a null theme, or one without a
+     * background, leaves the keyboard's default look.
+     */
+    public void applyTheme(ThemeEngine theme) {
+        setBackground(theme == null ? null : theme.loadDrawable(xz2.KEYBOARD_BACKGROUND));
     }
 
     private LinearLayout newRow() {

@@ -1,0 +1,74 @@
+package com.android.inputmethod.latin
+
+import android.graphics.drawable.ColorDrawable
+import android.view.inputmethod.EditorInfo
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.keyboard.detail.KeyboardDetailViewModel
+import com.bralerix.service.PackThemeDownloadService
+import com.bralerix.test.runUntil
+import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.chartboost.heliumsdk.impl.rn5
+import contentserver.ContentServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The keyboard's theme entry opens the app's theme tab, and the theme applied there is what the keyboard draws. */
+@RunWith(RobolectricTestRunner::class)
+class KeyboardThemeEntryTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ContentServer.start(0)
+        AppContextProvider.getInstance().init(context)
+        // The pack list is read again from this test's files folder.
+        rn5.C().O()
+    }
+
+    private fun startKeyboard(): LatinIME {
+        val ime = Robolectric.setupService(LatinIME::class.java)
+        ime.onCreateInputView()
+        ime.onStartInputView(EditorInfo(), false)
+        return ime
+    }
+
+    @Test
+    fun themeEntryOpensTheThemeTab() {
+        val ime = startKeyboard()
+        ime.inputViewBinding.functionStripView.themeEntry.performClick()
+
+        val opened = shadowOf(context).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertEquals(3, opened.getIntExtra(MainActivity.EXTRA_TAB, -1))
+    }
+
+    @Test
+    fun themeAppliedInTheAppIsDrawnByTheKeyboard() {
+        val ime = startKeyboard()
+        val keys = ime.inputViewBinding.keyboardView
+        assertNull(keys.background)
+
+        // The theme's page downloads the pack from the server and applies it.
+        val detail = KeyboardDetailViewModel()
+        detail.fetchThemeDetail("kb_popular_1", null)
+        runUntil { detail.themeInfoState.value?.state == 2 }
+        detail.downloadTheme()
+        Robolectric.buildService(PackThemeDownloadService::class.java, shadowOf(context).nextStartedService)
+            .create().startCommand(0, 1)
+        runUntil { rn5.C().P("theme.popular.kb1") }
+        detail.applyThemePreview()
+
+        ime.onFinishInputView(false)
+        ime.onStartInputView(EditorInfo(), false)
+        // The pack's theme.json background: the server's red of kb_popular_1's picture.
+        assertEquals(0xFFE53935.toInt(), (keys.background as ColorDrawable).color)
+    }
+}
