@@ -6,9 +6,9 @@ package com.chartboost.heliumsdk.impl;
  */
 public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
+    private final StateService stateService = new StateService();
 
     private SettingsService settingsService;
-    private ThemeEngine currentTheme;
 
     private ServiceLocator() {
     }
@@ -22,6 +22,8 @@ public final class ServiceLocator {
         switch (type) {
             case SERVICE_SETTING:
                 return INSTANCE.getSettingsService();
+            case SERVICE_STATE:
+                return INSTANCE.stateService;
             default:
                 throw new IllegalArgumentException("No service " + type);
         }
@@ -35,13 +37,17 @@ public final class ServiceLocator {
         return settingsService;
     }
 
-    /** The theme engine the keyboard draws its keys with; null while the keys use no theme engine. */
+    /**
+     * The theme engine the keyboard draws its keys with: the theme applied in the app (rn5), or
+     * null while the keys use the keyboard's own default look.
+     */
     public ThemeEngine getCurrentTheme() {
-        return currentTheme;
+        return rn5.C().t();
     }
 
     /** The type of the theme the keyboard draws with; 0 while the keys use no theme engine. */
     public int getThemeType() {
+        ThemeEngine currentTheme = getCurrentTheme();
         return currentTheme == null ? 0 : currentTheme.getType();
     }
 }
