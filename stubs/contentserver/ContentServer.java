@@ -370,7 +370,7 @@ public final class ContentServer {
         return ok(null);
     }
 
-    /** The older store API: theme lists by category key, the sticker packs, and the update tips. */
+    /** The older store API: theme lists by category key, the sticker and emoticon packs, and the update tips. */
     private JsonObject store(String path, Map<String, String> q) {
         if (path.equals("themes")) {
             String key = required(q, "key");
@@ -412,6 +412,11 @@ public final class ContentServer {
             }
             JsonObject data = new JsonObject();
             data.add("stickerGroups", groups);
+            return ok(data);
+        }
+        if (path.equals("emoticons")) {
+            JsonObject data = new JsonObject();
+            data.add("emoticons", dataSet.getAsJsonArray("emoticons").deepCopy());
             return ok(data);
         }
         if (path.equals("update_tips")) {

@@ -1,5 +1,6 @@
 package com.bralerix.request;
 
+import com.bralerix.inputmethod.keyboard.ui.model.EmoticonEntity;
 import com.bralerix.model.Sticker2;
 import com.bralerix.model.app.ResultData;
 import com.bralerix.model.app.UpdateTipList;
@@ -21,6 +22,10 @@ public interface StoreApi {
     /** The sticker store's packs. */
     @GET("stickers")
     Call<ResultData<Sticker2.StickerGroupList>> fetchStickerGroups();
+
+    /** The emoticon store's packs. */
+    @GET("emoticons")
+    Call<ResultData<EmoticonEntity.EmoticonList>> fetchEmoticons();
 
     /** The app update tips. */
     @GET("update_tips")

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bralerix.emoticon.ui.adapter.EmoticonAdapter;
+import com.bralerix.inputmethod.keyboard.ui.model.EmoticonEntity;
 import com.bralerix.model.Sticker2;
 import com.bralerix.model.app.ResultData;
 import com.bralerix.request.RequestManager;
@@ -33,8 +35,9 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * The sticker store: the server's sticker packs on one tab and the packs added to "my items" on
- * the other. Adding a pack keeps it in the app's preferences.
+ * The sticker store: the server's sticker packs on one tab, the packs added to "my items" on
+ * the second, the server's emoticon packs on the third. Adding a pack keeps it in the app's
+ * preferences; an emoticon pack is added from its own page (EmoticonContentActivity).
  */
 public class Sticker2StoreActivity extends AppCompatActivity implements de5 {
 
@@ -45,6 +48,7 @@ public class Sticker2StoreActivity extends AppCompatActivity implements de5 {
 
     private Sticker2StoreAdapter storeAdapter;
     private Sticker2StoreAdapter localAdapter;
+    private EmoticonAdapter emoticonAdapter;
 
     public static Intent newIntent(Context context, int source) {
         Intent intent = new Intent(context, Sticker2StoreActivity.class);
@@ -75,12 +79,22 @@ public class Sticker2StoreActivity extends AppCompatActivity implements de5 {
         storeAdapter.setLocal(local);
         localAdapter.addAll(local);
         localAdapter.setLocal(local);
+        emoticonAdapter = new EmoticonAdapter(this);
 
         binding.viewPager.setAdapter(new ListPagerAdapter(
-                new Sticker2StoreAdapter[]{storeAdapter, localAdapter},
-                new String[]{getString(R.string.sticker2_store_tab_store), getString(R.string.sticker2_store_tab_mine)}));
+                new AutoMoreRecyclerView.Adapter<?>[]{storeAdapter, localAdapter, emoticonAdapter},
+                new String[]{getString(R.string.sticker2_store_tab_store), getString(R.string.sticker2_store_tab_mine),
+                        getString(R.string.sticker2_store_tab_emoticon)}));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         loadStore();
+        loadEmoticons();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A pack added on its own page shows as added on coming back.
+        emoticonAdapter.updateDataStatus();
     }
 
     private void loadStore() {
@@ -108,6 +122,24 @@ public class Sticker2StoreActivity extends AppCompatActivity implements de5 {
                             if (!isFinishing() && !isDestroyed()) {
                                 Toast.makeText(Sticker2StoreActivity.this, R.string.sticker2_store_internet_error,
                                         Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
+                });
+    }
+
+    private void loadEmoticons() {
+        RequestManager.getInstance().getApi().fetchEmoticons().enqueue(
+                new RequestManager.Callback<ResultData<EmoticonEntity.EmoticonList>>() {
+                    @Override
+                    public void success(Response<ResultData<EmoticonEntity.EmoticonList>> response,
+                                        ResultData<EmoticonEntity.EmoticonList> result) {
+                        if (result.data == null || result.data.emoticons == null) {
+                            return;
+                        }
+                        runOnUiThread(() -> {
+                            if (!isFinishing() && !isDestroyed()) {
+                                emoticonAdapter.setNewData(result.data.emoticons);
                             }
                         });
                     }

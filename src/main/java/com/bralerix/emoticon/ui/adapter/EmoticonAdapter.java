@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.mp1;
-import com.chartboost.heliumsdk.impl.mu4;
-import com.chartboost.heliumsdk.impl.nq4;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.chartboost.heliumsdk.impl.ot0;
 import com.chartboost.heliumsdk.impl.x81;
 import com.bralerix.emoticon.ui.activity.EmoticonContentActivity;
@@ -72,19 +72,19 @@ public class EmoticonAdapter extends AutoMoreRecyclerView.Adapter {
         // Corner radius of 4, converted with the same helper used for the button padding.
         int cornerSize = ot0.a(fe.b().a(), 4.0F);
         if (entity.isResData) {
-            Glide.v(context)
-                    .n(entity.resId)
-                    .b0(R.color.item_default_background)
-                    .m(R.color.item_default_background)
-                    .b(new nq4().s0(new mp1(), new mu4(context, cornerSize, 0)))
-                    .H0(emoticonHolder.icon);
+            Glide.with(context)
+                    .load(entity.resId)
+                    .placeholder(R.color.item_default_background)
+                    .error(R.color.item_default_background)
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerSize)))
+                    .into(emoticonHolder.icon);
         } else {
-            Glide.v(context)
-                    .p(entity.imgUrl)
-                    .b0(R.color.item_default_background)
-                    .m(R.color.item_default_background)
-                    .b(new nq4().s0(new mp1(), new mu4(context, cornerSize, 0)))
-                    .H0(emoticonHolder.icon);
+            Glide.with(context)
+                    .load(entity.imgUrl)
+                    .placeholder(R.color.item_default_background)
+                    .error(R.color.item_default_background)
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerSize)))
+                    .into(emoticonHolder.icon);
         }
         // Type 1 marks a pack as already added: the button shows the added label and its click
         // does nothing.
