@@ -5,10 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.chartboost.heliumsdk.impl.DiskCacheStrategy
-import com.chartboost.heliumsdk.impl.GlideRequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.chartboost.heliumsdk.impl.LongClickCallback
-import com.chartboost.heliumsdk.impl.StringUtils
 import com.bralerix.model.Sticker2
 import com.bralerix.widget.RoundedRatioImageView
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
@@ -28,7 +27,7 @@ class Sticker2ContentAdapter(private val longClickCallback: LongClickCallback? =
         val item = stickerList[position]
         val image = item.image ?: return
         val preview = image.validPreview ?: return
-        if (StringUtils.isBlank(preview)) return
+        if (preview.isBlank()) return
         holder.bind(preview)
         val url = item.image?.url
         // The long click reports the full image url, not the preview, with the adapter position
@@ -70,7 +69,7 @@ class Sticker2ContentAdapter(private val longClickCallback: LongClickCallback? =
         fun bind(validUrl: String) {
             Glide.with(imageView.context).load(validUrl)
                 .apply(
-                    GlideRequestOptions()
+                    RequestOptions()
                         .placeholder(R.color.item_default_background)
                         .error(R.color.item_default_background)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

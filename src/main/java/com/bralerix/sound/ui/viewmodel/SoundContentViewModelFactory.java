@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.chartboost.heliumsdk.impl.v76;
 
 /**
  * Supplies SoundContentViewModel with the Intent captured at construction, so the view model can
@@ -32,7 +31,7 @@ public final class SoundContentViewModelFactory implements ViewModelProvider.Fac
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return v76.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     public final Intent getIntent() {
