@@ -9,10 +9,10 @@ public abstract class BaseItemBinder extends BasePresenter {
     protected void bind(Object item) {
         // Every item must be an EntryModel; any other type fails this cast.
         EntryModel entryModel = (EntryModel) item;
-        bindEntry(entryModel);
+        bindModel(entryModel);
     }
 
-    public abstract void bindEntry(EntryModel entryModel);
+    public abstract void bindModel(EntryModel entryModel);
 
     @Override
     protected void unBind() {
