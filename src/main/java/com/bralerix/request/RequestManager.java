@@ -1,5 +1,7 @@
 package com.bralerix.request;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.chartboost.heliumsdk.impl.ApiSettings;
@@ -35,6 +37,9 @@ public final class RequestManager {
                 .baseUrl(ApiSettings.storeApiUrl())
                 .client(NetworkClientHolder.getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers reach the callbacks on the main thread, as Retrofit does on Android
+                // (it does not detect Android where the VM is not Dalvik).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(StoreApi.class);
     }

@@ -1,17 +1,16 @@
 package com.bralerix.request
 
 import com.bralerix.model.app.ResultData
+import com.bralerix.test.runUntil
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeList
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RequestManagerTest {
@@ -41,7 +40,7 @@ class RequestManagerTest {
                 done.countDown()
             }
         })
-        assertTrue(done.await(5, TimeUnit.SECONDS))
+        runUntil { done.count == 0L }
         return outcome
     }
 

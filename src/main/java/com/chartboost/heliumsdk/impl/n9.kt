@@ -2,6 +2,7 @@ package com.chartboost.heliumsdk.impl
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.view.View
@@ -47,16 +48,31 @@ object n9 {
      */
     @JvmStatic
     fun d(from: View, to: View, outMs: Long, growMs: Long, settleMs: Long, listener: e?) {
-        from.animate().scaleX(0f).scaleY(0f).setDuration(outMs).withEndAction {
-            from.visibility = View.GONE
-            from.scaleX = 1f
-            from.scaleY = 1f
-            to.scaleX = 0f
-            to.scaleY = 0f
-            to.visibility = View.VISIBLE
-            to.animate().scaleX(1.2f).scaleY(1.2f).setDuration(growMs).withEndAction {
-                to.animate().scaleX(1f).scaleY(1f).setDuration(settleMs).withEndAction { listener?.a() }.start()
-            }.start()
-        }.start()
+        val out = ObjectAnimator.ofPropertyValuesHolder(
+            from, PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0f)
+        ).setDuration(outMs)
+        out.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                from.visibility = View.GONE
+                from.scaleX = 1f
+                from.scaleY = 1f
+                to.visibility = View.VISIBLE
+            }
+        })
+        val grow = ObjectAnimator.ofPropertyValuesHolder(
+            to, PropertyValuesHolder.ofFloat(View.SCALE_X, 0f, 1.2f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 0f, 1.2f)
+        ).setDuration(growMs)
+        val settle = ObjectAnimator.ofPropertyValuesHolder(
+            to, PropertyValuesHolder.ofFloat(View.SCALE_X, 1.2f, 1f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.2f, 1f)
+        ).setDuration(settleMs)
+        AnimatorSet().apply {
+            playSequentially(out, grow, settle)
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    listener?.a()
+                }
+            })
+            start()
+        }
     }
 }

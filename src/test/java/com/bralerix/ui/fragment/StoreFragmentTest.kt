@@ -8,6 +8,7 @@ import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.test.runUntil
 import com.bralerix.ui.ThemeContentActivity
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter
+import com.bralerix.ui.store.common.titleNav.model.TitleNav
 import com.bralerix.ui.store.home.page.CategoryHomeNewFragment
 import com.bralerix.themetry.ui.TryoutKeyboardActivity
 import com.chartboost.heliumsdk.impl.rn5
@@ -63,11 +64,12 @@ class StoreFragmentTest {
         val list = home.requireView().findViewById<RecyclerView>(R.id.contentContainer)
         val adapter = list.adapter as HomeCategoryAdapter
         runUntil { adapter.datas.any { it is ThemeThumb } }
-        val thumbs = adapter.datas.filterIsInstance<ThemeThumb>()
-        assertEquals(listOf("kb_popular_1", "kb_popular_2", "kb_popular_3", "kb_popular_4", "kb_simple_1", "kb_simple_2"),
-            thumbs.map { it.key })
+        // One title per store category, each followed by its themes (those not downloaded yet).
+        assertEquals(listOf("Popular", "Simple"), adapter.datas.filterIsInstance<TitleNav>().map { it.title })
+        val thumb = adapter.datas.filterIsInstance<ThemeThumb>().single { it.key == "kb_simple_2" }
+        assertEquals("Simple keyboard 2", thumb.name)
 
-        val position = adapter.datas.indexOf(thumbs.first { it.key == "kb_simple_1" })
+        val position = adapter.datas.indexOf(thumb)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
@@ -85,7 +87,7 @@ class StoreFragmentTest {
         runUntil { apply.visibility == View.VISIBLE }
 
         apply.performClick()
-        assertTrue(rn5.C().M("theme.simple.kb1"))
+        assertTrue(rn5.C().M("theme.simple.kb2"))
         assertEquals(TryoutKeyboardActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }
