@@ -8,7 +8,8 @@ import com.bralerix.app.main.MainActivity
 
 /**
  * The old entry page that notifications and the keyboard open: it sends the user on to the main
- * screen's tab its "currentFragment" extra names (fonts, emoji, theme) and closes. The other
+ * screen's tab its "currentFragment" extra names (fonts, emoji, theme), or to the theme store for
+ * a store theme, and closes. The other
  * extras (pub_id, theme_key, open_page, ...) go along for the tab to read.
  */
 class NavigationActivity : Activity() {
@@ -31,7 +32,13 @@ class NavigationActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val target = MainActivity.newIntent(this, tabOf(intent.getStringExtra(EXTRA_CURRENT_FRAGMENT)))
+        // A store theme (open_page 1: the store's home tab, 2: its theme tab) opens the theme store.
+        val openPage = intent.getIntExtra("open_page", -1)
+        val target = if (openPage == 1 || openPage == 2) {
+            NavigationActivityNew.newIntent(this, intent.getStringExtra(EXTRA_SOURCE))
+        } else {
+            MainActivity.newIntent(this, tabOf(intent.getStringExtra(EXTRA_CURRENT_FRAGMENT)))
+        }
         intent.extras?.let { target.putExtras(it) }
         startActivity(target)
         finish()

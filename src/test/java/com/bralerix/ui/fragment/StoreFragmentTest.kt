@@ -3,6 +3,7 @@ package com.bralerix.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
+import com.bralerix.ikeyboarduirestruct.NavigationActivity
 import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
 import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.test.runUntil
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The store from its host: its tabs, the home tab's themes from the server's store layout, a theme
+ * The store from a pushed store theme: its tabs, the home tab's themes from the server's store layout, a theme
  * card opening the theme page, which downloads the theme and tries it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +47,13 @@ class StoreFragmentTest {
     @Test
     fun storeThemeOpensDownloadsAndIsTried() {
         val app = RuntimeEnvironment.getApplication()
-        val store = Robolectric.buildActivity(
-            NavigationActivityNew::class.java, NavigationActivityNew.newIntent(app, "test")
-        ).setup().get()
+        // A pushed store theme (open_page 1) reaches the store through the notifications' entry page.
+        val push = NavigationActivity.newIntent(app, "push_notif").putExtra("open_page", 1)
+            .putExtra("theme_key", "kb_simple_2")
+        val storeIntent = shadowOf(Robolectric.buildActivity(NavigationActivity::class.java, push).create().get())
+            .nextStartedActivity
+        assertEquals(NavigationActivityNew::class.java.name, storeIntent.component!!.className)
+        val store = Robolectric.buildActivity(NavigationActivityNew::class.java, storeIntent).setup().get()
         val tabs = store.findViewById<TabLayout>(R.id.tab_layout)
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         assertEquals(
