@@ -57,9 +57,9 @@ public class SwitchMenuItem extends BaseMenuItem {
 
         // The listener fires after the state flips, so isChecked already returns the new value
         // inside the callback.
-        clickListener = new ClickListener() {
+        clickListener = new View.OnClickListener() {
             @Override
-            public void onClick(View2 v) {
+            public void onClick(View v) {
                 setChecked(!checked);
                 if (listener != null) {
                     listener.onCheckedChanged(SwitchMenuItem.this);
@@ -88,7 +88,7 @@ public class SwitchMenuItem extends BaseMenuItem {
         // Only the "vibrate_on" key is re-synced from keyboard settings on show; other keys keep
         // whatever state they last had.
         if (TextUtils.equals(key, "vibrate_on")) {
-            boolean isVibrateOn = ((KeyboardPreferences) ServiceManager.getService(ServiceType.SERVICE_SETTING)).isVibrateOn();
+            boolean isVibrateOn = ((SettingsService) ServiceLocator.get(ServiceType.SERVICE_SETTING)).isVibrateOn();
             setChecked(isVibrateOn);
         }
     }

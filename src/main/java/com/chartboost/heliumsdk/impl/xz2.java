@@ -68,6 +68,12 @@ public class xz2 extends ThemeEngine {
         return null;
     }
 
+    /** The colour of the key labels in theme.json, or the given colour when it names none. */
+    public int getKeyTextColor(int defaultColor) {
+        JSONObject config = readConfig();
+        return config == null ? defaultColor : config.optInt("keyTextColor", defaultColor);
+    }
+
     /** The theme.json of the theme's folder, or null when it has none or it is unreadable. */
     private JSONObject readConfig() {
         File file = new File(dir, CONFIG_FILE);

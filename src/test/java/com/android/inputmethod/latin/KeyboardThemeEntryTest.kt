@@ -1,6 +1,9 @@
 package com.android.inputmethod.latin
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.keyboard.detail.KeyboardDetailViewModel
@@ -10,6 +13,7 @@ import com.chartboost.heliumsdk.impl.AppContextProvider
 import com.chartboost.heliumsdk.impl.rn5
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +58,9 @@ class KeyboardThemeEntryTest {
     fun themeAppliedInTheAppIsDrawnByTheKeyboard() {
         val ime = startKeyboard()
         val keys = ime.inputViewBinding.keyboardView
+        val label = (keys.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
         assertNull(keys.background)
+        assertNotEquals(Color.WHITE, label.currentTextColor)
 
         // The theme's page downloads the pack from the server and applies it.
         val detail = KeyboardDetailViewModel()
@@ -68,7 +74,8 @@ class KeyboardThemeEntryTest {
 
         ime.onFinishInputView(false)
         ime.onStartInputView(EditorInfo(), false)
-        // The pack's theme.json background: the server's red of kb_popular_1's picture.
+        // The pack's theme.json: the server's red of kb_popular_1's picture behind white labels.
         assertEquals(0xFFE53935.toInt(), (keys.background as ColorDrawable).color)
+        assertEquals(Color.WHITE, label.currentTextColor)
     }
 }

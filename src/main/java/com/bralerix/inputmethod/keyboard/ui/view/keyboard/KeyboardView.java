@@ -1,6 +1,7 @@
 package com.bralerix.inputmethod.keyboard.ui.view.keyboard;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -12,10 +13,17 @@ import com.android.inputmethod.latin.LatinIME;
 import com.chartboost.heliumsdk.impl.ThemeEngine;
 import com.chartboost.heliumsdk.impl.xz2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The keys: three rows of letters, then delete and space; a key types into the field being edited. */
 public class KeyboardView extends LinearLayout {
 
     private static final String[] ROWS = {"qwertyuiop", "asdfghjkl", "zxcvbnm"};
+
+    private final List<TextView> keys = new ArrayList<>();
+    /** The labels' colours of the keyboard's own look. */
+    private final ColorStateList defaultKeyTextColors;
 
     public KeyboardView(Context context) {
         this(context, null);
@@ -34,14 +42,21 @@ public class KeyboardView extends LinearLayout {
         LinearLayout lastRow = newRow();
         lastRow.addView(newKey("\u232B", 2, this::deleteBackward));
         lastRow.addView(newKey("\u2423", 6, () -> LatinIME.getInstance().commitText(" ")));
+        defaultKeyTextColors = keys.get(0).getTextColors();
     }
 
     /**
-     * Draws the keys on the theme's keyboard background; a null theme, or one without a
-     * background, leaves the keyboard's default look.
+     * Draws the keys on the theme's keyboard background, their labels in its key text colour; a
+     * null theme, or one without them, leaves the keyboard's default look.
      */
     public void applyTheme(ThemeEngine theme) {
         setBackground(theme == null ? null : theme.loadDrawable(xz2.KEYBOARD_BACKGROUND));
+        ColorStateList textColors = theme instanceof xz2
+                ? ColorStateList.valueOf(((xz2) theme).getKeyTextColor(defaultKeyTextColors.getDefaultColor()))
+                : defaultKeyTextColors;
+        for (TextView key : keys) {
+            key.setTextColor(textColors);
+        }
     }
 
     private LinearLayout newRow() {
@@ -60,6 +75,7 @@ public class KeyboardView extends LinearLayout {
         key.setPadding(0, padding, 0, padding);
         key.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, weight));
         key.setOnClickListener(v -> action.run());
+        keys.add(key);
         return key;
     }
 
