@@ -1,6 +1,8 @@
 package com.bralerix.request;
 
+import com.bralerix.inputmethod.keyboard.ui.model.EmoticonEntity;
 import com.bralerix.model.Sticker2;
+import com.bralerix.model.app.LayoutList;
 import com.bralerix.model.app.ResultData;
 import com.bralerix.model.app.UpdateTipList;
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeList;
@@ -18,9 +20,17 @@ public interface StoreApi {
     @GET("themes")
     Call<ResultData<ThemeList>> fetchThemeList(@Query("key") String key);
 
+    /** The store home's sections (one per theme category, with its themes). */
+    @GET("layout")
+    Call<ResultData<LayoutList>> fetchStoreLayout();
+
     /** The sticker store's packs. */
     @GET("stickers")
     Call<ResultData<Sticker2.StickerGroupList>> fetchStickerGroups();
+
+    /** The emoticon store's packs. */
+    @GET("emoticons")
+    Call<ResultData<EmoticonEntity.EmoticonList>> fetchEmoticons();
 
     /** The app update tips. */
     @GET("update_tips")
