@@ -22,9 +22,30 @@ public final class w12 {
         }
     }
 
+    /** Opens the store page of a package, telling the store where the user came from. */
+    public static void c(Context context, String packageId, String source) {
+        b(context, packageId + "&referrer=utm_source%3D" + Uri.encode(source));
+    }
+
     /** Opens a web page. */
     public static void f(Context context, String url) {
         start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** A store page id of the package carrying a referrer (for {@link #b}). */
+    public static String d(String referrer, String packageName) {
+        return packageName + "&referrer=" + referrer;
+    }
+
+    /** Downloads a theme directly: its download page opens in the browser. */
+    public static void g(Context context, String url) {
+        f(context, url);
+    }
+
+    /** The same, started from the given place. */
+    public static void h(Context context, String url, tm4 from) {
+        Log.i(TAG, "direct download from " + from.source);
+        g(context, url);
     }
 
     private static boolean start(Context context, Intent intent) {
