@@ -279,6 +279,11 @@ public final class ContentServer {
         JsonArray sections = new JsonArray();
         for (JsonElement category : slice(all, page, pageSize)) {
             JsonObject c = category.getAsJsonObject();
+            // A category marked "listed": false (the puzzle templates, whose tab the app adds itself)
+            // is served by its key only.
+            if (c.has("listed") && !c.get("listed").getAsBoolean()) {
+                continue;
+            }
             sections.add(section("wallpaper", c, 0, c.getAsJsonArray("items").size()));
         }
         JsonObject data = new JsonObject();
