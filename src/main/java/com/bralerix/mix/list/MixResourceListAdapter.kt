@@ -127,7 +127,7 @@ class MixResourceListAdapter(
     }
 
     fun appendItems(list: List<MixResourceWrapperItem>) {
-        if (items.any { it.item is LoadingViewItem }) {
+        if (items.removeAll { it.item is LoadingViewItem }) {
             notifyItemRangeRemoved(items.size, 1)
         }
         // The start is taken before the new page and its footer are added, so the insert range
@@ -137,7 +137,7 @@ class MixResourceListAdapter(
             updateFeedAdVisible(list)
             items.addAll(list)
             items.add(buildLoadingViewItem())
-            notifyItemRangeInserted(start, list.size)
+            notifyItemRangeInserted(start, list.size + 1)
         }
     }
 
