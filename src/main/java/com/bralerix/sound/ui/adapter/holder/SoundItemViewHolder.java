@@ -74,7 +74,7 @@ public class SoundItemViewHolder extends AbstractExpandableItemViewHolder {
             // when there is no engine or the engine returns no drawable.
             xz2 themeEngine = rn5.C().t();
             if (themeEngine != null) {
-                drawable = themeEngine.G();
+                drawable = themeEngine.getDrawable();
             }
             if (drawable == null) {
                 mImageView.setImageResource(R.mipmap.ic_launcher_keyboard);
@@ -84,7 +84,7 @@ public class SoundItemViewHolder extends AbstractExpandableItemViewHolder {
             mSoundSuperThemeIcon.setVisibility(View.VISIBLE);
         } else {
             if(sound.type == 5) {
-                Glide.v(mImageView.getContext()).p(sound.preview).b0(R.color.white).m(R.color.white).H0(mImageView);
+                Glide.with(mImageView.getContext()).load(sound.preview).placeholder(R.color.white).error(R.color.white).into(mImageView);
             } else {
                 Context context = mImageView.getContext();
                 Resources resources = context.getResources();

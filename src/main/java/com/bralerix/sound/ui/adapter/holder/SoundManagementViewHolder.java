@@ -17,13 +17,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.chartboost.heliumsdk.impl.f12;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.kq4;
 import com.chartboost.heliumsdk.impl.ot0;
-import com.chartboost.heliumsdk.impl.rk0;
 import com.chartboost.heliumsdk.impl.rn5;
-import com.chartboost.heliumsdk.impl.xk5;
 import com.chartboost.heliumsdk.impl.xz2;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.zalrara.kikaguide.moduleBussiness.sound.model.Sound;
@@ -97,7 +97,7 @@ public class SoundManagementViewHolder extends AbstractExpandableItemViewHolder 
             // there is no engine or no drawable.
             xz2 themeEngine = rn5.C().t();
             if (themeEngine != null) {
-                drawable = themeEngine.G();
+                drawable = themeEngine.getDrawable();
             }
             if (drawable == null) {
                 mImageView.setImageResource(R.mipmap.ic_launcher_keyboard);
@@ -110,30 +110,30 @@ public class SoundManagementViewHolder extends AbstractExpandableItemViewHolder 
             // previously bound a type 4 sound is reused.
             mSoundSuperThemeIcon.setVisibility(View.GONE);
             if (sound.type == 5) {
-                Glide.v(mImageView.getContext()).p(sound.preview)
-                        .J0(new kq4<Drawable>() {
+                Glide.with(mImageView.getContext()).load(sound.preview)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean b(
+                            public boolean onResourceReady(
                                     Drawable resource,
                                     Object model,
-                                    xk5<Drawable> target,
-                                    rk0 dataSource,
+                                    Target<Drawable> target,
+                                    DataSource dataSource,
                                     boolean isFirstResource
                             ) {
                                 return false;
                             }
 
                             @Override
-                            public boolean a(
-                                    @Nullable f12 e,
+                            public boolean onLoadFailed(
+                                    @Nullable GlideException e,
                                     Object model,
-                                    xk5<Drawable> target,
+                                    Target<Drawable> target,
                                     boolean isFirstResource
                             ) {
                                 return false;
                             }
                         })
-                        .H0(mImageView);
+                        .into(mImageView);
             } else {
                 Context context = mImageView.getContext();
                 Resources resources = context.getResources();
