@@ -13,11 +13,11 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.chartboost.heliumsdk.impl.f12;
-import com.chartboost.heliumsdk.impl.kq4;
-import com.chartboost.heliumsdk.impl.rk0;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.chartboost.heliumsdk.impl.t9;
-import com.chartboost.heliumsdk.impl.xk5;
 import com.bralerix.ad.RewardedVideoDialogFragment;
 import com.bralerix.model.Sticker2;
 
@@ -92,16 +92,16 @@ public class Sticker2StoreUnlockDialogFragment
             bgIv.setBackgroundResource(R.drawable.sticker2_store_ad_placeholder);
             final ImageView icon = bgIv;
             if (icon != null && icon.getContext() != null) {
-                Glide.v(icon.getContext())
-                        .p(mStickerGroup.icon)
-                        .J0(new kq4<Drawable>() {
+                Glide.with(icon.getContext())
+                        .load(mStickerGroup.icon)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean a(@Nullable f12 e, Object model, xk5<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean b(Drawable resource, Object model, xk5<Drawable> target, rk0 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // On success the background is swapped for a solid colour behind
                                 // the loaded icon; getContext() is checked because the fragment
                                 // may have detached during the load.
@@ -113,7 +113,7 @@ public class Sticker2StoreUnlockDialogFragment
                                 // the view normally.
                                 return false;
                             }
-                        }).H0(icon);
+                        }).into(icon);
             }
         }
         mButton = dialog.findViewById(R.id.dialog_custom_theme_background_unlock_button);
