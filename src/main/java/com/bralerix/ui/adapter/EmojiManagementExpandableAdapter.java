@@ -46,7 +46,7 @@ public class EmojiManagementExpandableAdapter extends BaseExpandableItemAdapter<
      */
     private void expandAll() {
         for (int position = 0; position < realGroupIndexList.size(); position++) {
-            mRecyclerViewExpandableItemManager.d(position);
+            mRecyclerViewExpandableItemManager.expandGroup(position);
         }
     }
 

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.bumptech.glide.Glide;
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.kx0;
-import com.chartboost.heliumsdk.impl.nq4;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.chartboost.heliumsdk.impl.ot0;
-import com.chartboost.heliumsdk.impl.r25;
-import com.chartboost.heliumsdk.impl.se5;
-import com.chartboost.heliumsdk.impl.u25;
-import com.chartboost.heliumsdk.impl.u35;
+import com.chartboost.heliumsdk.impl.ServiceLocator;
+import com.chartboost.heliumsdk.impl.ServiceType;
+import com.chartboost.heliumsdk.impl.SettingsService;
+import androidx.core.content.res.ResourcesCompat;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.bralerix.model.app.Emoji;
 import com.bralerix.widget.LayoutSensitiveTextView;
@@ -111,15 +111,15 @@ public class EmojiManagementViewHolder extends AbstractExpandableItemViewHolder 
                 container.setLayoutParams(params);
             }
         }
-        u35 keyboardPreferences =
-                (u35) u25.f(r25.SERVICE_SETTING);
+        SettingsService keyboardPreferences =
+                (SettingsService) ServiceLocator.get(ServiceType.SERVICE_SETTING);
         // The selection mark never shows while editing.
-        boolean isSelected = emoji.pkgName.endsWith(keyboardPreferences.l()) && !isEditing;
+        boolean isSelected = emoji.pkgName.endsWith(keyboardPreferences.getEmojiStyle()) && !isEditing;
         selected.setVisibility(isSelected ? View.VISIBLE : View.GONE);
 
         boolean isSystemPreview = false;
         // Type 1 packs accepted by u35.g0 show the text preview and never look up an icon.
-        if (emoji.type == 1 && u35.g0(emoji.name)) {
+        if (emoji.type == 1 && SettingsService.isSystemEmojiStyle(emoji.name)) {
             isSystemPreview = true;
         }
 
@@ -194,11 +194,11 @@ public class EmojiManagementViewHolder extends AbstractExpandableItemViewHolder 
             resources = imageView.getContext().getResources();
             iconId = R.drawable.transparent;
         }
-        nq4 options = new nq4()
-                .b0(R.color.image_place_holder)
-                .i(kx0.b);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.color.image_place_holder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(imageView.getContext())
-                .load(new se5.b(resources, iconId))
+                .load(ResourcesCompat.getDrawable(resources, iconId, null))
                 .apply(options)
                 .into(imageView);
     }
