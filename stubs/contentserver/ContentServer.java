@@ -290,6 +290,11 @@ public final class ContentServer {
         JsonArray sections = new JsonArray();
         for (JsonElement category : slice(all, page, pageSize)) {
             JsonObject c = category.getAsJsonObject();
+            // A category marked "listed": false (the puzzle templates, whose tab the app adds itself)
+            // is served by its key only.
+            if (c.has("listed") && !c.get("listed").getAsBoolean()) {
+                continue;
+            }
             sections.add(section("wallpaper", c, 0, c.getAsJsonArray("items").size()));
         }
         JsonObject data = new JsonObject();
@@ -381,10 +386,15 @@ public final class ContentServer {
         return ok(null);
     }
 
-    /** The older store API: theme lists by category key, the sticker and emoticon packs, and the update tips. */
+    /** The older store API: theme lists by category key, the home layout, the sticker and emoticon packs, and the update tips. */
     private JsonObject store(String path, Map<String, String> q) {
         if (path.equals("themes")) {
             String key = required(q, "key");
+            // The store's fixed lists (VIP, branded, the tab pages) name a keyboard category.
+            JsonObject storeKeys = dataSet.getAsJsonObject("storeKeys");
+            if (storeKeys.has(key)) {
+                key = storeKeys.get(key).getAsString();
+            }
             JsonObject category = findCategory("keyboard", key);
             if (category == null) {
                 return error(1, "unknown key " + key);
@@ -405,6 +415,33 @@ public final class ContentServer {
             }
             JsonObject data = new JsonObject();
             data.add("themeList", themes);
+            return ok(data);
+        }
+        if (path.equals("layout")) {
+            // The store home's sections: one per keyboard category, its themes as items.
+            JsonArray sections = new JsonArray();
+            for (JsonElement element : dataSet.getAsJsonObject("types").getAsJsonArray("keyboard")) {
+                JsonObject category = element.getAsJsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement itemElement : category.getAsJsonArray("items")) {
+                    JsonObject source = itemElement.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.add("key", source.get("key"));
+                    item.add("name", source.get("title"));
+                    item.add("image", source.get("thumbUrl"));
+                    item.add("downloadUrl", source.getAsJsonObject("themeContent").get("androidRawZipUrl"));
+                    item.add("pkgName", source.get("pkgName"));
+                    items.add(item);
+                }
+                JsonObject section = new JsonObject();
+                section.add("key", category.get("key"));
+                section.add("title", category.get("title"));
+                section.addProperty("type", 4);
+                section.add("items", items);
+                sections.add(section);
+            }
+            JsonObject data = new JsonObject();
+            data.add("layoutList", sections);
             return ok(data);
         }
         if (path.equals("stickers")) {
