@@ -8,7 +8,7 @@ import com.chartboost.heliumsdk.impl.AnalyticsManager
 import com.chartboost.heliumsdk.impl.AppContextProvider
 import com.chartboost.heliumsdk.impl.DeviceInfo
 import com.chartboost.heliumsdk.impl.DimenUtils
-import com.chartboost.heliumsdk.impl.LinkUtils
+import com.chartboost.heliumsdk.impl.w12
 import com.chartboost.heliumsdk.impl.PrefsUtils
 import com.chartboost.heliumsdk.impl.StickerConstants
 import com.bralerix.ui.BaseDialogFragment
@@ -67,7 +67,7 @@ class StickerMakerGuideDialogFragment(
      */
     private fun jumpToGPInstall() {
         dismissDialog()
-        LinkUtils.openStore(
+        w12.c(
             com.chartboost.heliumsdk.impl.AppContextProvider.getInstance().context,
             "com.image.fun.stickers.create.maker",
             "kika_to_sticker_popup" + StickerConstants.SOURCE
