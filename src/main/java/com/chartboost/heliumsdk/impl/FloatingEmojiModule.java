@@ -83,7 +83,7 @@ public class FloatingEmojiModule extends BaseModule {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(KeyboardEvent event) {
-        if (event.type == KeyboardEvent.Type.FLOATING_EMOJI_ACTION_UP) {
+        if (event.type == KeyboardEvent.EventType.FLOATING_EMOJI_ACTION_UP) {
             if(floatingLayout != null){
                 floatingLayout.onActionUp();
             }

@@ -5,6 +5,9 @@ class KeyboardEvent(@JvmField val type: EventType, @JvmField val data: Any?) {
 
     enum class EventType {
         /** The kaomoji of one type (data: the KaomojiType value) changed, e.g. a limited unlock ended. */
-        KAOMOJI_RES_CHANGED
+        KAOMOJI_RES_CHANGED,
+
+        /** The key raising floating emoji was released. */
+        FLOATING_EMOJI_ACTION_UP
     }
 }

@@ -302,8 +302,9 @@ public class StickerModel extends FunContentModel implements FunItemModel.OnItem
     @Override
     public void fetchCategories(OnFetchCategoriesFinishListener listener) {
         cancelFetchCategories();
-        categoriesCall = RequestManager.getInstance().getApi().fetchStickerGroups();
-        categoriesCall.enqueue(new RequestManager.Callback<ResultData<Sticker2.StickerGroupList>>() {
+        final Call<ResultData<Sticker2.StickerGroupList>> call = RequestManager.getInstance().getApi().fetchStickerGroups();
+        categoriesCall = call;
+        call.enqueue(new RequestManager.Callback<ResultData<Sticker2.StickerGroupList>>() {
             @Override
             public void success(Response<ResultData<Sticker2.StickerGroupList>> response,
                     ResultData<Sticker2.StickerGroupList> result) {
@@ -314,26 +315,36 @@ public class StickerModel extends FunContentModel implements FunItemModel.OnItem
                                 new StickerAdapter()));
                     }
                 }
-                MAIN.post(() -> listener.onFetchCategoryFinish(categories));
+                deliver(call, () -> listener.onFetchCategoryFinish(categories));
             }
 
             @Override
             public void serverError(Response<ResultData<Sticker2.StickerGroupList>> response, String message) {
                 super.serverError(response, message);
-                MAIN.post(listener::onFetchCategoryError);
+                deliver(call, listener::onFetchCategoryError);
             }
 
             @Override
             public void clientError(Response<ResultData<Sticker2.StickerGroupList>> response,
                     RequestManager.Error error, String message) {
                 super.clientError(response, error, message);
-                MAIN.post(listener::onFetchCategoryError);
+                deliver(call, listener::onFetchCategoryError);
             }
 
             @Override
             public void networkError(IOException e) {
                 super.networkError(e);
-                MAIN.post(listener::onFetchCategoryError);
+                deliver(call, listener::onFetchCategoryError);
+            }
+        });
+    }
+
+    /** Tells the listener on the main thread, unless the fetch was cancelled or replaced meanwhile. */
+    private void deliver(Call<?> call, Runnable result) {
+        MAIN.post(() -> {
+            if (categoriesCall == call) {
+                categoriesCall = null;
+                result.run();
             }
         });
     }
