@@ -1,6 +1,8 @@
 package com.bralerix.ui.fragment
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.ikeyboarduirestruct.NavigationActivity
@@ -8,6 +10,7 @@ import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
 import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.test.runUntil
 import com.bralerix.ui.ThemeContentActivity
+import com.bralerix.ui.ThemeSearchActivity
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter
 import com.bralerix.ui.store.common.titleNav.model.TitleNav
 import com.bralerix.ui.store.home.page.CategoryHomeNewFragment
@@ -94,5 +97,18 @@ class StoreFragmentTest {
         apply.performClick()
         assertTrue(rn5.C().M("theme.simple.kb2"))
         assertEquals(TryoutKeyboardActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun searchListsTheStoreThemesWhoseNameHoldsTheWords() {
+        val search = Robolectric.buildActivity(
+            ThemeSearchActivity::class.java, ThemeSearchActivity.newInstance(RuntimeEnvironment.getApplication())
+        ).setup().get()
+        val input = search.findViewById<EditText>(R.id.et_theme_search)
+        input.setText("keyboard 4")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val adapter = search.findViewById<RecyclerView>(R.id.contentContainer).adapter as HomeCategoryAdapter
+        runUntil { adapter.itemCount > 0 }
+        assertEquals(listOf("kb_popular_4"), adapter.datas.map { (it as ThemeThumb).key })
     }
 }
