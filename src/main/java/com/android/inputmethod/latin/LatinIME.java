@@ -1,6 +1,9 @@
 package com.android.inputmethod.latin;
 
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
+import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -8,21 +11,47 @@ import android.view.inputmethod.InputConnection;
 import android.widget.RelativeLayout;
 
 import com.android.inputmethod.latin.analysis.AppActivityMonitor;
+import com.chartboost.heliumsdk.impl.BaseModule;
 import com.chartboost.heliumsdk.impl.BuildFlags;
+import com.chartboost.heliumsdk.impl.EntryStickerPresenter;
+import com.chartboost.heliumsdk.impl.KeyboardEvent;
+import com.chartboost.heliumsdk.impl.PanelType;
+import com.chartboost.heliumsdk.impl.PrivacyDialogModule;
 import com.chartboost.heliumsdk.impl.ServiceLocator;
+import com.bralerix.inputmethod.keyboard.ui.model.EntryModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.EmojiModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.StickerModel;
+import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
 import com.synovik.inputmethod.databinding.KeyboardFunTopViewBinding;
 import com.synovik.inputmethod.databinding.KikaInputViewBinding;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.EnumMap;
+import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * The app's keyboard. Its input view is kika_input_view: the function strip (toolbar) on top, the
  * key board below it, and the top container, which holds the fun panel (its top bar and the emoji
  * pages) over the keys while it is open.
+ * <p>
+ * Panels ({@link PanelType}, opened through LocaleUtils.showPanel) show one at a time: BOARD_EMOJI
+ * is the fun panel, BOARD_INPUT the keys, and the others are modules ({@link BaseModule}) shown in
+ * the top container instead of the keys; back closes the panel shown.
  */
 public class LatinIME extends InputMethodService {
+
+    private static final String TAG = "LatinIME";
+
+    /** The module each panel type shows; the tree holds none for the cool font board, banner or menu. */
+    private static final Map<PanelType, Supplier<BaseModule>> MODULES = new EnumMap<>(PanelType.class);
+
+    static {
+        MODULES.put(PanelType.POPUP_POLICY, PrivacyDialogModule::new);
+    }
 
     private static LatinIME sInstance;
 
@@ -30,6 +59,10 @@ public class LatinIME extends InputMethodService {
     private FunContainerView funContainerView;
     private final EmojiModel emojiModel = new EmojiModel();
     private final StickerModel stickerModel = new StickerModel();
+    private BasePresenter stickerEntryPresenter;
+    private PanelType panelType;
+    private BaseModule panelModule;
+    private View panelView;
 
     /** The running keyboard service, or null when none runs. */
     public static LatinIME getInstance() {
@@ -50,6 +83,10 @@ public class LatinIME extends InputMethodService {
 
     @Override
     public void onDestroy() {
+        closePanel(panelType);
+        if (stickerEntryPresenter != null) {
+            stickerEntryPresenter.unbindData();
+        }
         if (sInstance == this) {
             sInstance = null;
         }
@@ -58,6 +95,7 @@ public class LatinIME extends InputMethodService {
 
     @Override
     public View onCreateInputView() {
+        closePanel(panelType);
         inputViewBinding = KikaInputViewBinding.inflate(getLayoutInflater());
         // The layout leaves the children unplaced: the keys go under the strip, and the fun
         // panel covers both.
@@ -65,7 +103,13 @@ public class LatinIME extends InputMethodService {
                 (RelativeLayout.LayoutParams) inputViewBinding.keyboardView.getLayoutParams();
         keysParams.addRule(RelativeLayout.BELOW, inputViewBinding.functionStripView.getId());
         inputViewBinding.functionStripView.setOnEmojiEntryClickListener(v -> showFunPanel(emojiModel));
-        inputViewBinding.functionStripView.setOnStickerEntryClickListener(v -> showFunPanel(stickerModel));
+        // The sticker entry opens its page through EntryStickerPresenter and the panels.
+        if (stickerEntryPresenter != null) {
+            stickerEntryPresenter.unbindData();
+        }
+        stickerEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getStickerEntry())
+                .addPresenter(new EntryStickerPresenter());
+        stickerEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.STICKER, EntryModel.EntryPos.POS_RIGHT, null, false));
 
         funContainerView = new FunContainerView(this);
         funContainerView.setTopView(KeyboardFunTopViewBinding.inflate(getLayoutInflater(),
@@ -97,9 +141,109 @@ public class LatinIME extends InputMethodService {
     }
 
     @Override
+    public void onWindowShown() {
+        super.onWindowShown();
+        EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EventType.KEYBOARD_WINDOW_SHOW));
+    }
+
+    @Override
     public void onFinishInputView(boolean finishingInput) {
         super.onFinishInputView(finishingInput);
         hideFunPanel();
+        closePanel(panelType);
+    }
+
+    /** Back closes the panel shown (a module may consume it first) and brings the keys back. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && inputViewBinding != null
+                && inputViewBinding.topContainer.getVisibility() == View.VISIBLE) {
+            if (panelView != null && panelView.getVisibility() == View.VISIBLE) {
+                if (!panelModule.onBackPressed()) {
+                    closePanel(panelType);
+                }
+            } else {
+                hideFunPanel();
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Shows the panel of that type: the keys, the fun panel (the sticker pages when the toolbar's
+     * sticker entry opened it), or a module in place of the keys, closing the panel shown before.
+     */
+    public void showPanel(PanelType type, Intent intent) {
+        if (inputViewBinding == null) {
+            return;
+        }
+        if (type == PanelType.BOARD_INPUT || type == PanelType.BOARD_EMOJI) {
+            closePanel(panelType);
+            if (type == PanelType.BOARD_INPUT) {
+                hideFunPanel();
+            } else {
+                boolean sticker = intent != null && "toolbar_sticker".equals(intent.getStringExtra("source"));
+                showFunPanel(sticker ? stickerModel : emojiModel);
+            }
+            return;
+        }
+        Supplier<BaseModule> factory = MODULES.get(type);
+        if (factory == null) {
+            Log.w(TAG, "No panel " + type);
+            return;
+        }
+        if (type == panelType && panelModule.getLaunchMode() == BaseModule.LaunchMode.SINGLEINSTANCE) {
+            panelModule.onNewIntent(intent);
+        } else {
+            closePanel(panelType);
+            hideFunPanel();
+            panelType = type;
+            panelModule = factory.get();
+            panelModule.onCreate(intent);
+            panelView = panelModule.createView(inputViewBinding.topContainer);
+            // A modal module takes every touch over the keyboard.
+            panelView.setClickable(panelModule.isModal());
+            inputViewBinding.topContainer.addView(panelView, new RelativeLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        funContainerView.setVisibility(View.GONE);
+        panelView.setVisibility(View.VISIBLE);
+        inputViewBinding.topContainer.setVisibility(View.VISIBLE);
+        inputViewBinding.keyboardView.setVisibility(View.INVISIBLE);
+        panelModule.onShow();
+    }
+
+    /** Hides the panel of that type when it is shown; its module stays open. */
+    public void hidePanel(PanelType type) {
+        if (type == PanelType.BOARD_EMOJI) {
+            hideFunPanel();
+        } else if (type != null && type == panelType && panelView.getVisibility() == View.VISIBLE) {
+            panelModule.onHide();
+            panelView.setVisibility(View.GONE);
+            funContainerView.setVisibility(View.VISIBLE);
+            inputViewBinding.topContainer.setVisibility(View.GONE);
+            inputViewBinding.keyboardView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Closes the panel of that type, releasing its module. */
+    public void closePanel(PanelType type) {
+        if (type == PanelType.BOARD_EMOJI) {
+            hideFunPanel();
+        } else if (type != null && type == panelType) {
+            hidePanel(type);
+            panelModule.onDestroy();
+            ((ViewGroup) panelView.getParent()).removeView(panelView);
+            panelType = null;
+            panelModule = null;
+            panelView = null;
+        }
+    }
+
+    /** The module of that panel type while it is open, else null. */
+    public BaseModule getModule(PanelType type) {
+        return type != null && type == panelType ? panelModule : null;
     }
 
     /** Opens the fun panel (emoji pages) over the keys. */
@@ -112,6 +256,7 @@ public class LatinIME extends InputMethodService {
         if (inputViewBinding == null) {
             return;
         }
+        closePanel(panelType);
         funContainerView.setContentModel(model);
         inputViewBinding.topContainer.setVisibility(View.VISIBLE);
         inputViewBinding.keyboardView.setVisibility(View.INVISIBLE);

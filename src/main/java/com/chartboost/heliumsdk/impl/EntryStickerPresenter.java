@@ -12,6 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.bralerix.inputmethod.keyboard.ui.model.EntryModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,13 +29,13 @@ public class EntryStickerPresenter extends BaseItemBinder {
 
     private EntryModel entryModel;
 
-    private GlideRequestOptions requestOptions;
+    private RequestOptions requestOptions;
 
     private String lastIconUrl = null;
 
 
     @Override
-    public void bindEntry(EntryModel entryModel) {
+    public void bindModel(EntryModel entryModel) {
         LogUtils.debug("xthkb","EntryStickerPresenter()");
         this.entryModel = entryModel;
 
@@ -112,7 +116,7 @@ public class EntryStickerPresenter extends BaseItemBinder {
                         } else {
                             // Built once and reused for later loads.
                             if (requestOptions == null) {
-                                requestOptions = new GlideRequestOptions();
+                                requestOptions = new RequestOptions();
                                 requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
                                 requestOptions.placeholder(R.color.item_default_background);
                                 requestOptions.error(R.color.item_default_background);
@@ -120,9 +124,9 @@ public class EntryStickerPresenter extends BaseItemBinder {
                             Glide.with(aQuery.getContext())
                                     .asBitmap()
                                     .apply(requestOptions)
-                                    .load(iconUrl).into(new GlideBitmapTarget<Bitmap>() {
+                                    .load(iconUrl).into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable GlideTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // Reuses the overlay found by id, or adds one; lastIconUrl is
                                     // set only on success, so a failed load retries on the next
                                     // show.

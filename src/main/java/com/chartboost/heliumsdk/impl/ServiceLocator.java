@@ -1,5 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
+import android.graphics.drawable.Drawable;
+
 /**
  * Hands out the keyboard's shared services: the settings service, started on first request, and
  * the theme engine the keyboard draws with.
@@ -49,5 +51,11 @@ public final class ServiceLocator {
     public int getThemeType() {
         ThemeEngine currentTheme = getCurrentTheme();
         return currentTheme == null ? 0 : currentTheme.getType();
+    }
+
+    /** The applied theme's picture of that name; null when no theme is applied or it has none. */
+    public Drawable findThemeImage(String name) {
+        ThemeEngine currentTheme = getCurrentTheme();
+        return currentTheme == null ? null : currentTheme.getDrawableFor(name);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.chartboost.heliumsdk.impl.SetupState;
 import com.chartboost.heliumsdk.impl.s45;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
@@ -41,6 +42,7 @@ public class SetupKeyboardActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SetupState.getInstance().setActive(true);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setGravity(Gravity.CENTER);
@@ -59,6 +61,12 @@ public class SetupKeyboardActivity extends Activity {
         root.addView(step1Button);
         root.addView(step2Button);
         setContentView(root);
+    }
+
+    @Override
+    protected void onDestroy() {
+        SetupState.getInstance().setActive(false);
+        super.onDestroy();
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.List;
 public class BasePresenter {
 
     protected AQuery aQuery;
-    private View view;
+    protected View view;
     private final List<BasePresenter> presenters = new ArrayList<>();
 
     public BasePresenter() {

@@ -77,8 +77,4 @@ public class FunctionStripView extends LinearLayout {
     public View getStickerEntry() {
         return stickerEntry;
     }
-
-    public void setOnStickerEntryClickListener(View.OnClickListener listener) {
-        stickerEntry.setOnClickListener(listener);
-    }
 }
