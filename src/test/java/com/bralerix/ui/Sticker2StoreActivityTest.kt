@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bralerix.test.runUntil
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
@@ -37,11 +38,7 @@ class Sticker2StoreActivityTest {
             Sticker2StoreActivity.newIntent(context, 29)).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
         val store = pager.getChildAt(0) as RecyclerView
-        val deadline = System.currentTimeMillis() + 5000
-        while (store.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runUntil { store.adapter!!.itemCount > 0 }
         assertEquals(2, store.adapter!!.itemCount)
         store.measure(1080, 1920)
         store.layout(0, 0, 1080, 1920)
