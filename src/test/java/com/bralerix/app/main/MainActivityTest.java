@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import com.bralerix.app.MainApplication;
+import contentserver.ContentServer;
 import com.chartboost.heliumsdk.impl.SubscribeManager;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
@@ -34,6 +36,12 @@ import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class MainActivityTest {
+    /** The start fetches the feature list: from the local content server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentServer.start(0);
+    }
+
     private static final int[] ITEMS = {R.id.naviCoolFont, R.id.naviThemes, R.id.naviHighlight, R.id.naviKeyboard, R.id.ivNaviDiy};
 
     /** The activity the manifest names for MAIN/LAUNCHER, started with that intent. */

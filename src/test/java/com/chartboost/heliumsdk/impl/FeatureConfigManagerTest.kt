@@ -1,6 +1,6 @@
 package com.chartboost.heliumsdk.impl
 
-import android.os.Looper
+import com.bralerix.test.runUntil
 import org.robolectric.RuntimeEnvironment
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
@@ -8,7 +8,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FeatureConfigManagerTest {
@@ -29,13 +28,11 @@ class FeatureConfigManagerTest {
         manager.setConfigSettings(
             ConfigSettings(RuntimeEnvironment.getApplication(), false, NetworkClientHolder.okHttpClient)
         )
+        // The manager is one per process: forget what an earlier app start fetched.
+        manager.applyConfig(null)
         assertEquals("0", manager.getString("big_emoji", "0"))
         manager.fetch()
-        val deadline = System.currentTimeMillis() + 5000
-        while (manager.getString("big_emoji", "0") != "1" && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        runUntil { manager.getString("big_emoji", "0") == "1" }
         assertEquals("1", manager.getString("big_emoji", "0"))
         assertEquals("2", manager.getString("sticker_icon_time", "1"))
         assertEquals(7, manager.getInt("no_such_feature", 7))

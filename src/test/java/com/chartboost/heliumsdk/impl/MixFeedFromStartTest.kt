@@ -40,6 +40,9 @@ class MixFeedFromStartTest {
 
     @Test
     fun tabZeroShowsTheMixedFeedPagesOnAndOpensAThemePack() {
+        // The start fetches the server's feature list in the background (the flag is off there):
+        // let it land first, so it can't replace the flag applied below.
+        runUntil { FeatureConfigManager.getInstance().getString("big_emoji", "0") == "1" }
         FeatureConfigManager.getInstance().applyConfig(FeatureConfig.parse("""{"items":{"mix_resource_plan":"1"}}"""))
         try {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -7,6 +7,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
+import contentserver.ContentServer
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.coolfont.model.CoolFontResouce
 import com.chartboost.heliumsdk.impl.CoolFontManager
@@ -18,6 +19,7 @@ import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,15 @@ import com.bralerix.test.runUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class MineCoolFontListTest {
+
+    companion object {
+        /** The start fetches the feature list: from the local content server. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bralerix.app.MainApplication;
+import contentserver.ContentServer;
 import com.bralerix.app.track.TrackSpec;
 import com.chartboost.heliumsdk.impl.SubscribeManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class SubscribeActivityTest {
+    /** The start fetches the feature list: from the local content server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentServer.start(0);
+    }
+
 
     @Test
     public void listsPlansAndPurchaseStaysUnpaid() throws Exception {
