@@ -45,6 +45,8 @@ class StoreFragmentTest {
     @Test
     fun storeThemeOpensDownloadsAndIsTried() {
         val app = RuntimeEnvironment.getApplication()
+        // rn5 is one per class loader: its list of unpacked packs may come from an earlier test's files.
+        rn5.C().O()
         val store = Robolectric.buildActivity(
             NavigationActivityNew::class.java, NavigationActivityNew.newIntent(app, "test")
         ).setup().get()
