@@ -47,6 +47,8 @@ class StoreFragmentTest {
     @Test
     fun storeThemeOpensDownloadsAndIsTried() {
         val app = RuntimeEnvironment.getApplication()
+        // rn5 is one per class loader: its list of unpacked packs may come from an earlier test's files.
+        rn5.C().O()
         // A pushed store theme (open_page 1) reaches the store through the notifications' entry page.
         val push = NavigationActivity.newIntent(app, "push_notif").putExtra("open_page", 1)
             .putExtra("theme_key", "kb_simple_2")
