@@ -58,4 +58,9 @@ public final class ServiceLocator {
         ThemeEngine currentTheme = getCurrentTheme();
         return currentTheme == null ? null : currentTheme.getDrawableFor(name);
     }
+
+    /** Whether the theme of that package is on this device (as the store's lists check it). */
+    public boolean hasTheme(String pkgName) {
+        return rn5.C().P(pkgName);
+    }
 }

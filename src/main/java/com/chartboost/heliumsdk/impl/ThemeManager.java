@@ -452,7 +452,7 @@ public class ThemeManager {
         store.setShownCount(count + 1);
 
         // 启动主题内容界面
-        Intent intent = ThemeContentActivity.Companion.newIntent(application, theme, "theme_online");
+        Intent intent = ThemeContentActivity.Companion.newIntentWithSource(application, theme, "theme_online");
         // NEW_TASK is required because the activity is started from an Application context, not an
         // Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
