@@ -14,6 +14,7 @@ import com.android.inputmethod.latin.analysis.AppActivityMonitor;
 import com.chartboost.heliumsdk.impl.BaseModule;
 import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.EntryStickerPresenter;
+import com.chartboost.heliumsdk.impl.ThemeEntry;
 import com.chartboost.heliumsdk.impl.KeyboardEvent;
 import com.chartboost.heliumsdk.impl.PanelType;
 import com.chartboost.heliumsdk.impl.PrivacyDialogModule;
@@ -60,6 +61,7 @@ public class LatinIME extends InputMethodService {
     private final EmojiModel emojiModel = new EmojiModel();
     private final StickerModel stickerModel = new StickerModel();
     private BasePresenter stickerEntryPresenter;
+    private BasePresenter themeEntryPresenter;
     private PanelType panelType;
     private BaseModule panelModule;
     private View panelView;
@@ -110,6 +112,13 @@ public class LatinIME extends InputMethodService {
         stickerEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getStickerEntry())
                 .addPresenter(new EntryStickerPresenter());
         stickerEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.STICKER, EntryModel.EntryPos.POS_RIGHT, null, false));
+        // The theme entry opens the app's theme tab through ThemeEntry.
+        if (themeEntryPresenter != null) {
+            themeEntryPresenter.unbindData();
+        }
+        themeEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getThemeEntry())
+                .addPresenter(new ThemeEntry());
+        themeEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.THEME, EntryModel.EntryPos.POS_RIGHT, null, false));
 
         funContainerView = new FunContainerView(this);
         funContainerView.setTopView(KeyboardFunTopViewBinding.inflate(getLayoutInflater(),
@@ -144,6 +153,12 @@ public class LatinIME extends InputMethodService {
     public void onWindowShown() {
         super.onWindowShown();
         EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EventType.KEYBOARD_WINDOW_SHOW));
+    }
+
+    @Override
+    public void onWindowHidden() {
+        super.onWindowHidden();
+        EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EventType.KEYBOARD_WINDOW_HIDE));
     }
 
     @Override

@@ -14,6 +14,24 @@ class KeyboardEvent @JvmOverloads constructor(@JvmField val type: EventType, @Jv
         FUNCTION_CLEAN_NOTICE,
 
         /** The keyboard's window is shown. */
-        KEYBOARD_WINDOW_SHOW
+        KEYBOARD_WINDOW_SHOW,
+
+        /** The keyboard's window is hidden. */
+        KEYBOARD_WINDOW_HIDE,
+
+        /** The theme entry's circle should call attention to it. */
+        SHOW_CIRCLE,
+
+        /** The fun panel's emoji page, the theme guide or the word view is shown. */
+        FUN_EMOJI_VIEW_SHOW,
+        FUN_THEME_GUIDE_SHOW,
+        FUN_WORD_VIEW_SHOW,
+
+        /** The toolbar switched to search, or closed its extra suggestions. */
+        FUNCTION_SWITCH_SEARCH,
+        FUNCTION_HIDE_MORE_SUGGESTION,
+
+        /** Running popup animations should stop. */
+        KILL_POPUP_ANIM
     }
 }

@@ -85,7 +85,7 @@ public class ThemeEntry extends BaseItemBinder {
             case KEYBOARD_WINDOW_HIDE:
                 // Hiding the keyboard also notifies the theme manager with the application context
                 // before clearing the circle.
-                ThemeManager.onKeyboardHidden((Application) entryImageView.getContext().getApplicationContext());
+                ThemeManager.startRecommend((Application) entryImageView.getContext().getApplicationContext());
                 animationHelper.hideCircle();
                 circleVisible = false;
                 break;
@@ -107,7 +107,7 @@ public class ThemeEntry extends BaseItemBinder {
         @Override
         public void onClick(View v) {
             // Ignore the click while access is limited and not granted
-            if (AccessState.isLimited() && !AccessState.isGranted() && !AccessOverride.INSTANCE.isActive()) {
+            if (AccessState.isLimited() && !AccessState.isGranted() && !SetupState.getInstance().isActive()) {
                 return;
             }
             EntryClickTracker.INSTANCE.onEntryClick(EntryType.KB_THEME);
