@@ -71,8 +71,8 @@ class MixFeedFromStartTest {
             assertEquals(listOf(7, 8, 1), items().drop(pageSize).map { it.viewType }.distinct())
 
             val packPosition = items().indexOfFirst { it.viewType == 4 }
-            list.scrollToPosition(packPosition)
-            runUntil { list.findViewHolderForAdapterPosition(packPosition) != null }
+            // asked again until laid out: a later list update may drop a pending scroll
+            runUntil { list.scrollToPosition(packPosition); list.findViewHolderForAdapterPosition(packPosition) != null }
             list.findViewHolderForAdapterPosition(packPosition)!!.itemView.performClick()
             val opened = shadowOf(main).nextStartedActivity
             assertEquals(ThemePackPreviewActivity::class.java.name, opened.component!!.className)

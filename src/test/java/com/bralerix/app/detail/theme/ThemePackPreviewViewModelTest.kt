@@ -67,7 +67,7 @@ class ThemePackPreviewViewModelTest {
         assertEquals(7, dir.listFiles()!!.count { it.length() > 0 })
 
         // The unlock is kept: another preview of the same pack needs no ad.
-        val again = ThemePackPreviewViewModel(activity.application).apply { themePackItem = locked }
+        val again = ThemePackPreviewViewModel(viewModel.getApplication()).apply { themePackItem = locked }
         assertTrue(again.isUnlocked())
     }
 }
