@@ -3,11 +3,13 @@ package com.bralerix.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
+import com.bralerix.ikeyboarduirestruct.NavigationActivity
 import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
 import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.test.runUntil
 import com.bralerix.ui.ThemeContentActivity
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter
+import com.bralerix.ui.store.common.titleNav.model.TitleNav
 import com.bralerix.ui.store.home.page.CategoryHomeNewFragment
 import com.bralerix.themetry.ui.TryoutKeyboardActivity
 import com.chartboost.heliumsdk.impl.rn5
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The store from its host: its tabs, the home tab's themes from the server's store layout, a theme
+ * The store from a pushed store theme: its tabs, the home tab's themes from the server's store layout, a theme
  * card opening the theme page, which downloads the theme and tries it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +47,15 @@ class StoreFragmentTest {
     @Test
     fun storeThemeOpensDownloadsAndIsTried() {
         val app = RuntimeEnvironment.getApplication()
-        val store = Robolectric.buildActivity(
-            NavigationActivityNew::class.java, NavigationActivityNew.newIntent(app, "test")
-        ).setup().get()
+        // rn5 is one per class loader: its list of unpacked packs may come from an earlier test's files.
+        rn5.C().O()
+        // A pushed store theme (open_page 1) reaches the store through the notifications' entry page.
+        val push = NavigationActivity.newIntent(app, "push_notif").putExtra("open_page", 1)
+            .putExtra("theme_key", "kb_simple_2")
+        val storeIntent = shadowOf(Robolectric.buildActivity(NavigationActivity::class.java, push).create().get())
+            .nextStartedActivity
+        assertEquals(NavigationActivityNew::class.java.name, storeIntent.component!!.className)
+        val store = Robolectric.buildActivity(NavigationActivityNew::class.java, storeIntent).setup().get()
         val tabs = store.findViewById<TabLayout>(R.id.tab_layout)
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
         assertEquals(
@@ -63,11 +71,12 @@ class StoreFragmentTest {
         val list = home.requireView().findViewById<RecyclerView>(R.id.contentContainer)
         val adapter = list.adapter as HomeCategoryAdapter
         runUntil { adapter.datas.any { it is ThemeThumb } }
-        val thumbs = adapter.datas.filterIsInstance<ThemeThumb>()
-        assertEquals(listOf("kb_popular_1", "kb_popular_2", "kb_popular_3", "kb_popular_4", "kb_simple_1", "kb_simple_2"),
-            thumbs.map { it.key })
+        // One title per store category, each followed by its themes (those not downloaded yet).
+        assertEquals(listOf("Popular", "Simple"), adapter.datas.filterIsInstance<TitleNav>().map { it.title })
+        val thumb = adapter.datas.filterIsInstance<ThemeThumb>().single { it.key == "kb_simple_2" }
+        assertEquals("Simple keyboard 2", thumb.name)
 
-        val position = adapter.datas.indexOf(thumbs.first { it.key == "kb_simple_1" })
+        val position = adapter.datas.indexOf(thumb)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
@@ -85,7 +94,7 @@ class StoreFragmentTest {
         runUntil { apply.visibility == View.VISIBLE }
 
         apply.performClick()
-        assertTrue(rn5.C().M("theme.simple.kb1"))
+        assertTrue(rn5.C().M("theme.simple.kb2"))
         assertEquals(TryoutKeyboardActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }
