@@ -38,7 +38,8 @@ class ThemePackPreviewViewModelTest {
         val items = runBlocking { TransformKt.toItems(DataSetRemoteDataSource.getThemePackData("cute", 0, 20).sections!!) }
         val locked = items.single { it.key == "pack_cute_3" }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[ThemePackPreviewViewModel::class.java]
+        // The default factory is one per class loader and keeps the first test's Application: pass this one's.
+        val viewModel = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(activity.application))[ThemePackPreviewViewModel::class.java]
         viewModel.themePackItem = locked
 
         viewModel.checkIfUnlocked(false)
