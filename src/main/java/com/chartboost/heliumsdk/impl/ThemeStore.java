@@ -30,19 +30,15 @@ public class ThemeStore {
     }
 
     private static final String THEME_KEY = "store_foryou";
-    private static ThemeStore instance;
-
     private final SharedPreferences prefs;
 
     private ThemeStore(Context context) {
         prefs = context.getSharedPreferences("theme_recommend", Context.MODE_PRIVATE);
     }
 
-    public static synchronized ThemeStore of(Context context) {
-        if (instance == null) {
-            instance = new ThemeStore(context.getApplicationContext());
-        }
-        return instance;
+    /** The store of that app; all its state is in the app's preferences. */
+    public static ThemeStore of(Context context) {
+        return new ThemeStore(context.getApplicationContext());
     }
 
     /** Checks the store serves recommended themes; once it did, the store stays recommendable. */
