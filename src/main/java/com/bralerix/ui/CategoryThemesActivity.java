@@ -16,6 +16,7 @@ import com.bralerix.ui.store.theme.page.CategoryThemeNewFragment;
 import com.bralerix.widget.EmptyLayout;
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeList;
 
+import java.io.IOException;
 import java.util.List;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
@@ -72,6 +73,20 @@ public class CategoryThemesActivity extends AppCompatActivity {
                 mEmptyLayout.setLoadingState(false);
                 mEmptyLayout.setEmptyState(thumbs.isEmpty());
                 mEmptyLayout.setContentState(!thumbs.isEmpty());
+            }
+
+            @Override
+            public void serverError(Response<ResultData<ThemeList>> response, String message) {
+                super.serverError(response, message);
+                mEmptyLayout.setLoadingState(false);
+                mEmptyLayout.setEmptyState(true);
+            }
+
+            @Override
+            public void networkError(IOException e) {
+                super.networkError(e);
+                mEmptyLayout.setLoadingState(false);
+                mEmptyLayout.setEmptyState(true);
             }
         });
     }

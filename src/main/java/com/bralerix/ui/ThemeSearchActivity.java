@@ -17,7 +17,7 @@ import com.bralerix.model.app.ResultData;
 import com.bralerix.request.RequestManager;
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter;
 import com.bralerix.ui.store.theme.page.CategoryThemeNewFragment;
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.et5;
 import com.zalrara.kikaguide.moduleBussiness.theme.model.Theme;
 
@@ -63,7 +63,7 @@ public class ThemeSearchActivity extends AppCompatActivity {
         if (mCall != null) {
             mCall.cancel();
         }
-        et5.c().f("theme_search", dt5.b().c("q", words).a(), 2);
+        et5.c().f("theme_search", EventParamsBuilder.create().put("q", words).build(), 2);
         String query = words.toLowerCase(Locale.ROOT);
         mCall = RequestManager.getInstance().getApi().fetchStoreLayout();
         mCall.enqueue(new RequestManager.Callback<ResultData<LayoutList>>() {

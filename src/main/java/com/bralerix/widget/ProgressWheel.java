@@ -19,7 +19,6 @@ public class ProgressWheel extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF arcBounds = new RectF();
     private final int defaultSize;
-    private boolean spinning = true;
     private long startTime = -1;
 
     public ProgressWheel(Context context) {
@@ -36,26 +35,6 @@ public class ProgressWheel extends View {
         paint.setColor(Color.GRAY);
     }
 
-    public void spin() {
-        spinning = true;
-        startTime = -1;
-        invalidate();
-    }
-
-    public void stopSpinning() {
-        spinning = false;
-        invalidate();
-    }
-
-    public boolean isSpinning() {
-        return spinning;
-    }
-
-    public void setBarColor(int color) {
-        paint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(resolveSize(defaultSize, widthMeasureSpec), resolveSize(defaultSize, heightMeasureSpec));
@@ -63,9 +42,6 @@ public class ProgressWheel extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (!spinning) {
-            return;
-        }
         long now = AnimationUtils.currentAnimationTimeMillis();
         if (startTime < 0) {
             startTime = now;

@@ -89,6 +89,9 @@ public class LatinIME extends InputMethodService {
         if (stickerEntryPresenter != null) {
             stickerEntryPresenter.unbindData();
         }
+        if (themeEntryPresenter != null) {
+            themeEntryPresenter.unbindData();
+        }
         if (sInstance == this) {
             sInstance = null;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chartboost.heliumsdk.impl.aj0;
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.et5;
 import com.chartboost.heliumsdk.impl.hj2;
 import com.chartboost.heliumsdk.impl.k44;
@@ -160,18 +160,18 @@ public class DiyManagementExpandableAdapter extends BaseExpandableItemAdapter<Ba
                 rn5.C().d(item, false);
                 notifyDataSetChanged();
 
-                dt5.a builder = new dt5.a().
-                        c("n", group[0]).
-                        c("i", String.valueOf(childPosition));
+                EventParamsBuilder.Builder builder = new EventParamsBuilder.Builder().
+                        put("n", group[0]).
+                        put("i", String.valueOf(childPosition));
                 if (mOnActionClickListener != null) {
                     mOnActionClickListener.onActionClick(DiyManagementExpandableAdapter.this, view, group[0], childPosition);
                 }
                 // Type 3 themes are tracked without order type or current theme fields.
                 if (item.N() != 3) {
-                    builder.c("theme_order_type", String.valueOf(u35.w0()))
-                            .c("current_theme", rn5.C().t() != null ? rn5.C().t().B() : "null");
+                    builder.put("theme_order_type", String.valueOf(u35.w0()))
+                            .put("current_theme", rn5.C().t() != null ? rn5.C().t().B() : "null");
                 }
-                et5.c().f("theme_local_" + type, builder.a(), 2);
+                et5.c().f("theme_local_" + type, builder.build(), 2);
             }
         });
     }

@@ -7,6 +7,6 @@ public final class fn5 {
 
     public static void a(String packageName, String page, boolean liked) {
         et5.c().f(liked ? "theme_like" : "theme_unlike",
-                dt5.b().c("pkg", packageName).c("page", page).a(), 2);
+                EventParamsBuilder.create().put("pkg", packageName).put("page", page).build(), 2);
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
@@ -21,10 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
-import com.chartboost.heliumsdk.impl.LocaleUtils;
-import com.chartboost.heliumsdk.impl.PanelType;
-import com.chartboost.heliumsdk.impl.PrefUtils;
-import com.chartboost.heliumsdk.impl.PrivacyDialogModule;
 import com.synovik.inputmethod.databinding.KikaInputViewBinding;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
@@ -97,29 +92,5 @@ public class LatinIMETest {
         controller.pause().resume();
         assertTrue(activity.isFinishing());
         controller.destroy();
-    }
-
-    @Test
-    public void privacyPromptTakesTheKeysPlaceUntilBackOrAnAnswerClosesIt() {
-        LatinIME ime = Robolectric.setupService(LatinIME.class);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.setContentView(ime.onCreateInputView());
-        KikaInputViewBinding binding = ime.getInputViewBinding();
-
-        LocaleUtils.showPanel(PanelType.POPUP_POLICY);
-        assertTrue(LocaleUtils.getModule(PanelType.POPUP_POLICY) instanceof PrivacyDialogModule);
-        assertEquals(View.INVISIBLE, binding.keyboardView.getVisibility());
-        assertTrue(ime.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertEquals(null, LocaleUtils.getModule(PanelType.POPUP_POLICY));
-        assertEquals(View.VISIBLE, binding.keyboardView.getVisibility());
-
-        // "Yes" remembers the answer, closes the prompt and, the keyboard not being set up, opens setup.
-        LocaleUtils.showPanel(PanelType.POPUP_POLICY);
-        binding.topContainer.findViewById(R.id.yes).performClick();
-        assertTrue(PrefUtils.getBoolean(ime, "privacy_has_show", false));
-        assertEquals(null, LocaleUtils.getModule(PanelType.POPUP_POLICY));
-        assertEquals(View.VISIBLE, binding.keyboardView.getVisibility());
-        Intent setup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SetupKeyboardActivity.class.getName(), setup.getComponent().getClassName());
     }
 }

@@ -7,21 +7,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.ikeyboarduirestruct.NavigationActivity
 import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
-import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.test.runUntil
 import com.bralerix.ui.ThemeContentActivity
 import com.bralerix.ui.ThemeSearchActivity
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter
 import com.bralerix.ui.store.common.titleNav.model.TitleNav
 import com.bralerix.ui.store.home.page.CategoryHomeNewFragment
-import com.bralerix.themetry.ui.TryoutKeyboardActivity
 import com.chartboost.heliumsdk.impl.rn5
 import com.google.android.material.tabs.TabLayout
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeThumb
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +45,7 @@ class StoreFragmentTest {
     }
 
     @Test
-    fun storeThemeOpensDownloadsAndIsTried() {
+    fun storeThemeOpensItsDetail() {
         val app = RuntimeEnvironment.getApplication()
         // rn5 is one per class loader: its list of unpacked packs may come from an earlier test's files.
         rn5.C().O()
@@ -86,19 +83,7 @@ class StoreFragmentTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val detailIntent = shadowOf(store).nextStartedActivity
         assertEquals(ThemeContentActivity::class.java.name, detailIntent.component!!.className)
-
-        val detail = Robolectric.buildActivity(ThemeContentActivity::class.java, detailIntent).setup().get()
-        val download = detail.findViewById<View>(R.id.tv_theme_download)
-        runUntil { download.visibility == View.VISIBLE }
-        download.performClick()
-        val service = shadowOf(app).nextStartedService
-        Robolectric.buildService(PackThemeDownloadService::class.java, service).create().startCommand(0, 1)
-        val apply = detail.findViewById<View>(R.id.tv_theme_apply)
-        runUntil { apply.visibility == View.VISIBLE }
-
-        apply.performClick()
-        assertTrue(rn5.C().M("theme.simple.kb2"))
-        assertEquals(TryoutKeyboardActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        // The detail's download and try-out are ThemeContentStoreDetailTest's path.
     }
 
     @Test

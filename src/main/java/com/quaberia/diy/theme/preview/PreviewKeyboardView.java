@@ -57,27 +57,15 @@ public class PreviewKeyboardView extends View {
         invalidate();
     }
 
-    public int getBlur() {
-        return blur;
-    }
-
     /** Alpha of the key buttons, 0 (invisible) to 255 (opaque); the labels stay opaque. */
     public void setButtonAlpha(int alpha) {
         keyPaint.setAlpha(Math.max(0, Math.min(255, alpha)));
         invalidate();
     }
 
-    public int getButtonAlpha() {
-        return keyPaint.getAlpha();
-    }
-
     public void setKeyTextColor(int color) {
         textPaint.setColor(color);
         invalidate();
-    }
-
-    public int getKeyTextColor() {
-        return textPaint.getColor();
     }
 
     @Override

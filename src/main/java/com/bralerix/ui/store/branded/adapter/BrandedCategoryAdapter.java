@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.en5;
 import com.chartboost.heliumsdk.impl.et5;
 import com.chartboost.heliumsdk.impl.fn5;
@@ -156,15 +156,15 @@ public class BrandedCategoryAdapter extends RecyclerView.Adapter<BrandedThumbHol
                     theme,
                     "store_branded"));
         }
-        dt5.a params = dt5.b()
-                .c("n", thumb.getName())
-                .c("isDirectDownload", String.valueOf(isDirectDownload))
-                .c("ad_on", String.valueOf(true))
-                .c("tag", "category_more")
-                .c("p", String.valueOf(position));
+        EventParamsBuilder.Builder params = EventParamsBuilder.create()
+                .put("n", thumb.getName())
+                .put("isDirectDownload", String.valueOf(isDirectDownload))
+                .put("ad_on", String.valueOf(true))
+                .put("tag", "category_more")
+                .put("p", String.valueOf(position));
         et5.c().f(
                 "store_branded_card",
-                params.a(),
+                params.build(),
                 2);
     }
 

@@ -16,7 +16,7 @@ import com.bralerix.request.RequestManager;
 import com.bralerix.ui.BaseFragment;
 import com.bralerix.ui.store.category.model.CategoryThumb;
 import com.bralerix.ui.store.home.adapter.CategoryHorizontalAdapter;
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.et5;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class CategoryListFragment extends BaseFragment {
         super.onUserVisibleChanged(visible);
         if (visible) {
             String source = getArguments() != null ? getArguments().getString("source") : null;
-            et5.c().f("category_list_show", dt5.b().c("source", source).a(), 2);
+            et5.c().f("category_list_show", EventParamsBuilder.create().put("source", source).build(), 2);
         }
     }
 }

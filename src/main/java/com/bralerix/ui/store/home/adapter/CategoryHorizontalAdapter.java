@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.et5;
 import com.bralerix.ui.CategoryThemesActivity;
 import com.bralerix.ui.store.category.model.CategoryThumb;
@@ -48,9 +48,9 @@ public class CategoryHorizontalAdapter extends RecyclerView.Adapter<CategoryThum
                 Intent intent = CategoryThemesActivity.newIntent(mContext, thumb.getKey(),
                         thumb.getName(), 18, "home_category");
                 mContext.startActivity(intent);
-                dt5.a builder = new dt5.a();
-                builder.c("source", "home_category");
-                et5.c().f("category_card_click", builder.a(), 2);
+                EventParamsBuilder.Builder builder = new EventParamsBuilder.Builder();
+                builder.put("source", "home_category");
+                et5.c().f("category_card_click", builder.build(), 2);
             }
         });
     }

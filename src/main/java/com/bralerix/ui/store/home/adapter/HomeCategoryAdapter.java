@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.et5;
 import com.chartboost.heliumsdk.impl.r6;
 import com.chartboost.heliumsdk.impl.s7;
@@ -323,13 +323,13 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
         } else {
             event = "store_theme";
         }
-        dt5.a builder = dt5.b()
-                .c("n", thumb.getName())
-                .c("isDirectDownload", String.valueOf(isDirectDownload))
-                .c("ad_on", String.valueOf(true))
-                .c("tag", mSource)
-                .c("p", String.valueOf(position));
-        et5.c().f(event + "_card", builder.a(), 2);
+        EventParamsBuilder.Builder builder = EventParamsBuilder.create()
+                .put("n", thumb.getName())
+                .put("isDirectDownload", String.valueOf(isDirectDownload))
+                .put("ad_on", String.valueOf(true))
+                .put("tag", mSource)
+                .put("p", String.valueOf(position));
+        et5.c().f(event + "_card", builder.build(), 2);
     }
 
     public class LoadingViewHolder extends RecyclerView.ViewHolder {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chartboost.heliumsdk.impl.dt5;
+import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.et5;
 import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.tm4;
@@ -99,8 +99,8 @@ public class VipCategoryAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     mContext.startActivity(SubscribeActivity.newIntent(mContext, "Page_Vip_Theme"));
-                    dt5.a paramsBuilder = dt5.b();
-                    et5.c().f("theme_vip_unlock_all", paramsBuilder.a(), 2);
+                    EventParamsBuilder.Builder paramsBuilder = EventParamsBuilder.create();
+                    et5.c().f("theme_vip_unlock_all", paramsBuilder.build(), 2);
                 }
             });
         } else if (obj instanceof VipThumb) {

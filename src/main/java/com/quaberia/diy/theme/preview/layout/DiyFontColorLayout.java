@@ -54,8 +54,4 @@ public class DiyFontColorLayout extends LinearLayout {
             preview.setKeyTextColor(color);
         }
     }
-
-    public int getColor() {
-        return color;
-    }
 }

@@ -33,14 +33,6 @@ public abstract class DiySeekLayout extends LinearLayout implements SeekBar.OnSe
         apply(preview, seekBar.getProgress());
     }
 
-    public int getValue() {
-        return seekBar.getProgress();
-    }
-
-    public void setValue(int value) {
-        seekBar.setProgress(value);
-    }
-
     protected abstract void apply(PreviewKeyboardView preview, int value);
 
     @Override

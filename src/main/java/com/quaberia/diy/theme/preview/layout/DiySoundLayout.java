@@ -30,7 +30,7 @@ public class DiySoundLayout extends DiySeekLayout {
     public void onStopTrackingTouch(SeekBar bar) {
         AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
-            audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, getValue() / 100f);
+            audioManager.playSoundEffect(AudioManager.FX_KEYPRESS_STANDARD, bar.getProgress() / 100f);
         }
     }
 }
