@@ -16,6 +16,7 @@ import com.bralerix.model.app.LayoutList;
 import com.bralerix.model.app.ResultData;
 import com.bralerix.request.RequestManager;
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter;
+import com.bralerix.ui.store.home.page.CategoryHomeNewFragment;
 import com.bralerix.ui.store.theme.page.CategoryThemeNewFragment;
 import com.chartboost.heliumsdk.impl.EventParamsBuilder;
 import com.chartboost.heliumsdk.impl.et5;
@@ -79,14 +80,7 @@ public class ThemeSearchActivity extends AppCompatActivity {
                     }
                     for (Item item : section.items) {
                         if (item.name != null && item.name.toLowerCase(Locale.ROOT).contains(query)) {
-                            Theme theme = new Theme();
-                            theme.key = item.key;
-                            theme.name = item.name;
-                            theme.pkg_name = item.pkgName;
-                            theme.download_url = item.downloadUrl;
-                            theme.icon = item.image;
-                            theme.preview = item.image;
-                            found.add(theme);
+                            found.add(CategoryHomeNewFragment.toTheme(item));
                         }
                     }
                 }

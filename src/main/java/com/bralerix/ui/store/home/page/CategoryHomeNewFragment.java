@@ -89,7 +89,8 @@ public class CategoryHomeNewFragment extends CategoryThemeNewFragment {
         showContent();
     }
 
-    private static Theme toTheme(Item item) {
+    /** A store layout's item as the theme the store lists show. */
+    public static Theme toTheme(Item item) {
         Theme theme = new Theme();
         theme.key = item.key;
         theme.name = item.name;
