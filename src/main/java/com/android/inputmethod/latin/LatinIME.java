@@ -13,6 +13,8 @@ import android.widget.RelativeLayout;
 import com.android.inputmethod.latin.analysis.AppActivityMonitor;
 import com.chartboost.heliumsdk.impl.BaseModule;
 import com.chartboost.heliumsdk.impl.BuildFlags;
+import com.chartboost.heliumsdk.impl.CoolFontBoardModule;
+import com.chartboost.heliumsdk.impl.CoolFontEntry;
 import com.chartboost.heliumsdk.impl.EntryStickerPresenter;
 import com.chartboost.heliumsdk.impl.ThemeEntry;
 import com.chartboost.heliumsdk.impl.KeyboardEvent;
@@ -25,6 +27,7 @@ import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.StickerModel;
 import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
+import com.bralerix.modularization.CoolFont;
 import com.synovik.inputmethod.databinding.KeyboardFunTopViewBinding;
 import com.synovik.inputmethod.databinding.KikaInputViewBinding;
 
@@ -47,11 +50,12 @@ public class LatinIME extends InputMethodService {
 
     private static final String TAG = "LatinIME";
 
-    /** The module each panel type shows; the tree holds none for the cool font board, banner or menu. */
+    /** The module each panel type shows; the tree holds none for the cool font banner or the menu. */
     private static final Map<PanelType, Supplier<BaseModule>> MODULES = new EnumMap<>(PanelType.class);
 
     static {
         MODULES.put(PanelType.POPUP_POLICY, PrivacyDialogModule::new);
+        MODULES.put(PanelType.BOARD_COOLFONT, CoolFontBoardModule::new);
     }
 
     private static LatinIME sInstance;
@@ -62,6 +66,7 @@ public class LatinIME extends InputMethodService {
     private final StickerModel stickerModel = new StickerModel();
     private BasePresenter stickerEntryPresenter;
     private BasePresenter themeEntryPresenter;
+    private BasePresenter coolFontEntryPresenter;
     private PanelType panelType;
     private BaseModule panelModule;
     private View panelView;
@@ -91,6 +96,9 @@ public class LatinIME extends InputMethodService {
         }
         if (themeEntryPresenter != null) {
             themeEntryPresenter.unbindData();
+        }
+        if (coolFontEntryPresenter != null) {
+            coolFontEntryPresenter.unbindData();
         }
         if (sInstance == this) {
             sInstance = null;
@@ -122,6 +130,13 @@ public class LatinIME extends InputMethodService {
         themeEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getThemeEntry())
                 .addPresenter(new ThemeEntry());
         themeEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.THEME, EntryModel.EntryPos.POS_RIGHT, null, false));
+        // The cool font entry opens the cool font board through CoolFontEntry.
+        if (coolFontEntryPresenter != null) {
+            coolFontEntryPresenter.unbindData();
+        }
+        coolFontEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getCoolFontEntry())
+                .addPresenter(new CoolFontEntry());
+        coolFontEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.COOL_FONT, EntryModel.EntryPos.POS_RIGHT, null, false));
 
         funContainerView = new FunContainerView(this);
         funContainerView.setTopView(KeyboardFunTopViewBinding.inflate(getLayoutInflater(),
@@ -150,6 +165,8 @@ public class LatinIME extends InputMethodService {
         if (inputViewBinding != null) {
             inputViewBinding.keyboardView.applyTheme(ServiceLocator.getInstance().getCurrentTheme());
         }
+        // As is the cool font applied in the app: typed letters are written in it (none: plain).
+        CoolFont.getInstance().initCoolFontStyle(this, null);
     }
 
     @Override
@@ -302,5 +319,11 @@ public class LatinIME extends InputMethodService {
             return false;
         }
         return ic.commitText(text, 1);
+    }
+
+    /** Types a key's letters into the field, written in the keyboard's cool font (plain when none is applied). */
+    public boolean commitTypedText(String text) {
+        CoolFont coolFont = CoolFont.getInstance();
+        return commitText(coolFont.getCoolFontString(text, coolFont.getCurrentStyle()));
     }
 }

@@ -8,7 +8,7 @@ public final class CoolFontEntry extends BaseItemBinder {
 
     private static final void onCoolFontClick(View v) {
         // Ignore the click while access is limited and not granted
-        if (AccessState.isLimited() && !AccessState.isGranted() && !AccessOverride.INSTANCE.isActive()) {
+        if (AccessState.isLimited() && !AccessState.isGranted() && !SetupState.getInstance().isActive()) {
             return;
         }
         EntryClickTracker.INSTANCE.onEntryClick(EntryType.COOL_FONT);

@@ -1,6 +1,7 @@
 package com.bralerix.inputmethod.keyboard.ui.view.function;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -17,6 +18,7 @@ public class FunctionStripView extends LinearLayout {
     private final TextView emojiEntry;
     private final ImageView themeEntry;
     private final TextView stickerEntry;
+    private final TextView coolFontEntry;
 
     public FunctionStripView(Context context) {
         this(context, null);
@@ -39,6 +41,14 @@ public class FunctionStripView extends LinearLayout {
         stickerEntry.setText("\uD83D\uDC3B");
         stickerEntry.setContentDescription(context.getString(R.string.fun_entry_sticker));
         addView(stickerEntry);
+        // CoolFontEntry binds to this entry: its click opens the cool font board.
+        coolFontEntry = new TextView(context);
+        coolFontEntry.setPadding(padding, padding, padding, padding);
+        coolFontEntry.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        coolFontEntry.setTypeface(Typeface.SERIF, Typeface.BOLD_ITALIC);
+        coolFontEntry.setText("Aa");
+        coolFontEntry.setContentDescription(context.getString(R.string.fun_entry_cool_font));
+        addView(coolFontEntry);
         // ThemeEntry binds to this image: its click opens the app's theme tab.
         themeEntry = new ImageView(context);
         themeEntry.setId(R.id.entry_image_button);
@@ -62,5 +72,9 @@ public class FunctionStripView extends LinearLayout {
 
     public View getStickerEntry() {
         return stickerEntry;
+    }
+
+    public View getCoolFontEntry() {
+        return coolFontEntry;
     }
 }

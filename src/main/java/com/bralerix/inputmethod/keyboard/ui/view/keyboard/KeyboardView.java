@@ -36,7 +36,7 @@ public class KeyboardView extends LinearLayout {
             LinearLayout rowView = newRow();
             for (int i = 0; i < row.length(); i++) {
                 String letter = String.valueOf(row.charAt(i));
-                rowView.addView(newKey(letter, 1, () -> LatinIME.getInstance().commitText(letter)));
+                rowView.addView(newKey(letter, 1, () -> LatinIME.getInstance().commitTypedText(letter)));
             }
         }
         LinearLayout lastRow = newRow();
