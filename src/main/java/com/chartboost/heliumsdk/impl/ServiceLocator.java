@@ -10,6 +10,7 @@ public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
     private final StateService stateService = new StateService();
 
+    private final KbUtilsApiService kbUtilsApiService = new KbUtilsApiService();
     private SettingsService settingsService;
 
     private ServiceLocator() {
@@ -57,6 +58,10 @@ public final class ServiceLocator {
     public Drawable findThemeImage(String name) {
         ThemeEngine currentTheme = getCurrentTheme();
         return currentTheme == null ? null : currentTheme.getDrawableFor(name);
+    }
+
+    public KbUtilsApiService getKbUtilsApiService() {
+        return kbUtilsApiService;
     }
 
     /** Whether the theme of that package is on this device (as the store's lists check it). */

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BindingActivity
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.app.track.TrackSpec
-import com.chartboost.heliumsdk.impl.AdCallback
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import com.chartboost.heliumsdk.impl.DiyCoolFontUnlockAd
 import com.chartboost.heliumsdk.impl.FontsRepository
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.j11
@@ -95,7 +93,7 @@ class CoolFontCreateActivity : BindingActivity<ActivityCoolFontCreateBinding>() 
 
     override fun initObservers() {
         super.initObservers()
-        unlockViewModel.startUnlockEvent.observe(this, EventObserver { showUnlockAd() })
+        unlockViewModel.startUnlockEvent.observe(this, EventObserver { unlockViewModel.showUnlockAd(this) })
         unlockViewModel.applyResourceEvent.observe(this, EventObserver { saveFont() })
         unlockViewModel.subscribeChangedEvent.observe(this) { if (it) saveFont() }
     }
@@ -147,36 +145,6 @@ class CoolFontCreateActivity : BindingActivity<ActivityCoolFontCreateBinding>() 
             return
         }
         saveFont()
-    }
-
-    private fun showUnlockAd() {
-        unlockViewModel.waitUnlock()
-        unlockViewModel.showAdLoadingEvent(true)
-        DiyCoolFontUnlockAd.d(this, object : AdCallback {
-            private var rewarded = false
-
-            override fun onAdLoaded(oid: String) {
-                unlockViewModel.showAdLoadingEvent(false)
-                if (!DiyCoolFontUnlockAd.h(this@CoolFontCreateActivity)) onAdShowError(oid, "not shown")
-            }
-
-            override fun onAdLoadError(oid: String, errorMsg: String) = onAdShowError(oid, errorMsg)
-
-            override fun onAdShowError(oid: String, errorMsg: String) {
-                unlockViewModel.showAdLoadingEvent(false)
-                unlockViewModel.closeWaitUnlock()
-                unlockViewModel.onAdRewardResult(false)
-            }
-
-            override fun onRewardEarned(oid: String) {
-                rewarded = true
-            }
-
-            override fun onAdClosed(oid: String) {
-                unlockViewModel.closeWaitUnlock()
-                unlockViewModel.onAdRewardResult(rewarded)
-            }
-        })
     }
 
     /** Keeps the font in the database (its letters a..z as JSON), unlocked, and closes the creator. */

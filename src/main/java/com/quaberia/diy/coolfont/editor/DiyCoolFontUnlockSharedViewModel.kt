@@ -1,13 +1,16 @@
 package com.quaberia.diy.coolfont.editor
 
+import android.app.Activity
 import android.util.Log
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.chartboost.heliumsdk.impl.AdCallback
 import com.chartboost.heliumsdk.impl.bd1
 import com.chartboost.heliumsdk.impl.BuildFlags
+import com.chartboost.heliumsdk.impl.DiyCoolFontUnlockAd
 import com.chartboost.heliumsdk.impl.kg0
 import com.bralerix.app.track.TrackSpec
 
@@ -105,4 +108,34 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
         _subscribeChangedEvent.value = true
     }
 
+    /** Shows the DIY unlock's rewarded ad; its reward, or its failure, comes back as the unlock state. */
+    fun showUnlockAd(activity: Activity) {
+        waitUnlock()
+        showAdLoadingEvent(true)
+        DiyCoolFontUnlockAd.d(activity, object : AdCallback {
+            private var rewarded = false
+
+            override fun onAdLoaded(oid: String) {
+                showAdLoadingEvent(false)
+                if (!DiyCoolFontUnlockAd.h(activity)) onAdShowError(oid, "not shown")
+            }
+
+            override fun onAdLoadError(oid: String, errorMsg: String) = onAdShowError(oid, errorMsg)
+
+            override fun onAdShowError(oid: String, errorMsg: String) {
+                showAdLoadingEvent(false)
+                closeWaitUnlock()
+                onAdRewardResult(false)
+            }
+
+            override fun onRewardEarned(oid: String) {
+                rewarded = true
+            }
+
+            override fun onAdClosed(oid: String) {
+                closeWaitUnlock()
+                onAdRewardResult(rewarded)
+            }
+        })
+    }
 }

@@ -35,6 +35,7 @@ public class DiyFontColorLayout extends LinearLayout {
         for (int swatchColor : COLORS) {
             View swatch = new View(context);
             swatch.setBackgroundColor(swatchColor);
+            swatch.setTag(swatchColor);
             swatch.setOnClickListener(v -> setColor(swatchColor));
             LayoutParams params = new LayoutParams(size, size);
             params.setMarginEnd(size / 4);
