@@ -1,5 +1,6 @@
 package com.bralerix.emoticon
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -7,6 +8,7 @@ import com.bralerix.emoticon.ui.activity.EmoticonContentActivity
 import com.bralerix.test.runUntil
 import com.bralerix.ui.Sticker2StoreActivity
 import com.chartboost.heliumsdk.impl.x81
+import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import com.bralerix.app.MainApplication
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
@@ -37,39 +39,45 @@ class EmoticonStoreTest {
         }
     }
 
+    /** The row at [position] of [list] once the list has laid it out on the screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        runUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tap(view: View) {
+        runUntil { view.isShown && view.width > 0 && view.height > 0 }
+        view.performClick()
+    }
+
     @Test
     fun emoticonTabListsServerPacksAndAddsOneToMyItems() {
         val controller = Robolectric.buildActivity(Sticker2StoreActivity::class.java,
             Sticker2StoreActivity.newIntent(RuntimeEnvironment.getApplication(), 0)).setup()
         val store = controller.get()
         val pager = store.findViewById<ViewPager>(R.id.view_pager)
-        pager.currentItem = 2
+        tap(store.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view)
         val list = pager.getChildAt(pager.childCount - 1) as RecyclerView
         runUntil { list.adapter!!.itemCount == 2 }
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        val row = list.getChildAt(0)
+        val row = row(list, 0)
         assertEquals("Happy", row.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Add", row.findViewById<TextView>(R.id.add).text.toString())
         assertNull(x81.c("Happy"))
 
-        row.findViewById<TextView>(R.id.add).performClick()
+        tap(row.findViewById(R.id.add))
         val opened = shadowOf(store).nextStartedActivity
         val page = Robolectric.buildActivity(EmoticonContentActivity::class.java, opened).setup().get()
         assertEquals("Happy", page.findViewById<TextView>(R.id.title).text.toString())
         val emoticons = page.findViewById<RecyclerView>(R.id.recycler_view)
-        emoticons.measure(1080, 1920)
-        emoticons.layout(0, 0, 1080, 1920)
         assertEquals(3, emoticons.adapter!!.itemCount)
-        assertEquals("(^_^)", emoticons.getChildAt(0).findViewById<TextView>(R.id.tv_emoticon).text.toString())
+        assertEquals("(^_^)", row(emoticons, 0).findViewById<TextView>(R.id.tv_emoticon).text.toString())
 
-        page.findViewById<TextView>(R.id.add).performClick()
+        tap(page.findViewById(R.id.add))
         assertEquals(1, x81.c("Happy")!!.type)
         assertEquals("Added", page.findViewById<TextView>(R.id.add).text.toString())
 
         controller.pause().resume()
-        list.layout(0, 0, 1080, 1920)
-        assertEquals("Added", list.getChildAt(0).findViewById<TextView>(R.id.add).text.toString())
-        assertEquals("Add", list.getChildAt(1).findViewById<TextView>(R.id.add).text.toString())
+        runUntil { row(list, 0).findViewById<TextView>(R.id.add).text.toString() == "Added" }
+        assertEquals("Add", row(list, 1).findViewById<TextView>(R.id.add).text.toString())
     }
 }

@@ -1,6 +1,5 @@
 package com.bralerix.ui.fragment
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -77,9 +76,9 @@ class StoreFragmentTest {
         assertEquals("Simple keyboard 2", thumb.name)
 
         val position = adapter.datas.indexOf(thumb)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
+        // The card is further down the home tab: scrolled to, then tapped where the list lays it out.
+        list.scrollToPosition(position)
+        runUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val detailIntent = shadowOf(store).nextStartedActivity
         assertEquals(ThemeContentActivity::class.java.name, detailIntent.component!!.className)

@@ -5,7 +5,9 @@ import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import com.bralerix.app.ui.subscribe.SubscribeActivity
-import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
+import com.bralerix.test.runUntil
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
@@ -16,9 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The server's text art templates write the typed text; a free one copies, a locked one asks to subscribe. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class TextArtActivityTest {
 
     companion object {
@@ -32,28 +36,22 @@ class TextArtActivityTest {
     @Test
     fun templatesWriteTheTypedTextAndCopyIt() {
         val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.getInstance().init(app)
-        val activity = Robolectric.buildActivity(TextArtActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 15_000
-        while ((activity.list.adapter!!.itemCount == 0 || activity.list.childCount == 0) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        activity.input.setText("hi")
+        // From the start: the DIY tab's text art card opens the templates.
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, 4)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // A template row fills the list's height, so each one is scrolled to before it is read.
+        main.findViewById<android.view.View>(R.id.menuTextArt).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(TextArtActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(TextArtActivity::class.java, opened).setup().get()
+        runUntil { activity.list.adapter!!.itemCount > 0 }
+        activity.input.setText("hi")
+        // Each template row as the list lays it out on the screen.
         fun row(index: Int): android.view.View {
-            val list = activity.list
-            list.scrollToPosition(index)
-            list.measure(
-                android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY)
-            )
-            list.layout(list.left, list.top, list.right, list.bottom)
-            return list.findViewHolderForAdapterPosition(index)!!.itemView
+            runUntil { activity.list.findViewHolderForAdapterPosition(index)?.itemView?.let { it.isShown && it.height > 0 } == true }
+            return activity.list.findViewHolderForAdapterPosition(index)!!.itemView
         }
         fun content(index: Int) = row(index).findViewById<TextView>(R.id.tvContent).text.toString()
-        assertEquals("★ hi ★", content(0))
+        runUntil { content(0) == "★ hi ★" }
 
         row(0).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

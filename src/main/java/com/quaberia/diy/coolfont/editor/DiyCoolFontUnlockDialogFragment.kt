@@ -98,6 +98,8 @@ class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogD
         super.initViews()
         binding.llUnlockContent.c()
         binding.btnUnlockAd.c()
+        binding.btnUnlockAd.setContent(getString(R.string.unlock_by_ad))
+        binding.llUnlockVip.setContent(getString(R.string.unlock_by_vip))
         binding.progressLoading.root.a()
         binding.btnApply.a()
 

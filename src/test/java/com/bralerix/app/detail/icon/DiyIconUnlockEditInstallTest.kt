@@ -53,9 +53,17 @@ class DiyIconUnlockEditInstallTest {
         }
     }
 
-    private fun RecyclerView.layoutNow() {
-        measure(0, 0)
-        layout(0, 0, 1080, 20000)
+    /** A tap on [view] as laid out on the screen: it must be shown and have a size. */
+    private fun tap(view: View) {
+        waitFor { view.isShown && view.width > 0 && view.height > 0 }
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
+    /** The row at [position] of [list] once the list has laid it out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -77,25 +85,22 @@ class DiyIconUnlockEditInstallTest {
         // The cool fonts offered for labels come with the icons.
         val fontStrip = detail.findViewById<RecyclerView>(R.id.rvCoolFont)
         waitFor { (fontStrip.adapter?.itemCount ?: 0) >= 2 }
-        icons.layoutNow()
         assertFalse((icons.adapter as IconsAdapter).getItem(0)!!.icon.unlocked)
-        icons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.unlockLayout).performClick()
+        tap(row(icons, 0).findViewById(R.id.unlockLayout))
         val editIntent = shadowOf(detail).nextStartedActivity
         assertEquals(DiyIconDetailActivity::class.java.name, editIntent.component!!.className)
 
         val editor = Robolectric.buildActivity(DiyIconDetailActivity::class.java, editIntent).setup().get()
         waitFor { jb2.b.c() }
-        editor.findViewById<View>(R.id.btnUnlockAd).performClick()
+        tap(editor.findViewById(R.id.btnUnlockAd))
         waitFor { g63.s().isNotEmpty() }
         assertTrue(g63.s().any { it.url == pack.iconContent!!.iconConfigs!![0].url })
 
         // The second entry of the font list is the first cool font of the server.
         val fonts = editor.findViewById<RecyclerView>(R.id.rvCoolFont)
         waitFor { (fonts.adapter?.itemCount ?: 0) >= 2 }
-        fonts.scrollToPosition(1)
-        fonts.layoutNow()
-        fonts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        editor.findViewById<View>(R.id.btnApply).performClick()
+        tap(row(fonts, 1))
+        tap(editor.findViewById(R.id.btnApply))
         val shortcuts = editor.getSystemService(ShortcutManager::class.java)
         waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
         val pinned = shortcuts.pinnedShortcuts.single()

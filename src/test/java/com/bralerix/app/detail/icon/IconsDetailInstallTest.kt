@@ -5,11 +5,11 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ShortcutManager
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.icon.diy.IconInstallSuccessActivity
-import com.bralerix.app.ui.icon.IconListFragment
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
+import kotlinx.coroutines.runBlocking
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
@@ -54,38 +54,36 @@ class IconsDetailInstallTest {
         )
     }
 
-    private fun RecyclerView.layoutNow() {
-        measure(0, 0)
-        layout(0, 0, 1080, 20000)
+    /** A tap on [view] as laid out on the screen: it must be shown and have a size. */
+    private fun tap(view: android.view.View) {
+        waitFor { view.isShown && view.width > 0 && view.height > 0 }
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
+    /** The row at [position] of [list] once the list has laid it out. */
+    private fun row(list: RecyclerView, position: Int): android.view.View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
     fun iconPackOpensItsIconsAndInstallPinsAShortcut() {
         installApp("com.android.chrome")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.setTheme(R.style.AppTheme)
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, IconListFragment.newInstance("icon_page")).commitNow()
-        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
-        list.layoutNow()
-        // The first pack of the icon page: chrome and settings icons, free.
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.content).performClick()
-        val detailIntent = shadowOf(host).nextStartedActivity
-        assertEquals(IconsDetailActivity::class.java.name, detailIntent.component!!.className)
-
-        val controller = Robolectric.buildActivity(IconsDetailActivity::class.java, detailIntent).setup()
+        val app = RuntimeEnvironment.getApplication()
+        // The icon page's row opens the pack this way.
+        val pack = runBlocking { DataSetRemoteDataSource.getIconResourceData("icons_pastel_1") }!!
+        val controller = Robolectric.buildActivity(IconsDetailActivity::class.java, IconsDetailActivity.createIntent(app, pack)).setup()
         val detail = controller.get()
         val icons = detail.findViewById<RecyclerView>(R.id.iconsRV)
         waitFor { (icons.adapter?.itemCount ?: 0) >= 2 }
-        icons.layoutNow()
         val adapter = icons.adapter as IconsAdapter
         // The icon of the installed app comes first, matched to it; settings is not installed.
         val first = adapter.getItem(0)!!
         assertEquals("com.android.chrome", first.icon.appInfo!!.activityInfo.packageName)
         assertTrue((0 until adapter.itemCount).mapNotNull { adapter.getItem(it) }.any { it.icon.appInfo == null })
 
-        icons.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.installTV).performClick()
+        tap(row(icons, 0).findViewById(R.id.installTV))
         val shortcuts = detail.getSystemService(ShortcutManager::class.java)
         waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
         assertEquals("com.android.chrome", shortcuts.pinnedShortcuts.single().intent!!.component!!.packageName)

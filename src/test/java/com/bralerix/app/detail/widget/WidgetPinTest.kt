@@ -2,68 +2,86 @@ package com.bralerix.app.detail.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.os.Looper
+import android.view.View
 import android.widget.AnalogClock
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.bralerix.app.data.model.theme.pack.ThemePackItem
-import com.bralerix.app.data.model.widget.WidgetContent
-import com.bralerix.app.detail.theme.ThemePackDetailViewModel
-import com.kk.widget.model.Widget
-import com.kk.widget.model.WidgetType
+import com.bralerix.app.MainApplication
+import com.bralerix.app.detail.theme.ThemePackDetailActivity
+import com.bralerix.test.runUntil
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
+import com.google.android.material.tabs.TabLayout
 import com.kk.widget.provider.Widget4x2Provider
+import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** A theme pack's widget, picked in its widgets tab at the medium size, is placed by the launcher and shows its clock. */
+/** A theme pack's widget, picked in its detail's widgets tab at the medium size, is placed by the launcher and shows its clock. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class WidgetPinTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
+    }
 
-    private fun RecyclerView.clickItem(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
+    /** A tap on [view] as laid out on the screen: it must be shown and have a size. */
+    private fun tap(view: View) {
+        runUntil { view.isShown && view.width > 0 && view.height > 0 }
+        view.performClick()
+    }
+
+    /** The row at [position] of [list] once the list has laid it out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
     fun pickedWidgetIsPinnedAtItsSizeAndShowsItsType() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        val activity = controller.get()
-        activity.setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
-        val appWidgets = AppWidgetManager.getInstance(activity)
+        val app = RuntimeEnvironment.getApplication()
+        val appWidgets = AppWidgetManager.getInstance(app)
         shadowOf(appWidgets).setRequestPinAppWidgetSupported(true)
-        // the pack as the theme pack detail screen holds it
-        ViewModelProvider(activity)[ThemePackDetailViewModel::class.java].themePackItem = ThemePackItem(
-            "pack_cute_1", "Cute pack 1", null, null, null, null, null, null,
-            WidgetContent(listOf(Widget("pack_cute_1_clock", WidgetType.ANALOG_CLOCK, null)))
-        )
-        controller.setup()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, WidgetDetailFragment()).commitNow()
-        val tab = activity.supportFragmentManager.fragments.single() as WidgetDetailFragment
+        val pack = runBlocking { DataSetRemoteDataSource.getThemePackData("cute", 0) }.sections!!.flatMap { it.items.orEmpty() }.first { it.key == "pack_cute_1" }
+        // The pack's preview opens its detail this way once the pack is downloaded.
+        ThemePackDetailActivity.start(app, pack, "theme_pack_preview")
+        val activity = Robolectric.buildActivity(ThemePackDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        tap(activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view)
+        var tab: WidgetDetailFragment? = null
+        runUntil {
+            tab = activity.supportFragmentManager.fragments.filterIsInstance<WidgetDetailFragment>().firstOrNull { it.isResumed }
+            tab != null
+        }
 
-        tab.binding.widgetsRV.clickItem(0)
-        val sheet = tab.childFragmentManager.findFragmentByTag(WidgetDetailFragment.INSTALL_TAG) as WidgetInstallDialogFragment
-        sheet.binding.recyclerView.clickItem(1)
-        assertEquals(activity.getString(R.string.widget_size_medium), sheet.binding.sizeTV.text.toString())
-        sheet.binding.tvSave.performClick()
-        idle()
+        tap(row(tab!!.binding.widgetsRV, 0))
+        var sheet: WidgetInstallDialogFragment? = null
+        runUntil {
+            sheet = tab!!.childFragmentManager.findFragmentByTag(WidgetDetailFragment.INSTALL_TAG) as WidgetInstallDialogFragment?
+            sheet?.view != null
+        }
+        tap(row(sheet!!.binding.recyclerView, 1))
+        assertEquals(activity.getString(R.string.widget_size_medium), sheet!!.binding.sizeTV.text.toString())
+        tap(sheet!!.binding.tvSave)
         // Robolectric records the launcher's "placed" callback; hand it to the receiver it names, as the system does
-        val placed = shadowOf(activity.application).broadcastIntents.single()
+        val placed = shadowOf(app).broadcastIntents.single()
         assertEquals(Widget4x2Provider::class.java.name, placed.component!!.className)
-        Widget4x2Provider().onReceive(activity, placed)
+        Widget4x2Provider().onReceive(app, placed)
 
-        val ids = appWidgets.getAppWidgetIds(ComponentName(activity, Widget4x2Provider::class.java))
+        val ids = appWidgets.getAppWidgetIds(ComponentName(app, Widget4x2Provider::class.java))
         assertEquals(1, ids.size)
         assertTrue(shadowOf(appWidgets).getViewFor(ids[0]) is AnalogClock)
     }

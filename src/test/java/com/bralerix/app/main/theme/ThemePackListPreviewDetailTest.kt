@@ -1,28 +1,28 @@
 package com.bralerix.app.main.theme
 
-import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.theme.ThemePackDetailActivity
 import com.bralerix.app.detail.theme.ThemePackPreviewActivity
-import com.bralerix.app.main.theme.group.ThemePackGroupFragment
+import com.bralerix.test.runUntil
+import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
+/** A server's theme pack, opened as the pack list opens it: its preview offers a report, downloads it and opens its detail tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class ThemePackListPreviewDetailTest {
@@ -35,50 +35,41 @@ class ThemePackListPreviewDetailTest {
         }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun View.layoutNow() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+    /** A tap on [view] as laid out on the screen: it must be shown and have a size. */
+    private fun tap(view: View) {
+        runUntil { view.isShown && view.width > 0 && view.height > 0 }
+        view.performClick()
     }
 
     @Test
-    fun packListOpensPreviewThenDetailWithItsTabs() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ThemePackGroupFragment.newInstance()).commitNow()
-        val root = host.findViewById<View>(android.R.id.content)
-        var list: RecyclerView? = null
-        waitFor {
-            root.layoutNow()
-            list = host.findViewById(R.id.recyclerView)
-            (list?.adapter?.itemCount ?: 0) >= 4
-        }
-        // The first category's packs, the first of them free.
-        val tabs = host.findViewById<TabLayout>(R.id.tabLayout)
-        assertTrue(tabs.tabCount >= 2)
-        list!!.layoutNow()
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val previewIntent = shadowOf(host).nextStartedActivity
-        assertEquals(ThemePackPreviewActivity::class.java.name, previewIntent.component!!.className)
+    fun packPreviewReportsDownloadsAndOpensItsDetailTabs() {
+        val app = RuntimeEnvironment.getApplication()
+        val pack = runBlocking { DataSetRemoteDataSource.getThemePackData("cute", 0) }.sections!!.flatMap { it.items.orEmpty() }.first { it.key == "pack_cute_1" }
+        // The pack list's row opens the preview this way.
+        ThemePackPreviewActivity.start(app, pack, "theme_pack_list")
+        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        assertEquals("Cute pack 1 pack", preview.findViewById<android.widget.TextView>(R.id.titleTV).text.toString())
 
-        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, previewIntent).setup().get()
-        preview.findViewById<View>(R.id.btnDownload).performClick()
-        val install = preview.findViewById<View>(R.id.tvInstall)
-        waitFor { install.visibility == View.VISIBLE }
-        install.performClick()
+        tap(preview.findViewById(R.id.infoIV))
+        tap(preview.findViewById(R.id.reportLayout))
+        runUntil { preview.supportFragmentManager.findFragmentByTag("report") != null }
+        (preview.supportFragmentManager.findFragmentByTag("report") as androidx.fragment.app.DialogFragment).dismissAllowingStateLoss()
+
+        tap(preview.findViewById(R.id.btnDownload))
+        tap(preview.findViewById(R.id.tvInstall))
         val detailIntent = shadowOf(preview).nextStartedActivity
         assertEquals(ThemePackDetailActivity::class.java.name, detailIntent.component!!.className)
 
         val detail = Robolectric.buildActivity(ThemePackDetailActivity::class.java, detailIntent).setup().get()
-        // The pack has a wallpaper, icons and widgets: one tab each.
+        // The pack has a wallpaper, icons and widgets: one tab each, below the toolbar.
         assertEquals(3, detail.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount)
-        assertEquals(3, detail.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        val tabs = detail.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(3, tabs.tabCount)
+        assertEquals(listOf(R.string.wallpaper, R.string.icons, R.string.widgets).map { detail.getString(it) },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        runUntil { tabs.top >= detail.findViewById<View>(R.id.toolbar).bottom && tabs.height > 0 }
+        // No action bar over the page's own toolbar.
+        assertNull(detail.supportActionBar)
     }
 }

@@ -40,13 +40,10 @@ class CoolFontCreateActivityTest {
     }
 
     private fun clickGlyph(list: RecyclerView, glyph: String) {
+        // Each choice as the row lays it out on the screen, scrolled to in turn.
         val position = (0 until list.adapter!!.itemCount).first { position ->
             list.scrollToPosition(position)
-            list.measure(
-                android.view.View.MeasureSpec.makeMeasureSpec(list.width, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(list.height, android.view.View.MeasureSpec.EXACTLY)
-            )
-            list.layout(list.left, list.top, list.right, list.bottom)
+            runUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
             val holder = list.findViewHolderForAdapterPosition(position)
             holder?.itemView?.findViewById<android.widget.TextView>(R.id.btnAction)?.text.toString() == glyph
         }

@@ -32,6 +32,7 @@ import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.rv2
 import com.chartboost.heliumsdk.impl.yc
 import com.synovik.inputmethod.databinding.ActivityDiyIconDetailBinding
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import com.wallo.util.EventObserver
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -96,6 +97,8 @@ class DiyIconDetailActivity : BindingActivity<ActivityDiyIconDetailBinding>() {
             viewModel.reportCfClick(intent)
         }
 
+        binding.btnUnlockAd.setContent(getString(R.string.unlock_by_ad))
+        binding.llUnlockVip.setContent(getString(R.string.unlock_by_vip))
         jb2.b.a(unlockAdListener)
         jb2.b.f(this)
         binding.btnUnlockAd.setOnClickListener {

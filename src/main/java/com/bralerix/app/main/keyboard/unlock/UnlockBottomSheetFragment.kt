@@ -89,6 +89,8 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
 
     private fun initControlView() {
         binding.progressView.setProgressVisible(bp4.a(false))
+        binding.btnUnlockAd.setContent(getString(R.string.unlock_by_ad))
+        binding.llUnlockVip.setContent(getString(R.string.unlock_by_vip))
         // Falls back to MODE_UNLOCK both when the key is absent and when there are no arguments at
         // all.
         mode = arguments?.getInt("key_mode_params", MODE_UNLOCK) ?: MODE_UNLOCK

@@ -18,6 +18,9 @@ class ChooseItemViewHolder(private val binding: ItemCoolFontActionBinding) : Rec
 
     companion object {
         fun create(inflater: LayoutInflater, parent: ViewGroup): ChooseItemViewHolder =
-            ChooseItemViewHolder(ItemCoolFontActionBinding.inflate(inflater, parent, false))
+            ChooseItemViewHolder(ItemCoolFontActionBinding.inflate(inflater, parent, false).also {
+                // The row of choices scrolls sideways: each choice is as wide as its glyph.
+                it.root.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+            })
     }
 }
