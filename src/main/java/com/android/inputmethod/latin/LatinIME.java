@@ -23,21 +23,25 @@ import com.bralerix.inputmethod.keyboard.ui.model.EntryModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.EmojiModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.StickerModel;
+import com.bralerix.inputmethod.keyboard.ui.model.kaomoji.KaomojiModel;
 import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
 import com.synovik.inputmethod.databinding.KeyboardFunTopViewBinding;
 import com.synovik.inputmethod.databinding.KikaInputViewBinding;
 
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
+
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
 /**
  * The app's keyboard. Its input view is kika_input_view: the function strip (toolbar) on top, the
- * key board below it, and the top container, which holds the fun panel (its top bar and the emoji
- * pages) over the keys while it is open.
+ * key board below it, and the top container, which holds the fun panel (its top bar and the emoji,
+ * kaomoji and sticker pages) over the keys while it is open.
  * <p>
  * Panels ({@link PanelType}, opened through LocaleUtils.showPanel) show one at a time: BOARD_EMOJI
  * is the fun panel, BOARD_INPUT the keys, and the others are modules ({@link BaseModule}) shown in
@@ -60,6 +64,7 @@ public class LatinIME extends InputMethodService {
     private FunContainerView funContainerView;
     private final EmojiModel emojiModel = new EmojiModel();
     private final StickerModel stickerModel = new StickerModel();
+    private final KaomojiModel kaomojiModel = new KaomojiModel();
     private BasePresenter stickerEntryPresenter;
     private BasePresenter themeEntryPresenter;
     private PanelType panelType;
@@ -92,6 +97,9 @@ public class LatinIME extends InputMethodService {
         if (themeEntryPresenter != null) {
             themeEntryPresenter.unbindData();
         }
+        if (funContainerView != null) {
+            funContainerView.release();
+        }
         if (sInstance == this) {
             sInstance = null;
         }
@@ -123,10 +131,15 @@ public class LatinIME extends InputMethodService {
                 .addPresenter(new ThemeEntry());
         themeEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.THEME, EntryModel.EntryPos.POS_RIGHT, null, false));
 
+        if (funContainerView != null) {
+            funContainerView.release();
+        }
         funContainerView = new FunContainerView(this);
         funContainerView.setTopView(KeyboardFunTopViewBinding.inflate(getLayoutInflater(),
                 inputViewBinding.topContainer, false).funTopView);
-        funContainerView.setContentModel(emojiModel);
+        funContainerView.setSections(Arrays.asList(getString(R.string.fun_panel_emoji),
+                getString(R.string.fun_panel_kaomoji), getString(R.string.fun_panel_sticker)),
+                Arrays.asList(emojiModel, kaomojiModel, stickerModel), this::showFunPanel);
         funContainerView.setOnCloseListener(this::hideFunPanel);
         inputViewBinding.topContainer.addView(funContainerView, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -269,12 +282,16 @@ public class LatinIME extends InputMethodService {
         showFunPanel(emojiModel);
     }
 
-    /** Opens the fun panel over the keys on this section (emoji, stickers). */
+    /** Opens the fun panel over the keys on this section (emoji, kaomoji, stickers). */
     public void showFunPanel(FunContentModel model) {
         if (inputViewBinding == null) {
             return;
         }
         closePanel(panelType);
+        if (inputViewBinding.topContainer.getVisibility() != View.VISIBLE) {
+            // Each opening loads the section afresh: packs added in the stores meanwhile show.
+            funContainerView.release();
+        }
         funContainerView.setContentModel(model);
         inputViewBinding.topContainer.setVisibility(View.VISIBLE);
         inputViewBinding.keyboardView.setVisibility(View.INVISIBLE);

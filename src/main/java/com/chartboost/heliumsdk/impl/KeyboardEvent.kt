@@ -10,6 +10,16 @@ class KeyboardEvent @JvmOverloads constructor(@JvmField val type: EventType, @Jv
         /** The key raising floating emoji was released. */
         FLOATING_EMOJI_ACTION_UP,
 
+        /** Floating emoji started or stopped playing over the keyboard. */
+        FLOATING_EMOJI_STATE_CHANGE,
+
+        /** The fun panel's big-emoji switch was turned. */
+        FUN_TOP_SWITCH_STATE_UPDATE,
+
+        /** The hashtags of the keyboard's hashtag section, or the user's own ones, changed. */
+        HASHTAG_RES_CHANGED,
+        HASHTAG_CUSTOM_CHANGED,
+
         /** A toolbar entry was used: its notice (red dot) is cleared. */
         FUNCTION_CLEAN_NOTICE,
 

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 public final class ServiceLocator {
     private static final ServiceLocator INSTANCE = new ServiceLocator();
     private final StateService stateService = new StateService();
+    private final r81 emojiService = new r81();
 
     private SettingsService settingsService;
 
@@ -26,6 +27,8 @@ public final class ServiceLocator {
                 return INSTANCE.getSettingsService();
             case SERVICE_STATE:
                 return INSTANCE.stateService;
+            case SERVICE_EMOJI:
+                return INSTANCE.emojiService;
             default:
                 throw new IllegalArgumentException("No service " + type);
         }

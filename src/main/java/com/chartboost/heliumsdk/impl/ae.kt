@@ -15,6 +15,14 @@ class ae {
             prefs.edit().putInt("icon", prefs.getInt("icon", 0) + 1).apply()
         }
 
+        /** The keyboard's kaomoji "more" opened the app's kaomoji of that type. */
+        @JvmStatic
+        fun m(type: Int) {
+            val prefs = AppContextProvider.getInstance().getContext()
+                ?.getSharedPreferences(PREFS, Context.MODE_PRIVATE) ?: return
+            prefs.edit().putInt("kaomoji_more_" + type, prefs.getInt("kaomoji_more_" + type, 0) + 1).apply()
+        }
+
         /** A keyboard theme was applied. */
         @JvmStatic
         fun h() {

@@ -3,15 +3,23 @@ package com.android.inputmethod.latin
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnectionWrapper
 import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.inputmethod.EditorInfoCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.bralerix.inputmethod.keyboard.ui.view.`fun`.content.FunContentPageView
+import com.bralerix.app.MainApplication
+import com.bralerix.ui.Sticker2StoreActivity
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.FunContainerView
 import com.bralerix.test.runUntil
 import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -19,9 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** J35: the keyboard's sticker page lists the server's free stickers; a tapped one is sent to the field as a picture. */
+/**
+ * J35: the keyboard's sticker page lists the packs added in the sticker store (none: its empty state) with
+ * their free stickers from the server; a tapped one is sent to the field as a picture.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class KeyboardStickerPageTest {
 
     companion object {
@@ -50,15 +63,27 @@ class KeyboardStickerPageTest {
         host.setContentView(ime.onCreateInputView())
         val binding = ime.inputViewBinding
 
+        // No pack added in the sticker store: the sticker page is empty.
         binding.functionStripView.stickerEntry.performClick()
         val panel = binding.topContainer.getChildAt(0) as FunContainerView
-        // One tab per sticker pack; the first pack shows its three free stickers of four.
-        runUntil { panel.topView.tabs.childCount == 2 }
-        val list = panel.contentView.pageView.recyclerView
-        runUntil { list.adapter!!.itemCount == 3 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 600)
+        val empty = (panel.contentView as ViewGroup).getChildAt(3) as TextView
+        runUntil { empty.visibility == View.VISIBLE }
+        assertEquals(ime.getString(R.string.fun_panel_empty), empty.text.toString())
+        panel.topView.getChildAt(0).performClick()
+
+        // The store's first pack added to "my items" is the page's one tab, with its three free stickers of four.
+        val store = Robolectric.buildActivity(Sticker2StoreActivity::class.java,
+            Sticker2StoreActivity.newIntent(host, 29)).setup().get()
+        val packs = store.findViewById<ViewPager>(R.id.view_pager).getChildAt(0) as RecyclerView
+        runUntil { packs.childCount > 0 }
+        packs.getChildAt(0).findViewById<View>(R.id.icon1).performClick()
+        binding.functionStripView.stickerEntry.performClick()
+        val tabs = panel.contentView.findViewById<RecyclerView>(R.id.fun_content_tab)
+        runUntil { tabs.childCount == 1 }
+        val pager = panel.contentView.findViewById<ViewPager>(R.id.fun_content_view_pager)
+        runUntil { pager.findViewWithTag<FunContentPageView>("animals") != null }
+        val list = pager.findViewWithTag<FunContentPageView>("animals").recyclerView
+        runUntil { list.childCount == 3 }
         list.getChildAt(1).performClick()
 
         runUntil { sent.isNotEmpty() }

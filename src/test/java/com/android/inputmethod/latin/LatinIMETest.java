@@ -17,9 +17,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
+import com.bralerix.inputmethod.keyboard.ui.view.fun.content.FunContentPageView;
+import com.bralerix.test.RunUntilKt;
 import com.synovik.inputmethod.databinding.KikaInputViewBinding;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
@@ -52,15 +55,15 @@ public class LatinIMETest {
         assertEquals(View.VISIBLE, binding.functionStripView.getVisibility());
 
         binding.functionStripView.getEmojiEntry().performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         FunContainerView panel = (FunContainerView) binding.topContainer.getChildAt(0);
         assertEquals(View.VISIBLE, binding.topContainer.getVisibility());
+        // The top bar's sections: emoji, kaomoji, sticker.
         assertEquals(3, panel.getTopView().getTabs().getChildCount());
 
-        RecyclerView emojiList = panel.getContentView().getPageView().getRecyclerView();
-        emojiList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        emojiList.layout(0, 0, 1080, 600);
+        ViewPager pager = panel.getContentView().findViewById(R.id.fun_content_view_pager);
+        RunUntilKt.runUntil(() -> pager.findViewWithTag("smileys") != null);
+        RecyclerView emojiList = ((FunContentPageView) pager.findViewWithTag("smileys")).getRecyclerView();
+        RunUntilKt.runUntil(() -> emojiList.getChildCount() > 2);
         emojiList.getChildAt(2).performClick();
 
         assertEquals("\uD83D\uDE02", field.getText().toString());

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity
+import com.chartboost.heliumsdk.impl.KaomojiType
 import com.chartboost.heliumsdk.impl.h24
 import com.chartboost.heliumsdk.impl.l3
 import com.chartboost.heliumsdk.impl.onClick
@@ -20,6 +22,7 @@ import com.chartboost.heliumsdk.impl.s45
 import com.chartboost.heliumsdk.impl.to4
 import com.chartboost.heliumsdk.impl.uc
 import com.chartboost.heliumsdk.impl.vc0
+import com.bralerix.app.data.model.cache.KaomojiCachedManager
 import com.bralerix.app.main.MainTabFragment
 import com.bralerix.app.main.mine.MineActivity
 import com.bralerix.app.ui.subscribe.SubscribeActivity
@@ -28,6 +31,7 @@ import com.bralerix.coolfont.ui.fragment.CoolFontListFragment
 import com.bralerix.mix.list.MixResourceListFragment
 import com.synovik.inputmethod.databinding.FragmentHomeCoolFontBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import kotlinx.coroutines.launch
 
 /**
  * Home tab that hosts either the mixed-resource list or the plain cool font list, chosen by the
@@ -61,6 +65,23 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
         val extra = pendingLaunchExtra
         pendingLaunchExtra = null
         return extra
+    }
+
+    /**
+     * Child tab 2 is the kaomoji page of the type the launch extra names (the keyboard's kaomoji
+     * "more" asks for it), shown in place of the font list.
+     */
+    override fun onSwitchChildTab(tab: Int) {
+        super.onSwitchChildTab(tab)
+        if (tab != 2) return
+        val typeValue = takePendingLaunchExtra()?.getInt("extra_kaomoji_type", KaomojiType.KAOMOJI.value)
+        val type = KaomojiType.values().firstOrNull { it.value == typeValue } ?: KaomojiType.KAOMOJI
+        lifecycleScope.launch {
+            val page = KaomojiCachedManager.INSTANCE.getAndUpdate(type)
+            activity?.supportFragmentManager?.beginTransaction()
+                ?.replace(R.id.fontContainer, FontCategoryItem.KaomojiCategory(page).createFragment())
+                ?.commit()
+        }
     }
 
     override fun onTabSelect() {

@@ -1,26 +1,40 @@
 package com.bralerix.app.main.kaomoji
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.bralerix.app.data.model.cache.KaomojiCachedManager
+import androidx.viewpager.widget.ViewPager
+import com.android.inputmethod.latin.LatinIME
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.kaomoji.list.KaomojiCategoryFragment
+import com.bralerix.inputmethod.keyboard.ui.view.`fun`.FunContainerView
+import com.bralerix.inputmethod.keyboard.ui.view.`fun`.content.FunContentPageView
+import com.bralerix.test.runUntil
 import com.chartboost.heliumsdk.impl.KaomojiType
 import contentserver.ContentServer
-import kotlinx.coroutines.runBlocking
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
+/** J4 from the keyboard: its kaomoji page types a kaomoji, and its "more" opens tab 0's kaomoji catalogue. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class KaomojiCategoryPageTest {
 
     companion object {
@@ -31,45 +45,60 @@ class KaomojiCategoryPageTest {
         }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** The texts the list shows: each row is a frame around one text view. */
-    private fun texts(list: RecyclerView): List<String> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { ((list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
+    /** The texts of a list's rows: each row is the text view itself or a frame around one. */
+    private fun texts(list: RecyclerView): List<String> = (0 until list.childCount).map {
+        val row = list.getChildAt(it)
+        ((row as? TextView) ?: (row as ViewGroup).getChildAt(0) as TextView).text.toString()
     }
 
     @Test
-    fun kaomojiPageShowsTheServersGroupsAndCopiesATappedKaomoji() {
-        // The font screen's kaomoji tab, as FontCategoryItem.KaomojiCategory makes its page.
-        val page = runBlocking { KaomojiCachedManager.INSTANCE.getAndUpdate(KaomojiType.KAOMOJI) }
-        val fragment = KaomojiCategoryFragment.newInstance(page.b()!!, page.c()!!, page.a().value)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val root = fragment.requireView() as ViewGroup
+    fun keyboardKaomojiIsTypedAndMoreOpensTheCatalogue() {
+        val ime = Robolectric.setupService(LatinIME::class.java)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(host)
+        val editorInfo = EditorInfo().apply { packageName = "com.example.chat" }
+        (ime.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(editorInfo), editorInfo)
+        host.setContentView(ime.onCreateInputView())
+        val binding = ime.inputViewBinding
+
+        // The fun panel's kaomoji section: one tab per group of the server's kaomoji page.
+        binding.functionStripView.emojiEntry.performClick()
+        val panel = binding.topContainer.getChildAt(0) as FunContainerView
+        panel.topView.tabs.getChildAt(1).performClick()
+        val tabs = panel.contentView.findViewById<RecyclerView>(R.id.fun_content_tab)
+        runUntil { tabs.childCount == 3 }
+        assertEquals(listOf("Joy", "Love", "Sad"), texts(tabs))
+        val pager = panel.contentView.findViewById<ViewPager>(R.id.fun_content_view_pager)
+        runUntil { pager.findViewWithTag<FunContentPageView>("kaomoji_v2_joy") != null }
+        val joy = pager.findViewWithTag<FunContentPageView>("kaomoji_v2_joy").recyclerView
+        runUntil { joy.childCount == 3 }
+        joy.getChildAt(1).performClick()
+        assertEquals("ヽ(・∀・)ﾉ", field.text.toString())
+
+        // "More" starts the app on tab 0's kaomoji page of the section's type.
+        panel.contentView.findViewById<View>(R.id.fun_content_kaomoji_more).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(KaomojiType.KAOMOJI.value, intent.getIntExtra("extra_kaomoji_type", 0))
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        var page: KaomojiCategoryFragment? = null
+        runUntil {
+            page = main.supportFragmentManager.fragments.filterIsInstance<KaomojiCategoryFragment>().firstOrNull()
+            page?.view?.let { ((it as ViewGroup).getChildAt(0) as RecyclerView).childCount == 3 } ?: false
+        }
+        val root = page!!.requireView() as ViewGroup
         val strip = root.getChildAt(0) as RecyclerView
         val list = root.getChildAt(1) as RecyclerView
-        waitFor { strip.adapter!!.itemCount > 0 }
-
         assertEquals(listOf("Joy", "Love", "Sad"), texts(strip))
         assertEquals(listOf("(^▽^)", "ヽ(・∀・)ﾉ", "(•‿•)"), texts(list))
-
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         list.getChildAt(1).performClick()
         assertEquals("ヽ(・∀・)ﾉ", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         // The locked group shows its kaomoji, but copies none for a user who has not subscribed.
         strip.getChildAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("(╥﹏╥)", "(._.)"), texts(list))
+        runUntil { texts(list) == listOf("(╥﹏╥)", "(._.)") }
         list.getChildAt(0).performClick()
         assertEquals("ヽ(・∀・)ﾉ", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(main.getString(R.string.kaomoji_locked), ShadowToast.getTextOfLatestToast())
     }
 }

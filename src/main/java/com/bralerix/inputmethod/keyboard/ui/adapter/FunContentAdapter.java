@@ -27,11 +27,11 @@ import com.chartboost.heliumsdk.impl.mw1;
 import com.chartboost.heliumsdk.impl.ob0;
 import com.chartboost.heliumsdk.impl.ot0;
 import com.chartboost.heliumsdk.impl.pb0;
-import com.chartboost.heliumsdk.impl.r25;
 import com.chartboost.heliumsdk.impl.r81;
 import com.chartboost.heliumsdk.impl.s52;
+import com.chartboost.heliumsdk.impl.ServiceLocator;
+import com.chartboost.heliumsdk.impl.ServiceType;
 import com.chartboost.heliumsdk.impl.t81;
-import com.chartboost.heliumsdk.impl.u25;
 import com.chartboost.heliumsdk.impl.u81;
 import com.giphy.sdk.core.models.Media;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.FunItemModel;
@@ -72,7 +72,7 @@ public class FunContentAdapter extends KikaRecyclerView.Adapter<FunItemModel> im
                 AppCompatResources.getDrawable(context, R.drawable.ic_emoji_default));
         mEmojiDefaultIcon.setBounds(0, 0, mEmojiDefaultIcon.getIntrinsicWidth(),
                 mEmojiDefaultIcon.getIntrinsicHeight());
-        int column = ((r81) u25.f(r25.SERVICE_EMOJI)).v();
+        int column = ((r81) ServiceLocator.get(ServiceType.SERVICE_EMOJI)).v();
         // Cell side is the width from ez5.q() split evenly over the emoji column count, e.g. 1080
         // / 8 = 135 px. A column count of zero would throw here.
         mSide = ez5.q() / column;
@@ -184,7 +184,7 @@ public class FunContentAdapter extends KikaRecyclerView.Adapter<FunItemModel> im
                     R.layout.item_text_emoji_theme, null);
             // Computes the side again instead of reading mSide, so these types work even when
             // initDefaultIcon has not run.
-            int column = ((r81) u25.f(r25.SERVICE_EMOJI))
+            int column = ((r81) ServiceLocator.get(ServiceType.SERVICE_EMOJI))
                     .v();
             int side = ez5.q() / column;
             // Square cells of the same side as the emoji grid.
@@ -195,7 +195,7 @@ public class FunContentAdapter extends KikaRecyclerView.Adapter<FunItemModel> im
         } else if (viewType == 11) {
             View item = View.inflate(parent.getContext(),
                     R.layout.item_img_emoji_theme, null);
-            int column = ((r81) u25.f(r25.SERVICE_EMOJI))
+            int column = ((r81) ServiceLocator.get(ServiceType.SERVICE_EMOJI))
                     .v();
             int side = ez5.q() / column;
             item.setLayoutParams(new ViewGroup.LayoutParams(side, side));

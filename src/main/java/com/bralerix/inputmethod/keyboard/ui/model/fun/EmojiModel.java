@@ -1,18 +1,10 @@
 package com.bralerix.inputmethod.keyboard.ui.model.fun;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.latin.LatinIME;
-import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
-import com.bralerix.inputmethod.keyboard.ui.view.fun.content.KikaRecyclerView;
+import com.bralerix.inputmethod.keyboard.ui.adapter.FunContentAdapter;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
@@ -26,7 +18,7 @@ import java.util.List;
  */
 public class EmojiModel extends FunContentModel implements FunItemModel.OnItemClickListener {
 
-    /** The view type of an emoji entry (the fun adapters' type 4). */
+    /** The view type of an emoji entry (FunContentAdapter's type 4). */
     public static final int TYPE_EMOJI = 4;
     private static final int COLUMNS = 8;
 
@@ -36,7 +28,7 @@ public class EmojiModel extends FunContentModel implements FunItemModel.OnItemCl
         List<FunCategoryModel> categories = new ArrayList<>();
         for (String group : res.getStringArray(R.array.ime_emoji_groups)) {
             String[] keyAndTitle = group.split("\\|", 2);
-            categories.add(new FunCategoryModel(keyAndTitle[0], keyAndTitle[1], COLUMNS, new EmojiAdapter()));
+            categories.add(new FunCategoryModel(keyAndTitle[0], keyAndTitle[1], COLUMNS, new FunContentAdapter(keyAndTitle[0])));
         }
         listener.onFetchCategoryFinish(categories);
     }
@@ -94,51 +86,6 @@ public class EmojiModel extends FunContentModel implements FunItemModel.OnItemCl
         @Override
         public int getInt() {
             return text.codePointAt(0);
-        }
-    }
-
-    /** Shows each emoji as large text; a tap goes to the item's own listener. */
-    static final class EmojiAdapter extends KikaRecyclerView.Adapter<FunItemModel>
-            implements View.OnClickListener, View.OnLongClickListener {
-
-        @Override
-        public int getNormalItemViewType(int position) {
-            return data.get(position).dataType;
-        }
-
-        @Override
-        protected BasePresenter onCreateViewPresenter(LayoutInflater inflater, ViewGroup parent,
-                int viewType) {
-            TextView view = new TextView(parent.getContext());
-            view.setGravity(Gravity.CENTER);
-            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 26);
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            view.setOnClickListener(this);
-            view.setOnLongClickListener(this);
-            return new BasePresenter(view).addPresenter(new BasePresenter() {
-                @Override
-                protected void bind(Object item) {
-                    ((TextView) aQuery.get()).setText(((FunItemModel) item).data.getString());
-                }
-            });
-        }
-
-        @Override
-        public void onClick(View v) {
-            int index = (int) v.getTag();
-            if (index < data.size() && data.get(index).getOnClickListener() != null) {
-                data.get(index).getOnClickListener().onItemClick(v, index, data.get(index));
-            }
-        }
-
-        @Override
-        public boolean onLongClick(View v) {
-            int index = (int) v.getTag();
-            if (index < data.size() && data.get(index).getOnClickListener() != null) {
-                return data.get(index).getOnClickListener().onItemLongClick(v, index, data.get(index));
-            }
-            return false;
         }
     }
 }

@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralerix.inputmethod.keyboard.ui.adapter.FunContentAdapter;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.content.KikaRecyclerView;
+import com.chartboost.heliumsdk.impl.cf2;
 
 import java.util.List;
 
 /** One tab of a fun-panel section: its key, its tab label and how its items are laid out. */
-public class FunCategoryModel {
+public class FunCategoryModel extends cf2 {
 
     private final String key;
     private final String title;
@@ -32,9 +34,9 @@ public class FunCategoryModel {
     private int maxItemCount;
     private int itemListPageEdge;
 
-    /** A text category of at most maxItemCount items, one per row. */
+    /** A text category of at most maxItemCount items, three a row. */
     public FunCategoryModel(PresentType categoryType, String key, String title, int maxItemCount) {
-        this(key, title, 1, null);
+        this(key, title, 3, new FunContentAdapter(key));
         this.categoryType = categoryType;
         this.maxItemCount = maxItemCount;
     }

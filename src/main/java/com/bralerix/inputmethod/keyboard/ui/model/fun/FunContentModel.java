@@ -7,6 +7,8 @@ import java.util.List;
 /** The data of one fun-panel section: its categories (the tabs) and each category's items. */
 public abstract class FunContentModel {
 
+    private OnPageChangeListener pageChangeListener;
+
     public abstract void fetchCategories(OnFetchCategoriesFinishListener listener);
 
     public abstract void fetchItems(FunCategoryModel categoryModel, OnItemFetchedListener listener);
@@ -20,6 +22,36 @@ public abstract class FunContentModel {
         listener.onResultEmpty();
     }
 
+    /** Loads the category's items again, as shown when the panel shows again. */
+    public void refreshItems(FunCategoryModel categoryModel, OnItemFetchedListener listener) {
+        fetchItems(categoryModel, listener);
+    }
+
+    /** Whether the first category is the recently used items, loaded again each time it shows. */
+    public boolean isSupportRecentPage() {
+        return false;
+    }
+
+    /** Whether the section shows a search entry (and with it the big-emoji switch). */
+    public boolean isShowingSearchIcon() {
+        return false;
+    }
+
+    /** The section's kind, which its tabs are drawn for. */
+    public int getFunType() {
+        return 0;
+    }
+
+    /** Lets the section read which category page is showing. */
+    public void registerPageChangeListener(OnPageChangeListener listener) {
+        pageChangeListener = listener;
+    }
+
+    /** The position of the category page showing; -1 while none is. */
+    protected int getCurrentPage() {
+        return pageChangeListener == null ? -1 : pageChangeListener.getCurrentPage();
+    }
+
     /** Reports the section's use; null for a section that reports nothing. */
     public ql getEventSender() {
         return null;
@@ -29,6 +61,10 @@ public abstract class FunContentModel {
         void onFetchCategoryFinish(List<FunCategoryModel> data);
 
         void onFetchCategoryError();
+    }
+
+    public interface OnPageChangeListener {
+        int getCurrentPage();
     }
 
     public interface OnItemFetchedListener {

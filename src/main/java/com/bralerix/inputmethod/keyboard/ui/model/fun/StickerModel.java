@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import androidx.core.content.FileProvider;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.latin.LatinIME;
 import com.chartboost.heliumsdk.impl.EventParamsBuilder;
@@ -34,18 +32,15 @@ import com.bralerix.ikeyboarduirestruct.NavigationActivity;
 import com.bralerix.app.data.model.common.LockKt;
 import com.bralerix.app.data.model.sticker.ResStickerData;
 import com.bralerix.app.data.model.sticker.ResStickerItem;
-import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
-import com.bralerix.inputmethod.keyboard.ui.view.fun.content.KikaRecyclerView;
 import com.bralerix.model.Sticker2;
-import com.bralerix.model.app.ResultData;
+import com.bralerix.ui.Sticker2StoreActivity;
+import com.bralerix.inputmethod.keyboard.ui.adapter.FunContentAdapter;
 import com.bralerix.request.RequestManager;
-import com.bumptech.glide.Glide;
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource;
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -56,19 +51,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.Request;
-import retrofit2.Call;
-import retrofit2.Response;
 
 public class StickerModel extends FunContentModel implements FunItemModel.OnItemClickListener {
 
-    /** The view type of a sticker entry (the fun adapters' image type). */
+    /** The view type of a sticker entry (FunContentAdapter's image type). */
     public static final int TYPE_STICKER = 2;
     private static final int COLUMNS = 4;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Executor WORKER = Executors.newSingleThreadExecutor();
 
-    private Call<ResultData<Sticker2.StickerGroupList>> categoriesCall;
-    /** Bumped by each fetch and cancel, so only the latest item fetch is delivered. */
+    /** Bumped by each cancel, so no item fetch begun before it is delivered. */
     private volatile int itemsGeneration;
 
     /**
@@ -298,55 +290,14 @@ public class StickerModel extends FunContentModel implements FunItemModel.OnItem
 
     }
 
-    /** One category per sticker pack of the store. */
+    /** One category per sticker pack added to "my items" in the sticker store; none added, none. */
     @Override
     public void fetchCategories(OnFetchCategoriesFinishListener listener) {
-        cancelFetchCategories();
-        final Call<ResultData<Sticker2.StickerGroupList>> call = RequestManager.getInstance().getApi().fetchStickerGroups();
-        categoriesCall = call;
-        call.enqueue(new RequestManager.Callback<ResultData<Sticker2.StickerGroupList>>() {
-            @Override
-            public void success(Response<ResultData<Sticker2.StickerGroupList>> response,
-                    ResultData<Sticker2.StickerGroupList> result) {
-                List<FunCategoryModel> categories = new ArrayList<>();
-                if (result.data != null && result.data.stickerGroups != null) {
-                    for (Sticker2.StickerGroup group : result.data.stickerGroups) {
-                        categories.add(new FunCategoryModel(group.key, group.name, COLUMNS,
-                                new StickerAdapter()));
-                    }
-                }
-                deliver(call, () -> listener.onFetchCategoryFinish(categories));
-            }
-
-            @Override
-            public void serverError(Response<ResultData<Sticker2.StickerGroupList>> response, String message) {
-                super.serverError(response, message);
-                deliver(call, listener::onFetchCategoryError);
-            }
-
-            @Override
-            public void clientError(Response<ResultData<Sticker2.StickerGroupList>> response,
-                    RequestManager.Error error, String message) {
-                super.clientError(response, error, message);
-                deliver(call, listener::onFetchCategoryError);
-            }
-
-            @Override
-            public void networkError(IOException e) {
-                super.networkError(e);
-                deliver(call, listener::onFetchCategoryError);
-            }
-        });
-    }
-
-    /** Tells the listener on the main thread, unless the fetch was cancelled or replaced meanwhile. */
-    private void deliver(Call<?> call, Runnable result) {
-        MAIN.post(() -> {
-            if (categoriesCall == call) {
-                categoriesCall = null;
-                result.run();
-            }
-        });
+        List<FunCategoryModel> categories = new ArrayList<>();
+        for (Sticker2.StickerGroup group : Sticker2StoreActivity.getLocalGroups(LatinIME.getInstance())) {
+            categories.add(new FunCategoryModel(group.key, group.name, COLUMNS, new FunContentAdapter(group.key)));
+        }
+        listener.onFetchCategoryFinish(categories);
     }
 
     /**
@@ -355,7 +306,7 @@ public class StickerModel extends FunContentModel implements FunItemModel.OnItem
      */
     @Override
     public void fetchItems(FunCategoryModel categoryModel, OnItemFetchedListener listener) {
-        final int generation = ++itemsGeneration;
+        final int generation = itemsGeneration;
         final String key = categoryModel.getKey();
         WORKER.execute(() -> {
             ResStickerData data;
@@ -392,10 +343,6 @@ public class StickerModel extends FunContentModel implements FunItemModel.OnItem
 
     @Override
     public void cancelFetchCategories() {
-        if (categoriesCall != null) {
-            categoriesCall.cancel();
-            categoriesCall = null;
-        }
     }
 
     @Override
@@ -474,42 +421,6 @@ public class StickerModel extends FunContentModel implements FunItemModel.OnItem
         @Override
         public int getInt() {
             return 0;
-        }
-    }
-
-    /** Shows each sticker's picture in a square cell; a tap goes to the item's own listener. */
-    static final class StickerAdapter extends KikaRecyclerView.Adapter<FunItemModel>
-            implements View.OnClickListener {
-
-        @Override
-        public int getNormalItemViewType(int position) {
-            return data.get(position).dataType;
-        }
-
-        @Override
-        protected BasePresenter onCreateViewPresenter(LayoutInflater inflater, ViewGroup parent,
-                int viewType) {
-            ImageView view = new ImageView(parent.getContext());
-            int side = parent.getResources().getDisplayMetrics().widthPixels / COLUMNS;
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, side));
-            int padding = side / 10;
-            view.setPadding(padding, padding, padding, padding);
-            view.setOnClickListener(this);
-            return new BasePresenter(view).addPresenter(new BasePresenter() {
-                @Override
-                protected void bind(Object item) {
-                    Glide.with(aQuery.get()).load(((FunItemModel) item).data.getString())
-                            .into(aQuery.imageView());
-                }
-            });
-        }
-
-        @Override
-        public void onClick(View v) {
-            int index = (int) v.getTag();
-            if (index < data.size() && data.get(index).getOnClickListener() != null) {
-                data.get(index).getOnClickListener().onItemClick(v, index, data.get(index));
-            }
         }
     }
 }

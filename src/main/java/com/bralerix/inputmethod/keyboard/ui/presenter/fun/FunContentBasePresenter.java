@@ -17,16 +17,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.inputmethod.latin.LatinIME;
 import com.chartboost.heliumsdk.impl.ae;
 import com.chartboost.heliumsdk.impl.cf2;
+import com.chartboost.heliumsdk.impl.ActivityLauncher;
+import com.chartboost.heliumsdk.impl.KeyboardEvent;
+import com.chartboost.heliumsdk.impl.ServiceLocator;
+import com.chartboost.heliumsdk.impl.ServiceType;
 import com.chartboost.heliumsdk.impl.f52;
 import com.chartboost.heliumsdk.impl.kg2;
 import com.chartboost.heliumsdk.impl.ki5;
 import com.chartboost.heliumsdk.impl.mw1;
-import com.chartboost.heliumsdk.impl.qy2;
-import com.chartboost.heliumsdk.impl.r25;
 import com.chartboost.heliumsdk.impl.r81;
 import com.chartboost.heliumsdk.impl.sr1;
-import com.chartboost.heliumsdk.impl.td1;
-import com.chartboost.heliumsdk.impl.u25;
 import com.chartboost.heliumsdk.impl.zn;
 import com.bralerix.app.main.MainActivity;
 import com.bralerix.app.ui.limit.LimitUnlockManager;
@@ -89,12 +89,11 @@ public class FunContentBasePresenter extends BasePresenter implements FunContain
      * always returns the live position.
      */
     private final FunContentModel.OnPageChangeListener pageChangeListener = () -> mCurrentPagePos;
-    // The event type enum shares its name with a field of td1, so its constants are reached through a typed null.
     private final OnClickListener mBigEmojiSwitchClickListener = new OnClickListener() {
         @Override
         public void onClick(View view) {
             zn.h();
-            EventBus.getDefault().post(new td1(((td1.b) null).FUN_TOP_SWITCH_STATE_UPDATE));
+            EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EventType.FUN_TOP_SWITCH_STATE_UPDATE));
         }
     };
     private OnClickListener clickListener = new OnClickListener() {
@@ -153,7 +152,7 @@ public class FunContentBasePresenter extends BasePresenter implements FunContain
         fetchCategory();
 
         if (mFunContentModel instanceof KaomojiModel) {
-            LimitUnlockManager.Companion.init();
+            LimitUnlockManager.INSTANCE.init();
         }
         if (mFunContentModel != null) {
             mFunContentModel.registerPageChangeListener(pageChangeListener);
@@ -401,7 +400,7 @@ public class FunContentBasePresenter extends BasePresenter implements FunContain
 
             // While the emoji service reports not ready, the view stays in its loading state and
             // no page is moved or refreshed.
-            if (!((r81) u25.f(r25.SERVICE_EMOJI)).C()) {
+            if (!((r81) ServiceLocator.get(ServiceType.SERVICE_EMOJI)).C()) {
                 if (mFunContentView != null) {
                     mFunContentView.showLoading();
                 }
@@ -461,9 +460,9 @@ public class FunContentBasePresenter extends BasePresenter implements FunContain
     private void openKaomojiMorePage(ImageView imageView, int type) {
         Intent intent = MainActivity.newIntent(imageView.getContext(), 0, 2);
         intent.putExtra("extra_kaomoji_type", type);
-        // The last three qy2.d arguments are passed as the code gives them; the strings label
-        // where the page was opened from.
-        qy2.d(intent, "keyboard_kaomoji_add", "menu_kao_emoji", false, false);
+        // The last three ActivityLauncher.launch arguments are passed as the code gives them;
+        // the strings label where the page was opened from.
+        ActivityLauncher.launch(intent, "keyboard_kaomoji_add", "menu_kao_emoji", false, false);
 
         ae.m(type);
     }
@@ -565,21 +564,21 @@ public class FunContentBasePresenter extends BasePresenter implements FunContain
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(td1 event) {
+    public void onMessageEvent(KeyboardEvent event) {
         // Swiping is turned off while the floating emoji state from sr1 is active.
-        if (event.a == ((td1.b) null).FLOATING_EMOJI_STATE_CHANGE && mViewPager != null) {
+        if (event.type == KeyboardEvent.EventType.FLOATING_EMOJI_STATE_CHANGE && mViewPager != null) {
             mViewPager.setScroll(!sr1.o().q());
-        } else if (event.a == ((td1.b) null).KAOMOJI_RES_CHANGED
+        } else if (event.type == KeyboardEvent.EventType.KAOMOJI_RES_CHANGED
                 && mFunContentModel instanceof KaomojiModel
-                && event.b instanceof Integer) {
+                && event.data instanceof Integer) {
             KaomojiModel kaomojiModel = (KaomojiModel) mFunContentModel;
             int kaomojiTypeValue = kaomojiModel.getKaomojiType().getValue();
             // Only a refresh for this model's own kaomoji type triggers a new category load.
-            int refreshTypeValue = (int) event.b;
+            int refreshTypeValue = (int) event.data;
             if (kaomojiTypeValue == refreshTypeValue) {
                 fetchCategory();
             }
-        } else if ((event.a == ((td1.b) null).HASHTAG_RES_CHANGED || event.a == ((td1.b) null).HASHTAG_CUSTOM_CHANGED)
+        } else if ((event.type == KeyboardEvent.EventType.HASHTAG_RES_CHANGED || event.type == KeyboardEvent.EventType.HASHTAG_CUSTOM_CHANGED)
                 && mFunContentModel instanceof f52) {
             fetchCategory();
         }

@@ -6,13 +6,26 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
+import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
+import com.bralerix.inputmethod.keyboard.ui.presenter.fun.FunContentBasePresenter;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.content.FunContentView;
 
-/** The fun panel: its top bar (back to the keys, the section's tabs) over the section's content. */
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The fun panel: its top bar (back to the keys, one tab per section) over the content of the
+ * section shown, bound to the section's model through a {@link FunContentBasePresenter}.
+ */
 public class FunContainerView extends LinearLayout {
 
     private final FunContentView contentView;
     private FunTopView topView;
+    private final List<FunContentModel> sections = new ArrayList<>();
+    private FunContentModel model;
+    private BasePresenter presenter;
+    private FunContentBasePresenter contentPresenter;
 
     public FunContainerView(Context context) {
         this(context, null);
@@ -21,6 +34,8 @@ public class FunContainerView extends LinearLayout {
     public FunContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // Opaque, as it covers the toolbar and the keys.
+        setBackgroundColor(0xFFF5F5F5);
         contentView = new FunContentView(context);
         int height = (int) (context.getResources().getDisplayMetrics().density * 220);
         addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, height));
@@ -31,8 +46,37 @@ public class FunContainerView extends LinearLayout {
         addView(topView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** The sections the top bar offers, one tab each; a tab is handed to onSectionClick. */
+    public void setSections(List<String> titles, List<FunContentModel> models, Consumer<FunContentModel> onSectionClick) {
+        sections.clear();
+        sections.addAll(models);
+        topView.setTabs(titles, position -> onSectionClick.accept(sections.get(position)));
+        topView.setSelectedTab(sections.indexOf(model));
+    }
+
+    /** Binds the content to this section's model; the section bound before is let go. */
     public void setContentModel(FunContentModel model) {
-        contentView.bind(model, topView);
+        if (this.model == model) {
+            return;
+        }
+        release();
+        this.model = model;
+        contentPresenter = new FunContentBasePresenter();
+        presenter = new BasePresenter(contentView).addPresenter(contentPresenter);
+        presenter.bindData(model);
+        if (topView != null) {
+            topView.setSelectedTab(sections.indexOf(model));
+        }
+    }
+
+    /** Lets go of the bound section. */
+    public void release() {
+        if (presenter != null) {
+            presenter.unbindData();
+            presenter = null;
+            contentPresenter = null;
+            model = null;
+        }
     }
 
     /** The back button of the top bar runs this. */
@@ -49,11 +93,15 @@ public class FunContainerView extends LinearLayout {
     }
 
     public void onShown(Bundle params) {
-        contentView.onViewShown(params);
+        if (contentPresenter != null) {
+            contentPresenter.onViewShown(params);
+        }
     }
 
     public void onHidden() {
-        contentView.onViewHidden();
+        if (contentPresenter != null) {
+            contentPresenter.onViewHidden();
+        }
     }
 
     /** Hears the panel being shown and hidden. */

@@ -13,7 +13,7 @@ import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
 import java.util.List;
 
-/** The fun panel's top bar: a back button to the keys, then one tab per category. */
+/** The fun panel's top bar: a back button to the keys, then one tab per section (emoji, kaomoji, sticker). */
 public class FunTopView extends LinearLayout {
 
     private final TextView backButton;

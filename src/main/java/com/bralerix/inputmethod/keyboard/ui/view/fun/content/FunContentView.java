@@ -2,30 +2,31 @@ package com.bralerix.inputmethod.keyboard.ui.view.fun.content;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import com.bralerix.inputmethod.keyboard.ui.model.fun.FunCategoryModel;
-import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
-import com.bralerix.inputmethod.keyboard.ui.model.fun.FunItemModel;
-import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
-import com.bralerix.inputmethod.keyboard.ui.view.fun.FunTopView;
+import com.bralerix.inputmethod.keyboard.views.ErrorView;
+import com.bralerix.widget.rtlviewpager.NoneScrollViewPager;
+import com.bralerix.widget.viewpagerindicator.RecyclerViewIndicator;
 
-import java.util.ArrayList;
-import java.util.List;
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
 /**
- * The content of a fun-panel section: loads the model's categories into the top view's tabs and
- * shows the items of the selected one in its page.
+ * The content of a fun-panel section, as FunContentBasePresenter binds it: a strip of category
+ * tabs (with the big-emoji switch and the kaomoji "more" button beside it) over a pager of the
+ * categories' pages, and the section's loading, error and empty states.
  */
-public class FunContentView extends FrameLayout implements FunContainerView.OnContainerListener,
-        FunContentModel.OnFetchCategoriesFinishListener {
+public class FunContentView extends FrameLayout {
 
-    private final FunContentPageView pageView;
-    private final List<FunCategoryModel> categories = new ArrayList<>();
-    private FunContentModel model;
-    private FunTopView topView;
-    private int currentPos;
+    private final LinearLayout content;
+    private final ProgressBar progressBar;
+    private final ErrorView errorView;
+    private final TextView emptyView;
 
     public FunContentView(Context context) {
         this(context, null);
@@ -33,100 +34,63 @@ public class FunContentView extends FrameLayout implements FunContainerView.OnCo
 
     public FunContentView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pageView = new FunContentPageView(context);
-        addView(pageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
+        content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout strip = new LinearLayout(context);
+        strip.setGravity(Gravity.CENTER_VERTICAL);
+        RecyclerViewIndicator tabs = new RecyclerViewIndicator(context);
+        tabs.setId(R.id.fun_content_tab);
+        strip.addView(tabs, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        View bigEmoji = new View(context);
+        bigEmoji.setId(R.id.fun_content_big_emoji_root);
+        bigEmoji.setBackgroundResource(R.drawable.ic_emoji_default);
+        bigEmoji.setVisibility(GONE);
+        int side = (int) (getResources().getDisplayMetrics().density * 32);
+        strip.addView(bigEmoji, new LinearLayout.LayoutParams(side, side));
+        ImageView more = new ImageView(context);
+        more.setId(R.id.fun_content_kaomoji_more);
+        more.setImageResource(R.drawable.ic_icon_add);
+        more.setContentDescription(context.getString(R.string.fun_panel_more));
+        more.setScaleType(ImageView.ScaleType.CENTER);
+        more.setVisibility(GONE);
+        strip.addView(more, new LinearLayout.LayoutParams(side, side));
+        content.addView(strip, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        NoneScrollViewPager pager = new NoneScrollViewPager(context);
+        pager.setId(R.id.fun_content_view_pager);
+        content.addView(pager, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-    /** Shows this model's section; another model than the bound one starts from its categories. */
-    public void bind(FunContentModel model, FunTopView topView) {
-        if (this.model != null && this.model != model) {
-            onViewHidden();
-            categories.clear();
-            currentPos = 0;
-        }
-        this.model = model;
-        this.topView = topView;
-    }
-
-    public FunContentPageView getPageView() {
-        return pageView;
+        progressBar = new ProgressBar(context);
+        addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        errorView = new ErrorView(context);
+        addView(errorView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        emptyView = new TextView(context);
+        emptyView.setText(R.string.fun_panel_empty);
+        addView(emptyView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        showLoading();
     }
 
     public void showLoading() {
-        pageView.showLoading();
+        show(progressBar);
+    }
+
+    public void showError(ErrorView.OnRetryListener retryListener) {
+        errorView.setOnRetryListener(retryListener);
+        show(errorView);
+    }
+
+    public void showContent() {
+        show(content);
     }
 
     public void showEmpty() {
-        pageView.showEmpty();
+        show(emptyView);
     }
 
-    @Override
-    public void onViewShown(Bundle params) {
-        if (categories.isEmpty()) {
-            showLoading();
-            model.fetchCategories(this);
-        } else {
-            selectCategory(currentPos);
-        }
-    }
-
-    @Override
-    public void onViewHidden() {
-        model.cancelFetchCategories();
-        model.cancelFetchItems();
-    }
-
-    @Override
-    public void onFetchCategoryFinish(List<FunCategoryModel> data) {
-        categories.clear();
-        if (data == null || data.isEmpty()) {
-            showEmpty();
-            return;
-        }
-        categories.addAll(data);
-        List<String> titles = new ArrayList<>();
-        for (FunCategoryModel category : categories) {
-            titles.add(category.getTitle());
-        }
-        topView.setTabs(titles, this::selectCategory);
-        selectCategory(0);
-    }
-
-    @Override
-    public void onFetchCategoryError() {
-        showEmpty();
-    }
-
-    /** Shows the items of the category at this tab position. */
-    public void selectCategory(int position) {
-        if (position < 0 || position >= categories.size()) {
-            return;
-        }
-        currentPos = position;
-        topView.setSelectedTab(position);
-        FunCategoryModel category = categories.get(position);
-        pageView.setRecyclerViewAdapter(category.getAdapter());
-        pageView.showLoading();
-        model.fetchItems(category, new FunContentModel.OnItemFetchedListener() {
-            @Override
-            public void onFetchFinish(List<FunItemModel> itemModels) {
-                if (currentPos != position) {
-                    return;
-                }
-                pageView.setRecyclerViewLayoutManager(category.getLayoutManager(getContext(), itemModels));
-                pageView.setDataList(itemModels);
-                pageView.showContent();
-            }
-
-            @Override
-            public void onFetchError() {
-                pageView.showEmpty();
-            }
-
-            @Override
-            public void onResultEmpty() {
-                pageView.showEmpty();
-            }
-        });
+    private void show(View shown) {
+        content.setVisibility(shown == content ? VISIBLE : INVISIBLE);
+        progressBar.setVisibility(shown == progressBar ? VISIBLE : GONE);
+        errorView.setVisibility(shown == errorView ? VISIBLE : GONE);
+        emptyView.setVisibility(shown == emptyView ? VISIBLE : GONE);
     }
 }

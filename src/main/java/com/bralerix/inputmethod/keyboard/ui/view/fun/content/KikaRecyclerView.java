@@ -29,7 +29,7 @@ public class KikaRecyclerView extends RecyclerView {
      * Holds the items and binds each through the presenter made for its view type. Each item view
      * carries its position as tag, which the click listeners read.
      */
-    public abstract static class Adapter<T> extends RecyclerView.Adapter<PresenterHolder> {
+    public abstract static class Adapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         protected final List<T> data = new ArrayList<>();
 
@@ -60,7 +60,7 @@ public class KikaRecyclerView extends RecyclerView {
 
         @NonNull
         @Override
-        public PresenterHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             BasePresenter presenter = onCreateViewPresenter(LayoutInflater.from(parent.getContext()),
                     parent, viewType);
             View view = presenter.getView();
@@ -68,14 +68,14 @@ public class KikaRecyclerView extends RecyclerView {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull PresenterHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             holder.itemView.setTag(position);
-            holder.presenter.bindData(data.get(position));
+            ((PresenterHolder) holder).presenter.bindData(data.get(position));
         }
 
         @Override
-        public void onViewRecycled(@NonNull PresenterHolder holder) {
-            holder.presenter.unbindData();
+        public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+            ((PresenterHolder) holder).presenter.unbindData();
         }
     }
 
