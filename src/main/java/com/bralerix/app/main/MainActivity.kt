@@ -6,6 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import base.BindingActivity
+import com.bralerix.app.main.diy.HomeDiyNewFragment
+import com.bralerix.app.main.font.MainCoolFontFragment
+import com.bralerix.app.main.ins.MainInsFragment
+import com.bralerix.app.main.keyboard.KeyboardFragment
+import com.bralerix.app.main.theme.HomeThemeFragment
 import com.chartboost.heliumsdk.impl.OnSelectListener
 import com.chartboost.heliumsdk.impl.h24
 import com.chartboost.heliumsdk.impl.o71
@@ -43,19 +48,6 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         @JvmStatic
         fun newIntentWithChildTab(context: Context, tab: Int, childTab: Int): Intent =
             newIntent(context, tab, childTab)
-
-        /**
-         * The tab fragments by index: 0 MainCoolFontFragment, 1 HomeThemeFragment, 2 MainInsFragment,
-         * 3 KeyboardFragment, 4 HomeDiyNewFragment. They are named, not linked, so the main screen
-         * starts while an area's tab is still out of the build; such a tab shows [MainTabPendingFragment].
-         */
-        val TAB_FRAGMENTS = arrayOf(
-            "com.bralerix.app.main.font.MainCoolFontFragment",
-            "com.bralerix.app.main.theme.HomeThemeFragment",
-            "com.bralerix.app.main.ins.MainInsFragment",
-            "com.bralerix.app.main.keyboard.KeyboardFragment",
-            "com.bralerix.app.main.diy.HomeDiyNewFragment",
-        )
 
         private fun tagOf(tab: Int) = "main_tab_$tab"
     }
@@ -121,22 +113,22 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
         launchHomeEntry(fragment, intent?.extras)
     }
 
-    /** Hands the launch extras to the tab's onLaunchHomeEntry(Bundle?, ...), where the tab has one. */
+    /** Hands the launch extras to the tab's onLaunchHomeEntry, where the tab has one. */
     private fun launchHomeEntry(fragment: Fragment, extras: Bundle?) {
-        val entry = fragment.javaClass.methods.firstOrNull {
-            it.name == "onLaunchHomeEntry" && it.parameterTypes.firstOrNull() == Bundle::class.java
-        } ?: return
-        entry.invoke(fragment, extras, *arrayOfNulls<Any>(entry.parameterCount - 1))
+        when (fragment) {
+            is MainCoolFontFragment -> fragment.onLaunchHomeEntry(extras)
+            is HomeThemeFragment -> fragment.onLaunchHomeEntry(extras)
+            is MainInsFragment -> fragment.onLaunchHomeEntry(extras)
+        }
     }
 
-    /** A new fragment for tab [tab], made as the tabs' own factories make them: with empty arguments. */
-    private fun createTab(tab: Int): Fragment {
-        val fragment = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, TAB_FRAGMENTS[tab])
-        } catch (e: Fragment.InstantiationException) {
-            MainTabPendingFragment()
-        }
-        return fragment.apply { arguments = Bundle() }
+    /** A new fragment for tab [tab], made by the tab's own factory. */
+    private fun createTab(tab: Int): Fragment = when (tab) {
+        0 -> MainCoolFontFragment.create()
+        1 -> HomeThemeFragment.newInstance()
+        2 -> MainInsFragment.newInstance()
+        3 -> KeyboardFragment.createInstance()
+        else -> HomeDiyNewFragment.newInstance()
     }
 
     /** Shows tab [tab], adding its fragment the first time, hides the others and marks it in the navigation. */

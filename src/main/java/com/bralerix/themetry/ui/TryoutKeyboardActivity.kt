@@ -13,15 +13,23 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.track.TrackSpec
+import com.bralerix.coolfont.CoolFontContentActivity
+import com.bralerix.coolfont.model.CoolFontResourceItem
 import com.bralerix.themetry.ui.chat.ChatViewModel
 import com.chartboost.heliumsdk.impl.c10
 import com.chartboost.heliumsdk.impl.d10
 import com.chartboost.heliumsdk.impl.e10
 import com.chartboost.heliumsdk.impl.f10
 import com.chartboost.heliumsdk.impl.h10
+import com.chartboost.heliumsdk.impl.EmbeddedAd
 import com.chartboost.heliumsdk.impl.i10
+import com.chartboost.heliumsdk.impl.je
 import com.chartboost.heliumsdk.impl.putPageName
 import com.chartboost.heliumsdk.impl.putTrackSpec
+import com.synovik.inputmethod.databinding.ChatCoolFontListAdItemBinding
+import com.synovik.inputmethod.databinding.ChatCoolFontListItemBinding
+import com.synovik.inputmethod.databinding.TryoutCharRecommendItemBinding
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
 /**
  * The try-out page opened after a keyboard theme is applied: a chat where the app greets the user,
@@ -75,24 +83,72 @@ class TryoutKeyboardActivity : AppCompatActivity() {
         is e10 -> msg.text
         is d10 -> msg.text
         is h10 -> msg.text
-        is c10 -> msg.title
         else -> ""
     }
 
     private inner class ChatAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount(): Int = messages.size
 
+        override fun getItemViewType(position: Int): Int = if (messages[position] is c10) TYPE_RECOMMEND else 0
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
+            if (viewType == TYPE_RECOMMEND) {
+                val binding = TryoutCharRecommendItemBinding.inflate(layoutInflater, parent, false)
+                binding.recommendRV.layoutManager = LinearLayoutManager(parent.context)
+                object : RecyclerView.ViewHolder(binding.root) {}
+            } else {
+                object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) }) {}
+            }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = textOf(messages[position])
+            val msg = messages[position]
+            if (msg is c10) {
+                val binding = TryoutCharRecommendItemBinding.bind(holder.itemView)
+                binding.tvChatTitle.text = msg.title
+                binding.recommendRV.adapter = CoolFontAdapter(msg.items)
+            } else {
+                (holder.itemView as TextView).text = textOf(msg)
+            }
+        }
+    }
+
+    /** The recommended cool fonts by name, each opening its detail, and the list's ad slot. */
+    private inner class CoolFontAdapter(private val items: List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount(): Int = items.size
+
+        override fun getItemViewType(position: Int): Int = if (items[position] is CoolFontResourceItem) 0 else TYPE_AD
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val root = if (viewType == TYPE_AD) {
+                ChatCoolFontListAdItemBinding.inflate(layoutInflater, parent, false).root
+            } else {
+                ChatCoolFontListItemBinding.inflate(layoutInflater, parent, false).root
+            }
+            return object : RecyclerView.ViewHolder(root) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            when (val item = items[position]) {
+                is CoolFontResourceItem -> {
+                    val binding = ChatCoolFontListItemBinding.bind(holder.itemView)
+                    binding.tvPreview.text = item.resource.preview
+                    binding.tvStatus.setText(if (item.resource.isAdded) R.string.action_apply_title else R.string.download)
+                    binding.root.setOnClickListener {
+                        startActivity(CoolFontContentActivity.newIntent(this@TryoutKeyboardActivity, item.resource, PAGE_NAME))
+                    }
+                }
+                is EmbeddedAd -> item.attachTo(ChatCoolFontListAdItemBinding.bind(holder.itemView).adContainer)
+                else -> je.o(ChatCoolFontListAdItemBinding.bind(holder.itemView).adContainer, this@TryoutKeyboardActivity)
+            }
         }
     }
 
     companion object {
         /** A keyboard theme was applied (the greeting names the theme). */
         const val TYPE_THEME = 0
+        private const val TYPE_RECOMMEND = 1
+        private const val TYPE_AD = 2
+        private const val PAGE_NAME = "tryout_chat"
         private const val EXTRA_TYPE = "extra_tryout_type"
         private const val EXTRA_PACK_NAME = "extra_pack_name"
 

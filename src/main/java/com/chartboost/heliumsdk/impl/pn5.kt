@@ -19,6 +19,11 @@ class pn5 private constructor() {
         prefs.edit().putStringSet(KEY_PACKAGES, packages).apply()
     }
 
+    fun remove(packName: String) {
+        val packages = prefs.getStringSet(KEY_PACKAGES, emptySet()).orEmpty() - packName
+        prefs.edit().putStringSet(KEY_PACKAGES, packages).apply()
+    }
+
     companion object {
         private const val KEY_PACKAGES = "packages"
         private val instance = pn5()

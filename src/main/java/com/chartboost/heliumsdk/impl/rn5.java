@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -126,6 +128,59 @@ public final class rn5 {
     public boolean M(String packName) {
         xz2 current = t();
         return current != null && current.N() == xz2.TYPE_PACK && current.B().equals(packName);
+    }
+
+    /** The downloaded theme packs, newest first. */
+    public List<xz2> packThemes() {
+        List<xz2> themes = new ArrayList<>();
+        for (String packName : packs()) {
+            themes.add(D(packName));
+        }
+        themes.sort((a, b) -> Long.compare(b.getDir().lastModified(), a.getDir().lastModified()));
+        return themes;
+    }
+
+    /** The DIY themes the user made, newest first (their folders are named diy_&lt;time&gt;). */
+    public List<xz2> customThemes() {
+        List<xz2> themes = new ArrayList<>();
+        String[] names = new File(context().getFilesDir(), CUSTOM_DIR).list();
+        if (names != null) {
+            for (String name : names) {
+                xz2 theme = x(name);
+                if (theme != null) {
+                    themes.add(theme);
+                }
+            }
+        }
+        themes.sort((a, b) -> b.B().compareTo(a.B()));
+        return themes;
+    }
+
+    /**
+     * Deletes a downloaded pack or a DIY theme from the device. Deleting the applied theme gives
+     * the keyboard its own default look back.
+     */
+    public synchronized void deleteTheme(xz2 theme) {
+        xz2 current = t();
+        if (current != null && current.N() == theme.N() && current.B().equals(theme.B())) {
+            temporaryTheme = null;
+            prefs().edit().remove(KEY_CURRENT_NAME).remove(KEY_CURRENT_TYPE).apply();
+        }
+        if (theme.N() == xz2.TYPE_PACK) {
+            pn5.c().remove(theme.B());
+            packs = null;
+        }
+        deleteRecursively(theme.getDir());
+    }
+
+    private static void deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
     }
 
     /** Called when a theme pack download finishes: the list of unpacked packs is read again. */

@@ -54,6 +54,13 @@ public class xz2 extends ThemeEngine {
         return dir;
     }
 
+    /** The title in the theme's theme.json, or its name when it gives none. */
+    @Override
+    public String getTitle() {
+        JSONObject config = readConfig();
+        return config == null ? name : config.optString("title", name);
+    }
+
     /** The theme's picture of this name, or null when its files hold none. */
     @Override
     public Drawable getDrawableFor(String resource) {

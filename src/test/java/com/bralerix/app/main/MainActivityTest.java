@@ -71,15 +71,10 @@ public class MainActivityTest {
         }
     }
 
-    /** The fragment class a tab shows: its own when built, else the placeholder saying it is not. */
-    private static String expectedTab(int tab) {
-        try {
-            Class.forName(MainActivity.Companion.getTAB_FRAGMENTS()[tab]);
-            return MainActivity.Companion.getTAB_FRAGMENTS()[tab];
-        } catch (ClassNotFoundException e) {
-            return MainTabPendingFragment.class.getName();
-        }
-    }
+    /** The fragment class each tab shows. */
+    private static final Class<?>[] TABS = {com.bralerix.app.main.font.MainCoolFontFragment.class,
+            com.bralerix.app.main.theme.HomeThemeFragment.class, com.bralerix.app.main.ins.MainInsFragment.class,
+            com.bralerix.app.main.keyboard.KeyboardFragment.class, com.bralerix.app.main.diy.HomeDiyNewFragment.class};
 
     @Test
     public void launcherShowsTheTabOfEachNavigationItem() throws Exception {
@@ -94,7 +89,7 @@ public class MainActivityTest {
                 boolean isTab = fragment == activity.getSupportFragmentManager().findFragmentByTag("main_tab_" + tab);
                 assertEquals(fragment + " shown", isTab, !fragment.isHidden());
                 if (isTab) {
-                    assertEquals(expectedTab(tab), fragment.getClass().getName());
+                    assertEquals(TABS[tab], fragment.getClass());
                     assertNotNull(fragment.getView());
                 }
             }

@@ -149,10 +149,11 @@ class CoolFontCreateActivity : BindingActivity<ActivityCoolFontCreateBinding>() 
         saveFont()
     }
 
+    /** Listens to the slot's show, reward and close (added with `a`, removed once closed or failed). */
     private fun showUnlockAd() {
         unlockViewModel.waitUnlock()
         unlockViewModel.showAdLoadingEvent(true)
-        DiyCoolFontUnlockAd.d(this, object : AdCallback {
+        val callback = object : AdCallback {
             private var rewarded = false
 
             override fun onAdLoaded(oid: String) {
@@ -163,6 +164,7 @@ class CoolFontCreateActivity : BindingActivity<ActivityCoolFontCreateBinding>() 
             override fun onAdLoadError(oid: String, errorMsg: String) = onAdShowError(oid, errorMsg)
 
             override fun onAdShowError(oid: String, errorMsg: String) {
+                DiyCoolFontUnlockAd.g(this)
                 unlockViewModel.showAdLoadingEvent(false)
                 unlockViewModel.closeWaitUnlock()
                 unlockViewModel.onAdRewardResult(false)
@@ -173,10 +175,13 @@ class CoolFontCreateActivity : BindingActivity<ActivityCoolFontCreateBinding>() 
             }
 
             override fun onAdClosed(oid: String) {
+                DiyCoolFontUnlockAd.g(this)
                 unlockViewModel.closeWaitUnlock()
                 unlockViewModel.onAdRewardResult(rewarded)
             }
-        })
+        }
+        DiyCoolFontUnlockAd.a(callback)
+        DiyCoolFontUnlockAd.d(this, callback)
     }
 
     /** Keeps the font in the database (its letters a..z as JSON), unlocked, and closes the creator. */

@@ -8,6 +8,7 @@ import com.bralerix.app.MainApplication
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.keyboard.slide.KeyboardSlideActivity
 import com.bralerix.app.main.keyboard.unlock.UnlockBottomSheetFragment
+import com.bralerix.coolfont.CoolFontContentActivity
 import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.themetry.ui.TryoutKeyboardActivity
 import com.chartboost.heliumsdk.impl.rn5
@@ -30,7 +31,7 @@ import com.bralerix.test.runUntil
 /**
  * J7, J18, J19, J21 from the start: tab 3 lists the server's themes by category; a locked theme
  * opens in the swipe pager, unlocks through the sheet's rewarded ad, downloads from the server,
- * applies (the keyboard's theme is then that pack) and the try-out chat opens.
+ * applies (the keyboard's theme is then that pack) and the try-out chat opens, recommending cool fonts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -43,6 +44,9 @@ class KeyboardTabTest {
             ContentServer.start(0)
         }
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun Fragment.themeList(): RecyclerView? = view?.findViewById(R.id.rvThemeList)
 
@@ -101,5 +105,11 @@ class KeyboardTabTest {
         val messages = chat.getChildAt(0) as RecyclerView
         runUntil { (messages.adapter?.itemCount ?: 0) > 0 }
         assertTrue(chat.getChildAt(1).hasFocus())
+        // The cool-font recommendation lists the server's fonts by name; a font opens its detail.
+        fun fontRow() = views(messages).filterIsInstance<TextView>().firstOrNull { it.text == "Fonts font 2" }
+        runUntil { fontRow() != null }
+        assertTrue(views(messages).filterIsInstance<TextView>().any { it.text == "Fonts font 1" })
+        (fontRow()!!.parent as View).performClick()
+        assertEquals(CoolFontContentActivity::class.java.name, shadowOf(tryout).nextStartedActivity.component!!.className)
     }
 }

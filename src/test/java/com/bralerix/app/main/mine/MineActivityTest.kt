@@ -9,10 +9,12 @@ import com.bralerix.app.MainApplication
 import com.bralerix.app.data.model.wallpaper.WallContent
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.app.main.MainActivity
+import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.app.ui.settings.AppSettingsActivity
 import com.bralerix.handwriting.model.FontItemData
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.g63
+import com.chartboost.heliumsdk.impl.rn5
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
@@ -28,7 +30,8 @@ import com.bralerix.test.runUntil
 
 /**
  * Tab 2's Mine button opens Mine: its fonts page lists the database's font and deletes it in edit
- * mode; its wallpapers page lists the downloaded wallpaper; settings opens from it.
+ * mode; its keyboards page lists the downloaded, applied theme and deletes it in edit mode; its text
+ * art page shows the empty view; its wallpapers page lists the downloaded wallpaper; settings opens from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -61,6 +64,12 @@ class MineActivityTest {
         assertEquals(MineActivity::class.java.name, intent.component!!.className)
 
         g63.G(WallContent("wall-1", "Sea", System.getProperty("app.contentApiUrl") + "img/blue.png"))
+        // A keyboard theme downloaded from the server and applied.
+        val pack = "theme.popular.kb1"
+        PackThemeDownloadService.n(main, "Popular keyboard 1", System.getProperty("app.contentApiUrl") + "zip/kb_popular_1.zip", pack, false)
+        Robolectric.buildService(PackThemeDownloadService::class.java, shadowOf(main.application).nextStartedService).create().startCommand(0, 1)
+        runUntil { rn5.C().P(pack) }
+        rn5.C().d(rn5.C().D(pack), false)
         val mine = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
         val row = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "My Handwriting" } }
         runUntil { row() != null }
@@ -76,8 +85,26 @@ class MineActivityTest {
         runUntil { onIo { fonts.queryByKey("mine-1") } == null }
         assertNull(onIo { fonts.queryByKey("mine-1") })
 
+        // The keyboards page lists the downloaded theme, marked applied; edit mode deletes it.
+        val pager = mine.findViewById<ViewPager2>(R.id.pagerDownload)
+        pager.setCurrentItem(2, false)
+        val theme = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "Popular keyboard 1" } }
+        runUntil { theme()?.getGlobalVisibleRect(android.graphics.Rect()) == true }
+        val themeRow = theme()!!.parent as View
+        assertTrue(themeRow.isSelected)
+        assertEquals(View.VISIBLE, themeRow.findViewById<View>(R.id.tvApplied).visibility)
+        mine.findViewById<View>(R.id.imgToolbarDelete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        themeRow.findViewById<View>(R.id.tvDelete).performClick()
+        runUntil { !rn5.C().P(pack) && theme() == null }
+        assertNull(rn5.C().t())
+
+        // The text art page: the app keeps no text art, so its empty view shows.
+        pager.setCurrentItem(3, false)
+        runUntil { views(mine.window.decorView).any { it is TextView && it.text == mine.getString(R.string.empty_data) && it.getGlobalVisibleRect(android.graphics.Rect()) } }
+
         // The wallpapers page lists the downloaded wallpaper.
-        mine.findViewById<ViewPager2>(R.id.pagerDownload).setCurrentItem(4, false)
+        pager.setCurrentItem(4, false)
         runUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
         assertTrue(views(mine.window.decorView).any { it.contentDescription == "Sea" })
 

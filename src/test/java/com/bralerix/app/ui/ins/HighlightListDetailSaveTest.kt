@@ -29,7 +29,8 @@ import com.bralerix.test.runUntil
 
 /**
  * Tab 2's highlight list from the content server, a highlight's detail opened from it, its covers
- * unlocked by rewarded ads and all saved to the device's pictures through MediaStore.
+ * unlocked by rewarded ads, a chosen one saved, then all saved under their own names to the device's
+ * pictures through MediaStore.
  */
 @RunWith(RobolectricTestRunner::class)
 class HighlightListDetailSaveTest {
@@ -92,26 +93,32 @@ class HighlightListDetailSaveTest {
             runUntil { bar.tvResText.visibility == View.VISIBLE && bar.tvResText.text.toString() == saveOne }
             assertEquals(saveOne, bar.tvResText.text.toString())
         }
-        bar.btnUnlockAd.performClick()
-        runUntil { bar.btnUnlockAd.visibility == View.GONE }
-        assertEquals(View.GONE, bar.btnUnlockAd.visibility)
-        assertEquals(app.getString(R.string.highlight_detail_save_all), bar.tvResText.text.toString())
 
         // The covers are saved from Glide's cache, which showing them fills.
         runUntil { (0 until covers.childCount).all { ItemHighlightOptionBinding.bind(covers.getChildAt(it)).circleImage.drawable != null } }
-        // The picture entries the save makes get these streams (the first four inserted).
+        // The picture entries the saves make get these streams (in the order inserted).
         val resolver: ContentResolver = app.contentResolver
-        val written = (1..4).map { id ->
+        val written = (1..5).map { id ->
             ByteArrayOutputStream().also {
                 shadowOf(resolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/$id"), it)
             }
         }
+        // The first cover, chosen, is saved alone.
+        covers.getChildAt(0).performClick()
         bar.tvResText.performClick()
+        runUntil { bar.ivComplete.visibility == View.VISIBLE }
+
+        bar.btnUnlockAd.performClick()
+        runUntil { bar.btnUnlockAd.visibility == View.GONE }
+        assertEquals(View.GONE, bar.btnUnlockAd.visibility)
+        assertEquals(app.getString(R.string.highlight_detail_save_all), bar.tvResText.text.toString())
+        bar.tvResText.performClick()
+        assertEquals(View.GONE, bar.ivComplete.visibility)
         runUntil { bar.ivComplete.visibility == View.VISIBLE }
 
         val inserts = shadowOf(resolver).insertStatements
             .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
-        assertEquals(listOf("red.png", "pink.png", "purple.png", "blue.png"),
+        assertEquals(listOf("red.png", "red.png", "pink.png", "purple.png", "blue.png"),
             inserts.map { it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME) })
         assertTrue(inserts.all { it.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH) == "Pictures/highlight" })
         // Each entry holds the server's PNG of that cover.

@@ -457,8 +457,9 @@ class HighlightDetailViewModel : ViewModel() {
         _saveItemEvent.value?.let { saveItem(context, it) }
     }
 
+    /** Saves every cover, given as the selection the way [saveSelectItems] gives a choice, so each is named by its own place. */
     fun saveAllItems(context: Context) {
-        _allItems.value?.let { saveItems(context, it) }
+        saveSelectItems(context, _allItems.value)
     }
 
     fun saveSelectItems(context: Context, items: List<a72>?) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.main.mine.coolfont.MineCoolFontListAdapter
+import com.bralerix.app.main.mine.download.keyboard.MineKeyboardListAdapter
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
@@ -21,6 +22,11 @@ class KeyboardGroupViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bindCoolFont(group: Long, groupPosition: Int, manager: RecyclerViewExpandableItemManager) {
         tvGroupName.text = MineCoolFontListAdapter.getGroupName(group)
+        itemView.isSelected = manager.isGroupExpanded(groupPosition)
+    }
+
+    fun bindKeyboard(group: Long, groupPosition: Int, manager: RecyclerViewExpandableItemManager) {
+        tvGroupName.text = MineKeyboardListAdapter.getGroupName(group)
         itemView.isSelected = manager.isGroupExpanded(groupPosition)
     }
 }
