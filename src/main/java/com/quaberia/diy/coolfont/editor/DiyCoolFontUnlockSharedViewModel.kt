@@ -108,11 +108,14 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
         _subscribeChangedEvent.value = true
     }
 
-    /** Shows the DIY unlock's rewarded ad; its reward, or its failure, comes back as the unlock state. */
+    /**
+     * Shows the DIY unlock's rewarded ad; its reward, or its failure, comes back as the unlock state. Listens to the
+     * slot's show, reward and close (added with `a`, removed once closed or failed).
+     */
     fun showUnlockAd(activity: Activity) {
         waitUnlock()
         showAdLoadingEvent(true)
-        DiyCoolFontUnlockAd.d(activity, object : AdCallback {
+        val callback = object : AdCallback {
             private var rewarded = false
 
             override fun onAdLoaded(oid: String) {
@@ -123,6 +126,7 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
             override fun onAdLoadError(oid: String, errorMsg: String) = onAdShowError(oid, errorMsg)
 
             override fun onAdShowError(oid: String, errorMsg: String) {
+                DiyCoolFontUnlockAd.g(this)
                 showAdLoadingEvent(false)
                 closeWaitUnlock()
                 onAdRewardResult(false)
@@ -133,9 +137,12 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
             }
 
             override fun onAdClosed(oid: String) {
+                DiyCoolFontUnlockAd.g(this)
                 closeWaitUnlock()
                 onAdRewardResult(rewarded)
             }
-        })
+        }
+        DiyCoolFontUnlockAd.a(callback)
+        DiyCoolFontUnlockAd.d(activity, callback)
     }
 }
