@@ -40,12 +40,6 @@ class CoolFontListDetailUnlockTest {
         }
     }
 
-    /** The row the list's adapter makes and binds for [position]. */
-    private fun rowAt(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
-        val adapter = list.adapter!!
-        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
-    }
-
     @Test
     fun lockedFontOpensUnlocksByRewardedAdAndApplies() {
         // From the start: tab 0 (MainCoolFontFragment) hosts the cool-font list.
@@ -60,25 +54,29 @@ class CoolFontListDetailUnlockTest {
         val keys = fonts().map { it.resource.mID }
         assertEquals(listOf("font_fonts_1", "font_fonts_2", "font_fonts_3", "font_fonts_4"), keys.take(4))
 
-        // The third font is locked on the server; tapping it opens its detail.
+        // The third font is locked on the server; tapping its row on screen opens its detail.
         val position = items.value!!.indexOfFirst { (it as? CoolFontResourceItem)?.resource?.mID == "font_fonts_3" }
-        rowAt(list, position).itemView.performClick()
+        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(CoolFontContentActivity::class.java.name, opened.component!!.className)
 
         val detail = Robolectric.buildActivity(CoolFontContentActivity::class.java, opened).setup().get()
         val previews = detail.findViewById<RecyclerView>(R.id.recyclerList)
-        fun actionButton(): TextView {
-            return rowAt(previews, previews.adapter!!.itemCount - 1).itemView.findViewById(R.id.btnAction)
+        // The action row ends the previews; scrolled to, as a user would.
+        fun actionButton(): TextView? {
+            val last = previews.adapter!!.itemCount - 1
+            previews.scrollToPosition(last)
+            return previews.findViewHolderForAdapterPosition(last)?.itemView?.findViewById(R.id.btnAction)
         }
-        runUntil { previews.adapter!!.itemCount > 0 && actionButton().text == detail.getText(R.string.unlock) }
+        runUntil { previews.adapter!!.itemCount > 0 && actionButton()?.text == detail.getText(R.string.unlock) }
 
-        actionButton().performClick()
-        runUntil { actionButton().text == detail.getText(R.string.action_apply_title) }
+        actionButton()!!.performClick()
+        runUntil { actionButton()?.text == detail.getText(R.string.action_apply_title) }
         assertTrue(CoolFontManager.getInstance().addedCoolFonts.any { it.mID == "font_fonts_3" })
 
-        actionButton().performClick()
+        actionButton()!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("font_fonts_3", CoolFontManager.getInstance().appliedCoolFont?.mID)
     }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi", application = com.bralerix.app.MainApplication.class)
+@Config(application = com.bralerix.app.MainApplication.class)
 public class AppStart {
     @Test
     public void start() throws Exception {

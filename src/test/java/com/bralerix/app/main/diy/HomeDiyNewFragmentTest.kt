@@ -1,33 +1,37 @@
 package com.bralerix.app.main.diy
 
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import com.bralerix.app.MainApplication
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.font.handwriting.HandWritingEditorActivity
-import com.chartboost.heliumsdk.impl.AppContextProvider
 import com.quaberia.diy.coolfont.create.CoolFontCreateActivity
 import com.quaberia.diy.textart.TextArtActivity
 import com.quaberia.diy.theme.DiyThemeActivity
+import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Tab 4's cards each open their creator; the wallpaper card opens the wallpaper tab. */
+/** From the start, tab 4's cards each open their creator; the wallpaper card opens the wallpaper tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class HomeDiyNewFragmentTest {
 
     @Test
     fun eachCardOpensItsCreator() {
+        ContentServer.start(0)
         val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.getInstance().init(app)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, HomeDiyNewFragment.newInstance())
-            .commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.ivNaviDiy).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_4")!!.requireView()
 
         val expected = mapOf(
             R.id.menuFont to HandWritingEditorActivity::class.java,
@@ -36,8 +40,10 @@ class HomeDiyNewFragmentTest {
             R.id.menuKeyboard to DiyThemeActivity::class.java,
             R.id.menuWallpaper to MainActivity::class.java,
         )
-        expected.forEach { (card, activity) ->
-            host.findViewById<android.view.View>(card).performClick()
+        expected.forEach { (id, activity) ->
+            val card = tab.findViewById<View>(id)
+            assertTrue(card.isShown && card.height > 0)
+            card.performClick()
             assertEquals(activity.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
     }

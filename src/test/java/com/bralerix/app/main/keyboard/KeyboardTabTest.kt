@@ -60,11 +60,10 @@ class KeyboardTabTest {
         var list: RecyclerView? = null
         runUntil {
             list = tab.childFragmentManager.fragments.firstNotNullOfOrNull { it.themeList() }
-            (list?.adapter?.itemCount ?: 0) == 4
+            (list?.adapter?.itemCount ?: 0) == 4 && list!!.findViewHolderForAdapterPosition(2) != null
         }
-        // The third theme of "Popular" is locked on the server; its row (made and bound as the list does) opens it.
-        val adapter = list!!.adapter!!
-        adapter.createViewHolder(list!!, adapter.getItemViewType(2)).also { adapter.bindViewHolder(it, 2) }.itemView.performClick()
+        // The third theme of "Popular" is locked on the server; its row on screen opens it.
+        list!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(KeyboardSlideActivity::class.java.name, opened.component!!.className)

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
 import com.bralerix.app.data.model.wallpaper.WallContent
 import com.bralerix.app.db.AppDbHelper
@@ -77,7 +76,7 @@ class MineActivityTest {
         assertNull(onIo { fonts.queryByKey("mine-1") })
 
         // The wallpapers page lists the downloaded wallpaper.
-        mine.findViewById<ViewPager2>(R.id.pagerDownload).setCurrentItem(4, false)
+        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(4)!!.view.performClick()
         runUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
         assertTrue(views(mine.window.decorView).any { it.contentDescription == "Sea" })
 

@@ -56,15 +56,13 @@ class HomeThemeTabTest {
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    /** Waits for the list of the first resumed page [page] of [tab] to hold [count] items, then lays it out. */
+    /** Waits for the list of the first resumed page [page] of [tab] to hold [count] items and show its first row. */
     private fun shownList(tab: Fragment, count: Int, page: (Fragment) -> Boolean): RecyclerView {
         var list: RecyclerView? = null
         runUntil {
             list = tab.all().firstOrNull { page(it) && it.isResumed }?.view?.findViewById(R.id.recyclerView)
-            (list?.adapter?.itemCount ?: 0) >= count
+            (list?.adapter?.itemCount ?: 0) >= count && list!!.findViewHolderForAdapterPosition(0) != null
         }
-        list!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list!!.layout(0, 0, 1080, 1920)
         return list!!
     }
 

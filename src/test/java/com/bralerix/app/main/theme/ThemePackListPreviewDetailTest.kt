@@ -2,12 +2,12 @@ package com.bralerix.app.main.theme
 
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.theme.ThemePackDetailActivity
 import com.bralerix.app.detail.theme.ThemePackPreviewActivity
+import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.theme.group.ThemePackGroupFragment
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -43,27 +44,20 @@ class ThemePackListPreviewDetailTest {
         }
     }
 
-    private fun View.layoutNow() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     @Test
     fun packListOpensPreviewThenDetailWithItsTabs() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ThemePackGroupFragment.newInstance()).commitNow()
-        val root = host.findViewById<View>(android.R.id.content)
+        // From the start, tab 1's first page lists the packs by category.
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
+        fun group() = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
+            .firstOrNull { it is ThemePackGroupFragment }?.view
         var list: RecyclerView? = null
         waitFor {
-            root.layoutNow()
-            list = host.findViewById(R.id.recyclerView)
-            (list?.adapter?.itemCount ?: 0) >= 4
+            list = group()?.findViewById(R.id.recyclerView)
+            (list?.adapter?.itemCount ?: 0) >= 4 && list!!.findViewHolderForAdapterPosition(0) != null
         }
         // The first category's packs, the first of them free.
-        val tabs = host.findViewById<TabLayout>(R.id.tabLayout)
+        val tabs = group()!!.findViewById<TabLayout>(R.id.tabLayout)
         assertTrue(tabs.tabCount >= 2)
-        list!!.layoutNow()
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val previewIntent = shadowOf(host).nextStartedActivity
         assertEquals(ThemePackPreviewActivity::class.java.name, previewIntent.component!!.className)

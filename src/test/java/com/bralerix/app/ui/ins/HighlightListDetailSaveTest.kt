@@ -6,10 +6,10 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.ui.ins.details.HighlightDetailsActivity
-import com.bralerix.app.ui.ins.highlight.HighlightGroupFragment
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
 import com.chartboost.heliumsdk.impl.AppContextProvider
 import com.synovik.inputmethod.databinding.ItemHighlightOptionBinding
 import com.synovik.inputmethod.databinding.ItemHighlightUnlockBinding
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.bralerix.test.runUntil
 
 /**
@@ -32,6 +33,7 @@ import com.bralerix.test.runUntil
  * unlocked by rewarded ads and all saved to the device's pictures through MediaStore.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class HighlightListDetailSaveTest {
 
     companion object {
@@ -53,11 +55,10 @@ class HighlightListDetailSaveTest {
         val app = RuntimeEnvironment.getApplication()
         AppContextProvider.getInstance().init(app)
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, HighlightGroupFragment.newInstance(false), "Ins")
-            .commitNow()
-        val groups = host.findViewById<RecyclerView>(R.id.recyclerView)
+        // From the start, tab 2 hosts the highlight groups.
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, 2)).setup().get()
+        val tab = host.supportFragmentManager.findFragmentByTag("main_tab_2")!!
+        val groups = tab.childFragmentManager.findFragmentByTag("Ins")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         runUntil { groups.adapter!!.itemCount > 0 && groups.childCount > 0 }
 
         // The server's two highlight groups, each titled, with its highlights.
