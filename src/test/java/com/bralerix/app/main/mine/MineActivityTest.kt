@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
 import com.bralerix.app.data.model.wallpaper.WallContent
 import com.bralerix.app.db.AppDbHelper
@@ -86,8 +85,7 @@ class MineActivityTest {
         assertNull(onIo { fonts.queryByKey("mine-1") })
 
         // The keyboards page lists the downloaded theme, marked applied; edit mode deletes it.
-        val pager = mine.findViewById<ViewPager2>(R.id.pagerDownload)
-        pager.setCurrentItem(2, false)
+        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(2)!!.view.performClick()
         val theme = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "Popular keyboard 1" } }
         runUntil { theme()?.getGlobalVisibleRect(android.graphics.Rect()) == true }
         val themeRow = theme()!!.parent as View
@@ -100,11 +98,11 @@ class MineActivityTest {
         assertNull(rn5.C().t())
 
         // The text art page: the app keeps no text art, so its empty view shows.
-        pager.setCurrentItem(3, false)
+        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(3)!!.view.performClick()
         runUntil { views(mine.window.decorView).any { it is TextView && it.text == mine.getString(R.string.empty_data) && it.getGlobalVisibleRect(android.graphics.Rect()) } }
 
         // The wallpapers page lists the downloaded wallpaper.
-        pager.setCurrentItem(4, false)
+        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(4)!!.view.performClick()
         runUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
         assertTrue(views(mine.window.decorView).any { it.contentDescription == "Sea" })
 

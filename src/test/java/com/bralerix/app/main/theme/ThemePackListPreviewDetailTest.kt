@@ -1,18 +1,20 @@
 package com.bralerix.app.main.theme
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.theme.ThemePackDetailActivity
 import com.bralerix.app.detail.theme.ThemePackPreviewActivity
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.theme.group.ThemePackGroupFragment
 import com.bralerix.test.runUntil
-import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A server's theme pack, opened as the pack list opens it: its preview offers a report, downloads it and opens its detail tabs. */
+/** A server's theme pack, opened from tab 1's pack list: its preview offers a report, downloads it and opens its detail tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class ThemePackListPreviewDetailTest {
@@ -42,14 +44,21 @@ class ThemePackListPreviewDetailTest {
     }
 
     @Test
-    fun packPreviewReportsDownloadsAndOpensItsDetailTabs() {
-        val app = RuntimeEnvironment.getApplication()
-        val pack = runBlocking { DataSetRemoteDataSource.getThemePackData("cute", 0) }.sections!!.flatMap { it.items.orEmpty() }.first { it.key == "pack_cute_1" }
-        // The pack list's row opens the preview this way.
-        ThemePackPreviewActivity.start(app, pack, "theme_pack_list")
-        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
-        assertEquals("Cute pack 1 pack", preview.findViewById<android.widget.TextView>(R.id.titleTV).text.toString())
+    fun packListOpensPreviewThatReportsDownloadsAndOpensItsDetailTabs() {
+        // From the start, tab 1's first page lists the packs by category.
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
+        fun group() = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
+            .firstOrNull { it is ThemePackGroupFragment }?.view
+        var list: RecyclerView? = null
+        runUntil {
+            list = group()?.findViewById(R.id.recyclerView)
+            (list?.adapter?.itemCount ?: 0) >= 4 && list!!.findViewHolderForAdapterPosition(0) != null
+        }
+        assertTrue(group()!!.findViewById<TabLayout>(R.id.tabLayout).tabCount >= 2)
+        tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val previewIntent = shadowOf(host).nextStartedActivity
+        assertEquals(ThemePackPreviewActivity::class.java.name, previewIntent.component!!.className)
+        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, previewIntent).setup().get()
 
         tap(preview.findViewById(R.id.infoIV))
         tap(preview.findViewById(R.id.reportLayout))
