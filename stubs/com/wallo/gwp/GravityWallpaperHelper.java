@@ -1,9 +1,12 @@
 // Stand-in for the gravity wallpaper library's helper com.wallo.gwp.GravityWallpaperHelper (not served):
-// the element images the gravity wallpaper shows, and the step run once the system has set it.
+// the element images the gravity wallpaper shows (kept by the app, read by the service), and the step run once the system has set it.
 package com.wallo.gwp;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.wallo.jbox2d.BoxElements;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +24,11 @@ public final class GravityWallpaperHelper {
     /** The system set a live wallpaper of this app: records when, so the engines start afresh. */
     public static void applyWallpaperSetEffect(Context context) {
         prefs(context).edit().putLong(KEY_APPLIED_AT, System.currentTimeMillis()).apply();
+    }
+
+    /** Keeps the element images (local files) the gravity wallpaper shows from now on. */
+    public static void saveElements(Context context, BoxElements elements) {
+        prefs(context).edit().putString(KEY_ELEMENTS, TextUtils.join("\n", elements.elements)).apply();
     }
 
     static List<String> loadElements(Context context) {

@@ -9,11 +9,13 @@ import com.bralerix.app.ui.wallpaper.module.Wallpaper
 object pa6 {
     fun a(wallpaper: Wallpaper): WallContent? {
         val content = wallpaper.content
-        // A wallpaper with neither an image nor a video has nothing to save or set.
-        if (content.imageUrl == null && content.videoUrl == null) {
+        // A wallpaper with neither an image nor live content has nothing to save or set.
+        if (content.imageUrl == null && !content.isLive()) {
             return null
         }
-        return WallContent(wallpaper.key, wallpaper.title, content.imageUrl, content.videoUrl)
+        return WallContent(
+            wallpaper.key, wallpaper.title, content.imageUrl, content.videoUrl, content.gravityImage, content.parallax
+        )
     }
 }
 

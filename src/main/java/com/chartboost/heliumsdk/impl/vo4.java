@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl;
 
 /**
- * Remote settings by key, read from the feature list that FeatureConfigManager fetches.
+ * Remote settings by key: {@link RemoteConfig}'s values, the feature list that FeatureConfigManager fetches.
  */
 public final class vo4 {
     private static final vo4 INSTANCE = new vo4();
@@ -15,6 +15,6 @@ public final class vo4 {
 
     /** The setting's value, or "" when the feature list has none. */
     public String h(String key) {
-        return FeatureConfigManager.getInstance().getString(key, "");
+        return RemoteConfig.getInstance().getString(key);
     }
 }

@@ -13,6 +13,11 @@ import com.bralerix.ui.ThemeSearchActivity
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter
 import com.bralerix.ui.store.common.titleNav.model.TitleNav
 import com.bralerix.ui.store.home.page.CategoryHomeNewFragment
+import com.bralerix.ui.store.vip.adapter.VipCategoryAdapter
+import com.bralerix.ui.store.vip.model.VipThumb
+import com.bralerix.ui.store.vip.page.CategoryVipNewFragment
+import com.chartboost.heliumsdk.impl.FeatureConfigManager
+import com.chartboost.heliumsdk.impl.RemoteConfig
 import com.chartboost.heliumsdk.impl.rn5
 import com.google.android.material.tabs.TabLayout
 import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeThumb
@@ -30,7 +35,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The store from a pushed store theme: its tabs, the home tab's themes from the server's store layout, a theme
- * card opening the theme page, which downloads the theme and tries it.
+ * card opening the theme page; the search entry (the feature list's ab_theme_search) and the VIP tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -86,16 +91,50 @@ class StoreFragmentTest {
         // The detail's download and try-out are ThemeContentStoreDetailTest's path.
     }
 
+    /** The store as a pushed store theme opens it, once the start's feature list has arrived. */
+    private fun openStore(): NavigationActivityNew {
+        val app = RuntimeEnvironment.getApplication()
+        // The feature list the start fetches; fetched again when an earlier start in this process found no server.
+        if (RemoteConfig.getInstance().getString("ab_theme_search").isEmpty()) FeatureConfigManager.getInstance().fetch()
+        runUntil { RemoteConfig.getInstance().getString("ab_theme_search").isNotEmpty() }
+        val push = NavigationActivity.newIntent(app, "push_notif").putExtra("open_page", 1)
+        val storeIntent = shadowOf(Robolectric.buildActivity(NavigationActivity::class.java, push).create().get())
+            .nextStartedActivity
+        return Robolectric.buildActivity(NavigationActivityNew::class.java, storeIntent).setup().get()
+    }
+
     @Test
-    fun searchListsTheStoreThemesWhoseNameHoldsTheWords() {
-        val search = Robolectric.buildActivity(
-            ThemeSearchActivity::class.java, ThemeSearchActivity.newInstance(RuntimeEnvironment.getApplication())
-        ).setup().get()
+    fun searchEntryListsTheStoreThemesWhoseNameHoldsTheWords() {
+        val store = openStore()
+        // the data set's ab_theme_search is on
+        val entry = store.findViewById<View>(R.id.ll_theme_search)
+        assertEquals(View.VISIBLE, entry.visibility)
+        entry.performClick()
+        val search = Robolectric.buildActivity(ThemeSearchActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
         val input = search.findViewById<EditText>(R.id.et_theme_search)
         input.setText("keyboard 4")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val adapter = search.findViewById<RecyclerView>(R.id.contentContainer).adapter as HomeCategoryAdapter
         runUntil { adapter.itemCount > 0 }
         assertEquals(listOf("kb_popular_4"), adapter.datas.map { (it as ThemeThumb).key })
+    }
+
+    @Test
+    fun vipTabShowsTheServersVipThemes() {
+        rn5.C().O()
+        val store = openStore()
+        store.findViewById<TabLayout>(R.id.tab_layout).getTabAt(5)!!.select()
+        val storeFragment = store.supportFragmentManager.findFragmentByTag("store")!!
+        var vip: CategoryVipNewFragment? = null
+        runUntil {
+            vip = storeFragment.childFragmentManager.fragments.filterIsInstance<CategoryVipNewFragment>().firstOrNull { it.view != null }
+            vip != null
+        }
+        val list = vip!!.requireView().findViewById<RecyclerView>(R.id.contentContainer)
+        val adapter = list.adapter as VipCategoryAdapter
+        runUntil { adapter.datas?.any { it is VipThumb } == true }
+        // the list took over from the loading view
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals((1..4).map { "kb_popular_$it" }, adapter.datas.filterIsInstance<VipThumb>().map { it.key })
     }
 }

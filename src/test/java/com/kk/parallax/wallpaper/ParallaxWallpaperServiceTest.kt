@@ -1,23 +1,66 @@
 package com.kk.parallax.wallpaper
 
-import android.content.Context
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.service.wallpaper.WallpaperService
-import org.robolectric.RuntimeEnvironment
-import com.kk.parallax3d.model.Parallax
+import android.view.Surface
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.theme.HomeThemeFragment
+import com.bralerix.app.ui.wallpaper.detail.WallpaperDetailNewActivity
+import com.bralerix.app.ui.wallpaper.list.WallpaperListFragment
+import com.bralerix.app.ui.wallpaper.set.WallpaperSetAsFragment
+import com.bralerix.test.runUntil
+import com.chartboost.heliumsdk.impl.FeatureConfigManager
+import com.chartboost.heliumsdk.impl.RemoteConfig
+import com.google.android.material.tabs.TabLayout
+import com.wallo.gwp.GravityWallpaperService
+import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.util.ReflectionHelpers
 
-/** The parallax live wallpaper starts from the parallax the app saved. */
+/**
+ * The wallpaper page's live wallpapers: set through the set-as sheet, the system is asked to change the
+ * live wallpaper, and the service then draws what was downloaded for that wallpaper.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ParallaxWallpaperServiceTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
 
     /**
      * The engine as the system hands it out for the live (not preview) wallpaper: its connection
@@ -33,21 +76,98 @@ class ParallaxWallpaperServiceTest {
         return engine
     }
 
+    /** Sets the wallpaper at [position] of the wallpaper page's Abstract tab through its sheet; the component asked for. */
+    private fun setFromTheWallpaperPage(position: Int): ComponentName {
+        // The feature list the start fetches; fetched again when an earlier start in this process found no server.
+        if (RemoteConfig.getInstance().getString("puzzle_wp_tab").isEmpty()) FeatureConfigManager.getInstance().fetch()
+        runUntil { RemoteConfig.getInstance().getString("puzzle_wp_tab").isNotEmpty() }
+        val intent = MainActivity.newIntent(context, 1, 7)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        val home = main.supportFragmentManager.fragments.single { it is HomeThemeFragment }
+        var tabs: TabLayout? = null
+        runUntil {
+            tabs = home.all().firstOrNull { it is WallpaperListFragment }?.parentFragment?.view?.findViewById(R.id.tabLayout)
+            (tabs?.tabCount ?: 0) == 3
+        }
+        // the puzzle tab's title comes from the feature list
+        assertEquals("Puzzle", tabs!!.getTabAt(0)!!.text.toString())
+        tabs!!.getTabAt(2)!!.select()
+        var item: View? = null
+        runUntil {
+            val page = home.all().firstOrNull { it is WallpaperListFragment && it.isResumed && it.arguments?.getString("category") == "abstract" }
+            item = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(position)?.itemView
+            item != null
+        }
+        item!!.performClick()
+        val detail = Robolectric.buildActivity(WallpaperDetailNewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val unlock = detail.findViewById<View>(R.id.btnUnlock)
+        val apply = detail.findViewById<View>(R.id.btnApply)
+        runUntil { unlock.visibility == View.VISIBLE }
+        unlock.performClick()
+        runUntil { apply.visibility == View.VISIBLE }
+        apply.performClick()
+        runUntil { detail.supportFragmentManager.findFragmentByTag("set_as") != null }
+        (detail.supportFragmentManager.findFragmentByTag("set_as") as WallpaperSetAsFragment).binding.setAsWallpaperTV.performClick()
+        var asked: android.content.Intent? = null
+        runUntil {
+            asked = shadowOf(detail).nextStartedActivity
+            asked != null
+        }
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, asked!!.action)
+        return asked!!.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!
+    }
+
+    /**
+     * Hands [engine] a surface as the system does once it shows the wallpaper (here one that draws
+     * into a bitmap), shows it, and returns the colour (RGB) drawn at the surface's centre.
+     */
+    private fun shownColour(engine: WallpaperService.Engine): Int {
+        val shown = Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888)
+        ReflectionHelpers.setField(engine.surfaceHolder, "mSurface", object : Surface() {
+            override fun isValid() = true
+            override fun lockCanvas(inOutDirty: Rect?) = Canvas(shown)
+            override fun unlockCanvasAndPost(canvas: Canvas) {}
+        })
+        ReflectionHelpers.setField(engine, "mDrawingAllowed", true)
+        engine.onCreate(engine.surfaceHolder)
+        engine.onVisibilityChanged(true)
+        return shown.getPixel(18, 32) and 0xffffff
+    }
+
+    @Before
+    fun freshViewModelFactory() {
+        // The view models' factory is one per process, made with the first test's application.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+    }
+
     @After
     fun tearDown() {
         WallpaperSettings.setListener(null)
     }
 
     @Test
-    fun engineShowsTheSavedParallaxAndFollowsChanges() {
-        WallpaperSettings.saveParallax(context, Parallax().apply { layers.add("/nonexistent/layer.png") })
-        val service = Robolectric.setupService(ParallaxWallpaperService::class.java)
-        val engine = liveEngine(service)
-        engine.onCreate(engine.surfaceHolder)
-        // the live engine made its view from the saved parallax and now listens for the next one
+    fun parallaxWallpaperSetFromItsSheetIsDrawnByTheService() {
+        // the device follows a parallax with its gyroscope
+        shadowOf(context.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE))
+        assertEquals(ComponentName(context, ParallaxWallpaperService::class.java), setFromTheWallpaperPage(0))
+
+        val engine = liveEngine(Robolectric.setupService(ParallaxWallpaperService::class.java))
+        // the front layer of the data set's parallax, img/red.png
+        assertEquals(0xE53935, shownColour(engine))
+        // the live engine listens for the next parallax
         assertSame(engine, WallpaperSettings.getListener())
         engine.onDestroy()
         assertNull(WallpaperSettings.getListener())
+    }
+
+    @Test
+    fun gravityWallpaperSetFromItsSheetIsDrawnByTheService() {
+        assertEquals(ComponentName(context, GravityWallpaperService::class.java), setFromTheWallpaperPage(1))
+
+        val engine = liveEngine(Robolectric.setupService(GravityWallpaperService::class.java))
+        // the last element of the data set's gravity wallpaper, img/purple.png
+        assertEquals(0x8E24AA, shownColour(engine))
     }
 
     @Test

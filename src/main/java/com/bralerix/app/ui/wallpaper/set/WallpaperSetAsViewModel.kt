@@ -9,7 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bralerix.app.data.model.wallpaper.WallContent
 import com.chartboost.heliumsdk.impl.Event
+import com.chartboost.heliumsdk.impl.a32
 import com.chartboost.heliumsdk.impl.or4
+import com.kk.parallax.wallpaper.WallpaperSettings
+import com.wallo.gwp.GravityWallpaperHelper
 import com.wallo.videowallpaper.VideoWallpaperService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,16 +54,33 @@ class WallpaperSetAsViewModel(application: Application) : AndroidViewModel(appli
         _applying.value = true
         viewModelScope.launch {
             val context = getApplication<Application>()
-            val videoUrl = wallpaper.videoUrl
-            if (wallpaper.isLive() && videoUrl != null) {
-                val video = or4.c(videoUrl, context)
-                if (video == null) {
-                    _applying.value = false
-                    return@launch
+            val videoUrl = wallpaper.videoUrl?.takeIf { it.isNotEmpty() }
+            val gravity = wallpaper.gravityImage
+            // A parallax only where the device can follow it, as the detail screen previews it.
+            val parallax = wallpaper.parallax?.takeIf { a32.m.b(context) }
+            if (videoUrl != null || gravity != null || parallax != null) {
+                // The live wallpaper's files are downloaded and kept where its service reads them.
+                val live = when {
+                    videoUrl != null -> or4.c(videoUrl, context)?.let {
+                        VideoWallpaperService.setVideo(context, it.path)
+                        _setVideoWallpaper
+                    }
+                    gravity != null -> or4.b(gravity, context).takeIf { it.elements.isNotEmpty() }?.let {
+                        GravityWallpaperHelper.saveElements(context, it)
+                        _setGravityWallpaper
+                    }
+                    parallax != null -> or4.a(parallax, context).takeIf { it.layers.isNotEmpty() }?.let {
+                        WallpaperSettings.saveParallax(context, it)
+                        _setParallaxWallpaper
+                    }
+                    else -> null
                 }
-                VideoWallpaperService.setVideo(context, video.path)
                 // applying stays on until the picker answers (onApplyCanceled or the result).
-                _setVideoWallpaper.value = Event(Unit)
+                if (live == null) {
+                    _applying.value = false
+                } else {
+                    live.value = Event(Unit)
+                }
                 return@launch
             }
             val image = wallpaper.imageUrl?.let { or4.c(it, context) }

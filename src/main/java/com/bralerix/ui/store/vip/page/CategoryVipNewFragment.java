@@ -230,7 +230,7 @@ public class CategoryVipNewFragment extends BaseFragment {
             showEmptyMessage(getString(R.string.empty_data));
         } else {
             // Loading state stays on until the adapter, given the new list, takes over the
-            // display.
+            // display below.
             mEmptyLayout.setLoadingState(true);
             mEmptyLayout.setEmptyState(false);
             mEmptyLayout.setContentState(false);
@@ -274,6 +274,8 @@ public class CategoryVipNewFragment extends BaseFragment {
             // The adapter list is later edited in place by notifyDataSetChanged and
             // onUserVisibleChanged.
             mAdapter.setDatas(list);
+            mEmptyLayout.setLoadingState(false);
+            mEmptyLayout.setContentState(true);
         }
     }
 
