@@ -1,5 +1,6 @@
 package com.bralerix.ui.fragment
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -107,7 +108,7 @@ class StoreFragmentTest {
         val store = openStore()
         // the data set's ab_theme_search is on
         val entry = store.findViewById<View>(R.id.ll_theme_search)
-        assertEquals(View.VISIBLE, entry.visibility)
+        runUntil { entry.isShown && entry.height > 0 }
         entry.performClick()
         val search = Robolectric.buildActivity(ThemeSearchActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
         val input = search.findViewById<EditText>(R.id.et_theme_search)
