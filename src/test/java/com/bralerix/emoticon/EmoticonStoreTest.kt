@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bralerix.emoticon.ui.activity.EmoticonContentActivity
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 import com.bralerix.ui.Sticker2StoreActivity
 import com.chartboost.heliumsdk.impl.x81
 import com.google.android.material.tabs.TabLayout
@@ -43,11 +44,6 @@ class EmoticonStoreTest {
     private fun row(list: RecyclerView, position: Int): View {
         runUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun tap(view: View) {
-        runUntil { view.isShown && view.width > 0 && view.height > 0 }
-        view.performClick()
     }
 
     @Test

@@ -14,3 +14,9 @@ fun runUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** A tap on [view] as laid out on the screen: it must come to be shown and have a size. */
+fun tap(view: android.view.View) {
+    runUntil { view.isShown && view.width > 0 && view.height > 0 }
+    view.performClick()
+}

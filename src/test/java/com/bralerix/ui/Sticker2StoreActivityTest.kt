@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bralerix.pushmsg.PushMessagingService
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 import com.chartboost.heliumsdk.impl.AppContextProvider
 import com.google.firebase.messaging.RemoteMessage
 import contentserver.ContentServer
@@ -43,11 +44,6 @@ class Sticker2StoreActivityTest {
     private fun row(list: RecyclerView, position: Int): View {
         runUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.let { it.isShown && it.height > 0 } == true }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun tap(view: View) {
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
     }
 
     @Test

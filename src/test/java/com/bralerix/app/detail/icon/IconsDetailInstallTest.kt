@@ -1,5 +1,6 @@
 package com.bralerix.app.detail.icon
 
+import com.bralerix.test.tap
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -52,13 +53,6 @@ class IconsDetailInstallTest {
             component,
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
         )
-    }
-
-    /** A tap on [view] as laid out on the screen: it must be shown and have a size. */
-    private fun tap(view: android.view.View) {
-        waitFor { view.isShown && view.width > 0 && view.height > 0 }
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
     }
 
     /** The row at [position] of [list] once the list has laid it out. */

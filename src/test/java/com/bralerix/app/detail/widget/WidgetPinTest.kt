@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.theme.ThemePackDetailActivity
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.google.android.material.tabs.TabLayout
 import com.kk.widget.provider.Widget4x2Provider
@@ -36,12 +37,6 @@ class WidgetPinTest {
         fun startServer() {
             ContentServer.start(0)
         }
-    }
-
-    /** A tap on [view] as laid out on the screen: it must be shown and have a size. */
-    private fun tap(view: View) {
-        runUntil { view.isShown && view.width > 0 && view.height > 0 }
-        view.performClick()
     }
 
     /** The row at [position] of [list] once the list has laid it out. */

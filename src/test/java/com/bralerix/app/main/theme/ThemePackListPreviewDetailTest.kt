@@ -9,6 +9,7 @@ import com.bralerix.app.detail.theme.ThemePackPreviewActivity
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.theme.group.ThemePackGroupFragment
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
@@ -35,12 +36,6 @@ class ThemePackListPreviewDetailTest {
         fun startServer() {
             ContentServer.start(0)
         }
-    }
-
-    /** A tap on [view] as laid out on the screen: it must be shown and have a size. */
-    private fun tap(view: View) {
-        runUntil { view.isShown && view.width > 0 && view.height > 0 }
-        view.performClick()
     }
 
     @Test
