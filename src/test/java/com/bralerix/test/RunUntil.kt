@@ -20,3 +20,9 @@ fun tap(view: android.view.View) {
     runUntil { view.isShown && view.width > 0 && view.height > 0 }
     view.performClick()
 }
+
+/** Every fragment of [activity], nested ones included. */
+fun allFragments(activity: androidx.fragment.app.FragmentActivity): List<androidx.fragment.app.Fragment> {
+    fun androidx.fragment.app.Fragment.all(): List<androidx.fragment.app.Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+    return activity.supportFragmentManager.fragments.flatMap { it.all() }
+}

@@ -1,20 +1,29 @@
 package com.bralerix.app.report
 
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.MainApplication
+import com.bralerix.app.detail.theme.ThemePackPreviewActivity
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.theme.group.ThemePackGroupFragment
+import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J39: the report dialog of a theme pack sends the chosen reason to the content server. */
+/** J39: a theme pack's preview, opened from tab 1, reports the pack with the chosen reason to the content server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class ReportDialogFragmentTest {
 
     private lateinit var server: ContentServer
@@ -26,34 +35,38 @@ class ReportDialogFragmentTest {
 
     @Test
     fun chosenReasonReachesTheServer() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // As the theme pack preview opens it: source 4 (theme pack) and the pack's key.
-        val fragment = ReportDialogFragment.newInstance(source = 4, resourceKey = "pack_cute_3")
-        fragment.show(activity.supportFragmentManager, "report")
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
+        var list: RecyclerView? = null
+        runUntil {
+            list = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
+                .firstOrNull { it is ThemePackGroupFragment }?.view?.findViewById(R.id.recyclerView)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        tap(preview.findViewById(R.id.infoIV))
+        tap(preview.findViewById(R.id.reportLayout))
+        runUntil { preview.supportFragmentManager.findFragmentByTag("report") != null }
+        val fragment = preview.supportFragmentManager.findFragmentByTag("report") as ReportDialogFragment
+        runUntil { fragment.dialog?.isShowing == true }
         val dialog = fragment.dialog as AlertDialog
         // The server is shared by the run's tests: count only what this one sends.
         val before = server.reports().size
 
         // Submitting without a reason sends nothing.
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        runUntil { true }
         assertEquals(before, server.reports().size)
 
         dialog.listView.performItemClick(null, 3, 3)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (fragment.dialog == null) break
-            Thread.sleep(50)
-        }
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        runUntil { fragment.dialog == null }
 
         assertEquals(before + 1, server.reports().size)
         val report = server.reports().last()
         assertEquals(4, report.get("resourceType").asInt)
-        assertEquals("pack_cute_3", report.get("resourceKey").asString)
+        assertEquals("pack_cute_1", report.get("resourceKey").asString)
         assertEquals(3, report.get("type").asInt)
-        assertEquals(activity.resources.getStringArray(fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R.array.report_reasons)[3],
-            report.get("reportReason").asString)
+        assertEquals(preview.resources.getStringArray(R.array.report_reasons)[3], report.get("reportReason").asString)
     }
 }

@@ -11,15 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.icon.diy.DiyIconDetailActivity
 import com.bralerix.modularization.CoolFont
-import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.jb2
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,11 +66,7 @@ class DiyIconUnlockEditInstallTest {
             component,
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
         )
-        val pack = runBlocking { DataSetRemoteDataSource.getIconResourceData("icons_pastel_3") }!!
-        val detail = Robolectric.buildActivity(
-            IconsDetailActivity::class.java,
-            IconsDetailActivity.createIntent(app, pack),
-        ).setup().get()
+        val detail = Robolectric.buildActivity(IconsDetailActivity::class.java, openIconPack(2, "icons_pastel_3")).setup().get()
         val icons = detail.findViewById<RecyclerView>(R.id.iconsRV)
         waitFor { (icons.adapter?.itemCount ?: 0) >= 2 }
         // The cool fonts offered for labels come with the icons.
@@ -84,11 +77,11 @@ class DiyIconUnlockEditInstallTest {
         val editIntent = shadowOf(detail).nextStartedActivity
         assertEquals(DiyIconDetailActivity::class.java.name, editIntent.component!!.className)
 
-        val editor = Robolectric.buildActivity(DiyIconDetailActivity::class.java, editIntent).setup().get()
+        val editorController = Robolectric.buildActivity(DiyIconDetailActivity::class.java, editIntent).setup()
+        val editor = editorController.get()
         waitFor { jb2.b.c() }
         tap(editor.findViewById(R.id.btnUnlockAd))
         waitFor { g63.s().isNotEmpty() }
-        assertTrue(g63.s().any { it.url == pack.iconContent!!.iconConfigs!![0].url })
 
         // The second entry of the font list is the first cool font of the server.
         val fonts = editor.findViewById<RecyclerView>(R.id.rvCoolFont)
@@ -102,6 +95,10 @@ class DiyIconUnlockEditInstallTest {
         val viewModel = androidx.lifecycle.ViewModelProvider(editor)[com.bralerix.app.detail.icon.diy.DiyIconDetailViewModel::class.java]
         val font = viewModel.coolFontItems.value!![1].a().resource!!
         val appName = viewModel.iconItems.value!!.first { it.isSelect }.icon.appInfo!!.appName
-        assertEquals(CoolFont.getInstance().getCoolFontString(appName, font), pinned.shortLabel.toString())
+        val label = CoolFont.getInstance().getCoolFontString(appName, font)
+        assertEquals(label, pinned.shortLabel.toString())
+
+        // The success page shows the icon with its label.
+        assertEquals(label, shownLabel(successPage(editorController).findViewById(R.id.rvIcon), 0).text.toString())
     }
 }

@@ -7,10 +7,16 @@ import android.content.IntentFilter
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
+import android.widget.TextView
+import org.robolectric.android.controller.ActivityController
 import com.bralerix.app.MainApplication
+import com.bralerix.app.data.model.theme.pack.ThemePackItem
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.ui.icon.IconListFragment
+import com.bralerix.test.allFragments
+import com.bralerix.test.runUntil
 import com.bralerix.app.detail.icon.diy.IconInstallSuccessActivity
-import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import kotlinx.coroutines.runBlocking
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
@@ -64,10 +70,7 @@ class IconsDetailInstallTest {
     @Test
     fun iconPackOpensItsIconsAndInstallPinsAShortcut() {
         installApp("com.android.chrome")
-        val app = RuntimeEnvironment.getApplication()
-        // The icon page's row opens the pack this way.
-        val pack = runBlocking { DataSetRemoteDataSource.getIconResourceData("icons_pastel_1") }!!
-        val controller = Robolectric.buildActivity(IconsDetailActivity::class.java, IconsDetailActivity.createIntent(app, pack)).setup()
+        val controller = Robolectric.buildActivity(IconsDetailActivity::class.java, openIconPack(0, "icons_pastel_1")).setup()
         val detail = controller.get()
         val icons = detail.findViewById<RecyclerView>(R.id.iconsRV)
         waitFor { (icons.adapter?.itemCount ?: 0) >= 2 }
@@ -82,16 +85,49 @@ class IconsDetailInstallTest {
         waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
         assertEquals("com.android.chrome", shortcuts.pinnedShortcuts.single().intent!!.component!!.packageName)
 
-        // Back from the launcher's pin dialog, the detail sees the shortcut and opens the success page.
-        controller.pause().resume()
-        var success: Intent? = null
-        waitFor {
-            success = shadowOf(detail).nextStartedActivity
-            success != null
-        }
-        assertEquals(IconInstallSuccessActivity::class.java.name, success!!.component!!.className)
-        val page = Robolectric.buildActivity(IconInstallSuccessActivity::class.java, success).setup().get()
+        val page = successPage(controller)
         val shown = page.findViewById<RecyclerView>(R.id.rvIcon)
         assertEquals(1, shown.adapter!!.itemCount)
+        assertEquals(first.icon.appInfo!!.appName, shownLabel(shown, 0).text.toString())
+        org.junit.Assert.assertNull(page.supportActionBar)
     }
+}
+
+/** From the start, tab 1's icon page (child tab 9) opens the pack at [position], which must be [key]: its detail's intent. */
+internal fun openIconPack(position: Int, key: String): Intent {
+    val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1, 9)).setup().get()
+    var list: RecyclerView? = null
+    runUntil {
+        list = allFragments(main)
+            .firstOrNull { it is IconListFragment && it.isResumed }?.view?.findViewById(R.id.recyclerView)
+        (list?.adapter?.itemCount ?: 0) > position
+    }
+    list!!.scrollToPosition(position)
+    runUntil { list!!.findViewHolderForAdapterPosition(position) != null }
+    tap(list!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.content))
+    val opened = shadowOf(main).nextStartedActivity
+    assertEquals(IconsDetailActivity::class.java.name, opened.component!!.className)
+    assertEquals(key, opened.getParcelableExtra<ThemePackItem>("key_parcelable_data")!!.key)
+    return opened
+}
+
+/** Back from the launcher's pin dialog, the page of [controller] sees the shortcut and opens the success page. */
+internal fun successPage(controller: ActivityController<out Activity>): IconInstallSuccessActivity {
+    controller.pause().resume()
+    var success: Intent? = null
+    runUntil {
+        success = shadowOf(controller.get()).nextStartedActivity
+        success != null
+    }
+    assertEquals(IconInstallSuccessActivity::class.java.name, success!!.component!!.className)
+    return Robolectric.buildActivity(IconInstallSuccessActivity::class.java, success).setup().get()
+}
+
+/** The label of the installed icon at [position] of the success page's [list], shown on one line. */
+internal fun shownLabel(list: RecyclerView, position: Int): TextView {
+    runUntil { list.findViewHolderForAdapterPosition(position) != null }
+    val label = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvTitle)
+    runUntil { label.isShown && label.width > 0 }
+    assertEquals(1, label.lineCount)
+    return label
 }

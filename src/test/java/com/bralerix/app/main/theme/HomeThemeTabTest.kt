@@ -7,14 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
-import com.bralerix.app.detail.icon.IconsDetailActivity
 import com.bralerix.app.detail.theme.ThemePackPreviewActivity
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.theme.group.ThemePackGroupFragment
 import com.bralerix.app.main.theme.list.ThemePackListFragment
-import com.bralerix.app.data.model.theme.pack.ThemePackItem
 import com.bralerix.app.ui.wallpaper.module.Wallpaper
-import com.bralerix.app.ui.icon.IconListFragment
 import com.bralerix.app.ui.wallpaper.WallpaperListDetailSetTest.RecordingWallpaperManager
 import com.bralerix.app.ui.wallpaper.detail.WallpaperDetailNewActivity
 import com.bralerix.app.ui.wallpaper.list.WallpaperListFragment
@@ -33,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Tab 1 from the start: the server's theme packs, icon packs (child tab 9) and wallpapers (child tab 7). */
+/** Tab 1 from the start: the server's theme packs and wallpapers (child tab 7). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [RecordingWallpaperManager::class])
 class HomeThemeTabTest {
@@ -83,17 +80,6 @@ class HomeThemeTabTest {
     }
 
     @Test
-    fun iconPageOpensAPacksIcons() {
-        val tab = openTab(9)
-        runUntil { tab.requireView().findViewById<ViewPager2>(R.id.pagerThemes).currentItem == 1 }
-        val list = shownList(tab, 4) { it is IconListFragment }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content).performClick()
-        val opened = nextStarted()
-        assertEquals(IconsDetailActivity::class.java.name, opened.component!!.className)
-        assertEquals("icons_pastel_1", opened.getParcelableExtra<ThemePackItem>("key_parcelable_data")!!.key)
-    }
-
-    @Test
     fun wallpaperPageOpensADetailThatSetsTheHomeScreen() {
         RecordingWallpaperManager.bitmaps.clear()
         val tab = openTab(7)
@@ -120,7 +106,10 @@ class HomeThemeTabTest {
         runUntil { apply.visibility == View.VISIBLE }
         apply.performClick()
         runUntil { detail.supportFragmentManager.findFragmentByTag("set_as") != null }
-        (detail.supportFragmentManager.findFragmentByTag("set_as") as WallpaperSetAsFragment).binding.setAsWallpaperTV.performClick()
+        val sheet = detail.supportFragmentManager.findFragmentByTag("set_as") as WallpaperSetAsFragment
+        // A still image may go to the home screen, the lock screen or both.
+        assertEquals(View.VISIBLE, sheet.binding.setAsLockscreenTV.visibility)
+        sheet.binding.setAsWallpaperTV.performClick()
         runUntil { detail.isFinishing }
         assertEquals(setOf(WallpaperManager.FLAG_SYSTEM), RecordingWallpaperManager.bitmaps.keys)
     }

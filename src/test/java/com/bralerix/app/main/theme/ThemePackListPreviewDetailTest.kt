@@ -1,11 +1,13 @@
 package com.bralerix.app.main.theme
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.theme.ThemePackDetailActivity
 import com.bralerix.app.detail.theme.ThemePackPreviewActivity
+import com.bralerix.app.guide.ThemePackGuideActivity
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.theme.group.ThemePackGroupFragment
 import com.bralerix.test.runUntil
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A server's theme pack, opened from tab 1's pack list: its preview offers a report, downloads it and opens its detail tabs. */
+/** A server's theme pack, opened from tab 1's pack list: its preview downloads it and opens its detail tabs and their guide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class ThemePackListPreviewDetailTest {
@@ -39,7 +41,7 @@ class ThemePackListPreviewDetailTest {
     }
 
     @Test
-    fun packListOpensPreviewThatReportsDownloadsAndOpensItsDetailTabs() {
+    fun packListOpensPreviewThatDownloadsAndOpensItsDetailTabsAndGuide() {
         // From the start, tab 1's first page lists the packs by category.
         val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
         fun group() = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
@@ -54,11 +56,6 @@ class ThemePackListPreviewDetailTest {
         val previewIntent = shadowOf(host).nextStartedActivity
         assertEquals(ThemePackPreviewActivity::class.java.name, previewIntent.component!!.className)
         val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, previewIntent).setup().get()
-
-        tap(preview.findViewById(R.id.infoIV))
-        tap(preview.findViewById(R.id.reportLayout))
-        runUntil { preview.supportFragmentManager.findFragmentByTag("report") != null }
-        (preview.supportFragmentManager.findFragmentByTag("report") as androidx.fragment.app.DialogFragment).dismissAllowingStateLoss()
 
         tap(preview.findViewById(R.id.btnDownload))
         tap(preview.findViewById(R.id.tvInstall))
@@ -75,5 +72,18 @@ class ThemePackListPreviewDetailTest {
         runUntil { tabs.top >= detail.findViewById<View>(R.id.toolbar).bottom && tabs.height > 0 }
         // No action bar over the page's own toolbar.
         assertNull(detail.supportActionBar)
+
+        // The widgets tab's guide button opens the guide on its widget page; its icon tab turns to the icon page.
+        tabs.getTabAt(2)!!.select()
+        tap(detail.findViewById(R.id.qaIV))
+        val guideIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(ThemePackGuideActivity::class.java.name, guideIntent.component!!.className)
+        val guide = Robolectric.buildActivity(ThemePackGuideActivity::class.java, guideIntent).setup().get()
+        assertNull(guide.supportActionBar)
+        val pager = guide.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(1, pager.currentItem)
+        assertEquals(detail.getString(R.string.icon), guide.findViewById<TextView>(R.id.iconTV).text.toString())
+        tap(guide.findViewById(R.id.iconTab))
+        runUntil { pager.currentItem == 0 && pager.top >= guide.findViewById<View>(R.id.iconTab).bottom }
     }
 }

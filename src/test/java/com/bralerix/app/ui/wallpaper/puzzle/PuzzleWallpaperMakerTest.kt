@@ -14,19 +14,22 @@ import android.view.MotionEvent
 import android.view.View
 import com.bralerix.app.data.model.ins.story.InsStoryTemplate
 import com.bralerix.app.main.keyboard.unlock.UnlockBottomSheetFragment
-import com.bralerix.app.track.TrackSpec
 import com.bralerix.app.ui.ins.story.maker.PhotoMakerView
 import com.bralerix.app.ui.wallpaper.WallpaperListDetailSetTest.RecordingWallpaperManager
 import com.bralerix.app.ui.wallpaper.puzzle.create.PuzzleWallpaperActivity
 import com.bralerix.app.ui.wallpaper.puzzle.result.PuzzleWallpaperResultActivity
 import com.bralerix.app.ui.wallpaper.puzzle.set.PuzzleSetWallpaperFragment
+import com.bralerix.test.allFragments
 import com.bralerix.test.runUntil
-import com.chartboost.heliumsdk.impl.AppContextProvider
-import com.chartboost.heliumsdk.impl.PuzzleWallpaperDataSource
+import com.bralerix.test.tap
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.ui.wallpaper.list.WallpaperListFragment
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import com.quaberia.diy.theme.crop.ImageCropActivity
 import contentserver.ContentServer
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +44,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The server's puzzle template fills its two frames from two picked (and cropped) photos, renders
+ * From the wallpaper page's puzzle tab, the server's puzzle template fills its two frames from two picked (and cropped) photos, renders
  * once unlocked by the rewarded ad, and the result page sets it as the home screen wallpaper.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingWallpaperManager::class])
+@Config(application = MainApplication::class, shadows = [RecordingWallpaperManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PuzzleWallpaperMakerTest {
 
@@ -63,14 +66,21 @@ class PuzzleWallpaperMakerTest {
     @Test
     fun templateFilledFromTwoPickedPhotosIsRenderedAndSet() {
         val app: Application = RuntimeEnvironment.getApplication()
-        AppContextProvider.getInstance().init(app)
-        val template = runBlocking { PuzzleWallpaperDataSource.getPuzzleWallpapers() }.single() as InsStoryTemplate
+        // From the start, tab 1's wallpaper page (child tab 7) opens on the puzzle tab: its template opens the maker.
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, 1, 7)).setup().get()
+        var list: RecyclerView? = null
+        runUntil {
+            list = allFragments(main).firstOrNull {
+                it is WallpaperListFragment && it.isResumed && it.arguments?.getString("category") == "PUZZLE_WALLPAPER"
+            }?.view?.findViewById(R.id.recyclerView)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val makerIntent = shadowOf(main).nextStartedActivity
+        val template = makerIntent.getParcelableExtra<InsStoryTemplate>("extra_from_story_template")!!
         assertEquals(2, template.frames.size)
 
-        val maker = Robolectric.buildActivity(
-            PuzzleWallpaperActivity::class.java,
-            PuzzleWallpaperActivity.createIntent(app, template, TrackSpec())
-        ).setup().get()
+        val maker = Robolectric.buildActivity(PuzzleWallpaperActivity::class.java, makerIntent).setup().get()
         val view = maker.binding.makerView
         // the template's picture and one placeholder per frame
         runUntil { view.getLayersCount() == 3 && maker.binding.flLoading.visibility == View.GONE && view.width > 0 }
@@ -94,17 +104,25 @@ class PuzzleWallpaperMakerTest {
         assertEquals(Color.BLUE, saved.getPixel(saved.width / 2, (saved.height * template.frames[1].centerY()).toInt()))
 
         val result = Robolectric.buildActivity(PuzzleWallpaperResultActivity::class.java, resultIntent).setup().get()
-        result.binding.tvApply.performClick()
+        assertEquals(result.getString(R.string.apply), result.binding.tvApply.text.toString())
+        tap(result.binding.tvApply)
         runUntil { result.supportFragmentManager.findFragmentByTag("SetWallpaper")?.view != null }
         val setSheet = result.supportFragmentManager.findFragmentByTag("SetWallpaper") as PuzzleSetWallpaperFragment
-        setSheet.binding.setAsWallpaperTV.performClick()
+        assertEquals(result.getString(R.string.wallpaper_set_as_lock), setSheet.binding.setAsLockscreenTV.text.toString())
+        tap(setSheet.binding.setAsWallpaperTV)
         runUntil { RecordingWallpaperManager.bitmaps.containsKey(WallpaperManager.FLAG_SYSTEM) }
         assertEquals(saved.width, RecordingWallpaperManager.bitmaps[WallpaperManager.FLAG_SYSTEM]!!.width)
     }
 
     /** Taps the frame, answers the picker with [photo] and lets the crop screen crop it. */
     private fun pickPhoto(maker: PuzzleWallpaperActivity, view: PhotoMakerView, frame: RectF, photo: File) {
-        tap(view, view.width * frame.centerX(), view.height * frame.centerY())
+        // The frame's centre lies on the screen, above the ad: a touch there reaches the maker.
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val ad = IntArray(2).also { maker.binding.adContainer.getLocationInWindow(it) }
+        val x = at[0] + view.width * frame.centerX()
+        val y = at[1] + view.height * frame.centerY()
+        assertTrue(y < ad[1])
+        touch(maker.window.decorView, x, y)
         val picker = shadowOf(maker).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         shadowOf(maker).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -112,13 +130,13 @@ class PuzzleWallpaperMakerTest {
         val cropIntent = shadowOf(maker).nextStartedActivityForResult.intent
         val crop = Robolectric.buildActivity(ImageCropActivity::class.java, cropIntent).setup().get()
         runUntil { crop.binding.btnApply.isEnabled }
-        crop.binding.btnApply.performClick()
+        tap(crop.binding.btnApply)
         runUntil { crop.isFinishing }
         shadowOf(maker).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         runUntil { view.getSelectedLayer()?.isEditable() == false }
     }
 
-    private fun tap(view: View, x: Float, y: Float) {
+    private fun touch(view: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
