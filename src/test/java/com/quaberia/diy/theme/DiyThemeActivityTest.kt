@@ -89,6 +89,8 @@ class DiyThemeActivityTest {
     @Test
     fun pickedBackgroundAndKeyTextColourAreSavedAndDrawnByTheKeyboard() {
         val editor = openEditor()
+        assertEquals(listOf("Images", "Keys", "Fonts", "Effects", "Sounds"), (0 until editor.tabLayout.tabCount).map {
+            editor.tabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tvTitle).text.toString() })
         val images = editor.tabList(0)
         assertEquals(listOf("diy_background_1", "diy_background_2", "diy_background_3", "diy_background_4"),
             (images.adapter as DiyResourceAdapter<*>).list.map { (it as DiyResourceApiItem).key })
