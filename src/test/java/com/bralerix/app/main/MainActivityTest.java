@@ -2,6 +2,7 @@ package com.bralerix.app.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,6 +85,9 @@ public class MainActivityTest {
         for (int tab = 0; tab < ITEMS.length; tab++) {
             activity.findViewById(ITEMS[tab]).performClick();
             assertEquals(tab, ((MainActivity) activity).getCurrentTab());
+            assertTrue(activity.findViewById(ITEMS[tab]).isSelected());
+            // The selected item's label takes its own colour.
+            if (tab < 4) assertNotEquals(label(activity, ITEMS[tab]).getCurrentTextColor(), label(activity, ITEMS[(tab + 1) % 4]).getCurrentTextColor());
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 // Tab 0 adds its list to the activity's manager too; only the tabs themselves are checked.
                 if (fragment.getTag() == null || !fragment.getTag().startsWith("main_tab_")) continue;
@@ -94,6 +99,11 @@ public class MainActivityTest {
                 }
             }
         }
+        assertEquals("Keyboards fits its one line", 0, label(activity, R.id.naviKeyboard).getLayout().getEllipsisCount(0));
+    }
+
+    private static TextView label(Activity activity, int item) {
+        return activity.findViewById(item).findViewById(R.id.tvContent);
     }
 
     @Test
