@@ -53,6 +53,9 @@ class CoolFontListDetailUnlockTest {
         assertEquals(items.value!!.size, list.adapter!!.itemCount)
         val keys = fonts().map { it.resource.mID }
         assertEquals(listOf("font_fonts_1", "font_fonts_2", "font_fonts_3", "font_fonts_4"), keys.take(4))
+        // The keyboard is not yet on: the main screen's own bar asks for it, the list's hint stays hidden.
+        assertTrue(host.findViewById<android.view.View>(R.id.llActivate).isShown)
+        assertEquals(android.view.View.GONE, fragment.requireView().findViewById<android.view.View>(R.id.hintLayout).visibility)
 
         // The third font is locked on the server; tapping its row on screen opens its detail.
         val position = items.value!!.indexOfFirst { (it as? CoolFontResourceItem)?.resource?.mID == "font_fonts_3" }

@@ -14,6 +14,7 @@ import com.bralerix.app.main.theme.HomeThemeFragment
 import com.chartboost.heliumsdk.impl.OnSelectListener
 import com.chartboost.heliumsdk.impl.h24
 import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.p54
 import com.chartboost.heliumsdk.impl.s45
 import com.synovik.inputmethod.databinding.ActivityMainBinding
 
@@ -22,7 +23,7 @@ import com.synovik.inputmethod.databinding.ActivityMainBinding
  * 4 DIY), kept alive by add/show/hide and switched by the bottom navigation. An intent picks the
  * tab, a child tab inside it and extras the tab reads on launch.
  */
-class MainActivity : BindingActivity<ActivityMainBinding>() {
+class MainActivity : BindingActivity<ActivityMainBinding>(), p54 {
 
     companion object {
         const val EXTRA_TAB = "extra_main_tab"
@@ -55,8 +56,11 @@ class MainActivity : BindingActivity<ActivityMainBinding>() {
     /** The banner slot of the main screen. */
     private object MainBanner : o71("main_banner")
 
-    var currentTab = -1
+    override var currentTab = -1
         private set
+
+    /** The screen's own activate-keyboard bar (llActivate) stands in for the tab pages' hints. */
+    override val isNewActivateStyle = true
 
     private val onSelectListener = OnSelectListener { index -> showTab(index) }
 
