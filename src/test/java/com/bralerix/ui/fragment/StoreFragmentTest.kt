@@ -3,11 +3,15 @@ package com.bralerix.ui.fragment
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.ikeyboarduirestruct.NavigationActivity
 import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
+import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
+import com.bralerix.themetry.ui.TryoutKeyboardActivity
 import com.bralerix.ui.ThemeContentActivity
 import com.bralerix.ui.ThemeSearchActivity
 import com.bralerix.ui.store.home.adapter.HomeCategoryAdapter
@@ -24,6 +28,7 @@ import com.zalrara.kikaguide.moduleBussiness.theme.model.ThemeThumb
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +40,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The store from a pushed store theme: its tabs, the home tab's themes from the server's store layout, a theme
- * card opening the theme page; the search entry (the feature list's ab_theme_search) and the VIP tab.
+ * card opening the theme's detail, where it is downloaded, applied and tried; the search entry (the feature list's
+ * ab_theme_search) and the VIP tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -50,7 +56,7 @@ class StoreFragmentTest {
     }
 
     @Test
-    fun storeThemeOpensItsDetail() {
+    fun storeThemeOpensItsDetailWhereItIsDownloadedAndTried() {
         val app = RuntimeEnvironment.getApplication()
         // rn5 is one per class loader: its list of unpacked packs may come from an earlier test's files.
         rn5.C().O()
@@ -88,7 +94,18 @@ class StoreFragmentTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val detailIntent = shadowOf(store).nextStartedActivity
         assertEquals(ThemeContentActivity::class.java.name, detailIntent.component!!.className)
-        // The detail's download and try-out are ThemeContentStoreDetailTest's path.
+
+        // The theme's detail: its pack downloaded through the pack download service, then applied and tried.
+        val detail = Robolectric.buildActivity(ThemeContentActivity::class.java, detailIntent).setup().get()
+        assertEquals("Simple keyboard 2", detail.findViewById<TextView>(R.id.tv_theme_name).text.toString())
+        tap(detail.findViewById(R.id.tv_theme_download))
+        Robolectric.buildService(PackThemeDownloadService::class.java, shadowOf(app).nextStartedService).create()
+            .startCommand(0, 1)
+        tap(detail.findViewById(R.id.tv_theme_apply))
+        assertTrue(rn5.C().M("theme.simple.kb2"))
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_theme_applied).visibility)
+        val tryout = shadowOf(detail).nextStartedActivity
+        assertEquals(TryoutKeyboardActivity::class.java.name, tryout.component!!.className)
     }
 
     /** The store as a pushed store theme opens it, once the start's feature list has arrived. */
