@@ -4,11 +4,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.webkit.WebView
 import com.bralerix.ikeyboarduirestruct.NavigationActivity
 import com.bralerix.ui.WebPageActivity
 import com.chartboost.heliumsdk.impl.AppContextProvider
 import com.google.firebase.messaging.RemoteMessage
 import contentserver.ContentServer
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A push message handed to the messaging service posts a notification with its title and its picture
- * from the server, whose tap opens the page the message names: an app page and a web page.
+ * from the server, whose tap opens the page the message names: an app page and a web page, which loads the
+ * message's address.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingServiceTest {
@@ -45,6 +48,10 @@ class PushMessagingServiceTest {
         assertEquals("Read the news", webPage.extras.getString(Notification.EXTRA_TITLE))
         val webIntent = shadowOf(webPage.contentIntent).savedIntent
         assertEquals(WebPageActivity::class.java.name, webIntent.component!!.className)
+        val web = Robolectric.buildActivity(WebPageActivity::class.java, webIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("http://localhost/news?source=clavier",
+            shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     private fun message(pubId: Int, title: String, image: String, targetType: Int, targetValue: String) =
