@@ -6,6 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.bralerix.emoticon.ui.activity.EmoticonContentActivity
+import com.chartboost.heliumsdk.impl.x81
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertNull
+import org.robolectric.android.controller.ActivityController
 import com.bralerix.pushmsg.PushMessagingService
 import com.bralerix.test.runUntil
 import com.bralerix.test.tap
@@ -25,7 +30,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J34: a pushed message opens the sticker store, which lists the server's sticker packs; adding one
- * puts it in "my items", marks its row added, and keeps it for the next opening.
+ * puts it in "my items", marks its row added, and keeps it for the next opening. Its emoticon tab lists the
+ * server's emoticon packs; a row opens the pack's page, whose add button puts it in "my items", and the row
+ * shows it added on coming back.
  */
 @RunWith(RobolectricTestRunner::class)
 class Sticker2StoreActivityTest {
@@ -46,19 +53,23 @@ class Sticker2StoreActivityTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    @Test
-    fun storeListsServerPacksAndAddsOneToMyItems() {
+    /** The store as the tap on a pushed message's notification opens it (the message's target type [target]). */
+    private fun openedFromPush(pubId: Int, target: Int): ActivityController<Sticker2StoreActivity> {
         val context = RuntimeEnvironment.getApplication()
         AppContextProvider.getInstance().init(context)
-        // A message whose target is the sticker store (target type 29); its notification's tap opens the store.
         val image = server.baseUrl() + "img/teal.png"
-        Robolectric.buildService(PushMessagingService::class.java).create().get().deliver(RemoteMessage("m1", mapOf("msg" to
-            """{"pubId":601,"msgType":1,"trigCondition":101,"content":{"notification":{"title":"New stickers",
-            "subTitle":"Tap to see","img1":"$image","targetInfo":{"targetType":29,"targetValue":""}}}}""")))
+        Robolectric.buildService(PushMessagingService::class.java).create().get().deliver(RemoteMessage("m$pubId", mapOf("msg" to
+            """{"pubId":$pubId,"msgType":1,"trigCondition":101,"content":{"notification":{"title":"New stickers",
+            "subTitle":"Tap to see","img1":"$image","targetInfo":{"targetType":$target,"targetValue":""}}}}""")))
         val notifications = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        runUntil { notifications.getNotification(601) != null }
-        val opened = shadowOf(notifications.getNotification(601).contentIntent).savedIntent
-        val activity = Robolectric.buildActivity(Sticker2StoreActivity::class.java, opened).setup().get()
+        runUntil { notifications.getNotification(pubId) != null }
+        val opened = shadowOf(notifications.getNotification(pubId).contentIntent).savedIntent
+        return Robolectric.buildActivity(Sticker2StoreActivity::class.java, opened)
+    }
+
+    @Test
+    fun storeListsServerPacksAndAddsOneToMyItems() {
+        val activity = openedFromPush(601, 29).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
         val store = pager.getChildAt(0) as RecyclerView
         runUntil { store.adapter!!.itemCount > 0 }
@@ -72,5 +83,36 @@ class Sticker2StoreActivityTest {
         // The added row no longer adds: a second tap leaves "my items" as it is.
         tap(row(store, 0).findViewById(R.id.icon1))
         assertEquals(1, Sticker2StoreActivity.getLocalGroups(activity).size)
+    }
+
+    @Test
+    fun emoticonTabListsServerPacksAndAddsOneToMyItems() {
+        // A pushed message (target type 31) opens the store; the emoticons are its third tab.
+        val controller = openedFromPush(602, 31).setup()
+        val store = controller.get()
+        val pager = store.findViewById<ViewPager>(R.id.view_pager)
+        tap(store.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view)
+        val list = pager.getChildAt(pager.childCount - 1) as RecyclerView
+        runUntil { list.adapter!!.itemCount == 2 }
+        val row = row(list, 0)
+        assertEquals("Happy", row.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Add", row.findViewById<TextView>(R.id.add).text.toString())
+        assertNull(x81.c("Happy"))
+
+        tap(row.findViewById(R.id.add))
+        val opened = shadowOf(store).nextStartedActivity
+        val page = Robolectric.buildActivity(EmoticonContentActivity::class.java, opened).setup().get()
+        assertEquals("Happy", page.findViewById<TextView>(R.id.title).text.toString())
+        val emoticons = page.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(3, emoticons.adapter!!.itemCount)
+        assertEquals("(^_^)", row(emoticons, 0).findViewById<TextView>(R.id.tv_emoticon).text.toString())
+
+        tap(page.findViewById(R.id.add))
+        assertEquals(1, x81.c("Happy")!!.type)
+        assertEquals("Added", page.findViewById<TextView>(R.id.add).text.toString())
+
+        controller.pause().resume()
+        runUntil { row(list, 0).findViewById<TextView>(R.id.add).text.toString() == "Added" }
+        assertEquals("Add", row(list, 1).findViewById<TextView>(R.id.add).text.toString())
     }
 }
