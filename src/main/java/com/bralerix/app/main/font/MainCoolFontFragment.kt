@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity
@@ -40,6 +41,9 @@ import kotlinx.coroutines.launch
 class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24, ll3 {
 
     companion object {
+        /** The back stack entry of the kaomoji page shown over the list. */
+        private const val KAOMOJI_PAGE = "kaomoji_page"
+
         fun create(): MainCoolFontFragment {
             val args = Bundle()
 
@@ -69,7 +73,7 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
 
     /**
      * Child tab 2 is the kaomoji page of the type the launch extra names (the keyboard's kaomoji
-     * "more" asks for it), shown in place of the font list.
+     * "more" asks for it), shown over the font list until Back or selecting this tab again.
      */
     override fun onSwitchChildTab(tab: Int) {
         super.onSwitchChildTab(tab)
@@ -78,13 +82,17 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
         val type = KaomojiType.values().firstOrNull { it.value == typeValue } ?: KaomojiType.KAOMOJI
         lifecycleScope.launch {
             val page = KaomojiCachedManager.INSTANCE.getAndUpdate(type)
-            activity?.supportFragmentManager?.beginTransaction()
-                ?.replace(R.id.fontContainer, FontCategoryItem.KaomojiCategory(page).createFragment())
-                ?.commit()
+            val manager = activity?.supportFragmentManager ?: return@launch
+            val transaction = manager.beginTransaction()
+            manager.findFragmentById(R.id.fontContainer)?.let { transaction.hide(it) }
+            transaction.add(R.id.fontContainer, FontCategoryItem.KaomojiCategory(page).createFragment())
+                .addToBackStack(KAOMOJI_PAGE)
+                .commit()
         }
     }
 
     override fun onTabSelect() {
+        activity?.supportFragmentManager?.popBackStack(KAOMOJI_PAGE, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         try {
             // Lookup is by the "CoolFont" tag, but initViews adds the list without a tag and to
             // the activity's manager, so this can return null and the page report is then skipped.

@@ -17,11 +17,14 @@ import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.kaomoji.list.KaomojiCategoryFragment
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.FunContainerView
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.content.FunContentPageView
+import com.bralerix.coolfont.ui.fragment.CoolFontListFragment
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 import com.chartboost.heliumsdk.impl.KaomojiType
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J4 from the keyboard: its kaomoji page types a kaomoji, and its "more" opens tab 0's kaomoji catalogue. */
+/** J4 from the keyboard: its kaomoji page types a kaomoji, and its "more" opens tab 0's kaomoji catalogue over its list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class KaomojiCategoryPageTest {
@@ -79,7 +82,8 @@ class KaomojiCategoryPageTest {
         panel.contentView.findViewById<View>(R.id.fun_content_kaomoji_more).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(KaomojiType.KAOMOJI.value, intent.getIntExtra("extra_kaomoji_type", 0))
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val main = controller.get()
         var page: KaomojiCategoryFragment? = null
         runUntil {
             page = main.supportFragmentManager.fragments.filterIsInstance<KaomojiCategoryFragment>().firstOrNull()
@@ -100,5 +104,16 @@ class KaomojiCategoryPageTest {
         list.getChildAt(0).performClick()
         assertEquals("ヽ(・∀・)ﾉ", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(main.getString(R.string.kaomoji_locked), ShadowToast.getTextOfLatestToast())
+
+        // Back returns to tab 0's cool-font list, as does selecting tab 0 again after another "more".
+        val fonts = main.supportFragmentManager.fragments.filterIsInstance<CoolFontListFragment>().single()
+        main.onBackPressedDispatcher.onBackPressed()
+        runUntil { fonts.isVisible && page!!.view == null && fonts.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        assertFalse(main.isFinishing)
+        controller.pause().newIntent(intent).resume()
+        runUntil { !fonts.isVisible && main.supportFragmentManager.fragments.any { it is KaomojiCategoryFragment && it.isVisible } }
+        tap(main.findViewById(R.id.naviThemes))
+        tap(main.findViewById(R.id.naviCoolFont))
+        runUntil { fonts.isVisible && main.supportFragmentManager.fragments.none { it is KaomojiCategoryFragment } }
     }
 }
