@@ -223,7 +223,7 @@ class ThemePackPreviewActivity : BindingActivity<ActivityThemePackPreviewBinding
                     .positive(getString(R.string.subscribe_text_continue))
                     .positiveColor(R.color.font_create_positive_text_color)
                     .positiveAction {
-                        viewModel.unlockThemePack()
+                        viewModel.unlockThemePack(this@ThemePackPreviewActivity)
                         true
                     }
                     .build()

@@ -1,5 +1,6 @@
 package com.bralerix.app.detail.theme
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -7,12 +8,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.AdCallback
 import com.chartboost.heliumsdk.impl.NetworkClientHolder
+import com.chartboost.heliumsdk.impl.RewardAdCallback
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.TrackType
+import com.chartboost.heliumsdk.impl.ThemePackUnlockAd
 import com.chartboost.heliumsdk.impl.TrackerFacade
-import com.chartboost.heliumsdk.impl.ko5
 import com.chartboost.heliumsdk.impl.pageNameOf
 import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.theme.pack.ThemePackItem
@@ -52,24 +53,6 @@ class ThemePackPreviewViewModel(application: Application) : AndroidViewModel(app
 
     private var downloading = false
 
-    /** The preview's ad (shown on entry) unlocks a locked pack once its reward is earned. */
-    private val unlockAdListener = object : AdCallback {
-        override fun onRewardEarned(oid: String) {
-            if (!isUnlocked()) {
-                unlock()
-            }
-        }
-    }
-
-    init {
-        ko5.b.a(unlockAdListener)
-    }
-
-    override fun onCleared() {
-        ko5.b.g(unlockAdListener)
-        super.onCleared()
-    }
-
     private val unlockedPrefs
         get() = getApplication<Application>().getSharedPreferences(PREFS_UNLOCKED, Context.MODE_PRIVATE)
 
@@ -88,13 +71,36 @@ class ThemePackPreviewViewModel(application: Application) : AndroidViewModel(app
         _checkUnlocked.value = isUnlocked()
     }
 
-    /** The unlock dialog's "continue": a subscription unlocks the pack; nothing else does here. */
-    fun unlockThemePack() {
+    /**
+     * The unlock dialog's "continue": an unlocked pack goes on to its download; a locked one shows
+     * the unlock's rewarded ad, whose reward unlocks it. Listens to the slot's load, show and close
+     * (added with `a`, removed once closed or failed).
+     */
+    fun unlockThemePack(activity: Activity) {
         if (isUnlocked()) {
             _itemUnlocked.value = themePackItem
-        } else {
-            _checkUnlocked.value = false
+            return
         }
+        val callback = object : RewardAdCallback() {
+            override fun onAdLoaded(oid: String) {
+                if (!ThemePackUnlockAd.h(activity)) onAdShowError(oid, "not shown")
+            }
+
+            override fun onAdLoadError(oid: String, errorMsg: String) = onAdShowError(oid, errorMsg)
+
+            override fun onAdShowError(oid: String, errorMsg: String) {
+                ThemePackUnlockAd.g(this)
+                _checkUnlocked.value = false
+            }
+
+            override fun onAdClosed(oid: String) {
+                super.onAdClosed(oid)
+                ThemePackUnlockAd.g(this)
+                if (isRewardEarned) unlock() else _checkUnlocked.value = false
+            }
+        }
+        ThemePackUnlockAd.a(callback)
+        ThemePackUnlockAd.d(activity, callback)
     }
 
     private fun unlock() {

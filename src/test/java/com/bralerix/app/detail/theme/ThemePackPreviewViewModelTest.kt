@@ -1,71 +1,79 @@
 package com.bralerix.app.detail.theme
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import com.chartboost.heliumsdk.impl.ko5
-import com.chartboost.heliumsdk.impl.l3
-import com.bralerix.app.data.model.theme.pack.TransformKt
+import androidx.recyclerview.widget.RecyclerView
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.theme.group.ThemePackGroupFragment
+import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 import contentserver.ContentServer
-import kotlinx.coroutines.runBlocking
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * J10: a locked theme pack can't be downloaded until the preview's ad (the TopOn rewarded
- * stand-in) has paid its reward; then it unlocks, stays unlocked, and downloads its files.
+ * J10: a locked theme pack's preview stays locked (the ad shown on entry unlocks nothing) until its
+ * Unlock button, the dialog's continue and the rewarded ad; then it unlocks, stays unlocked, and
+ * downloads its files.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class ThemePackPreviewViewModelTest {
 
-    private lateinit var server: ContentServer
-
-    @Before
-    fun startServer() {
-        server = ContentServer.start(0)
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ContentServer.start(0)
+        }
     }
 
     @Test
-    fun lockedPackUnlocksByTheRewardedAdThenDownloads() {
-        val items = runBlocking { TransformKt.toItems(DataSetRemoteDataSource.getThemePackData("cute", 0, 20).sections!!) }
-        val locked = items.single { it.key == "pack_cute_3" }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // The default factory is one per class loader and keeps the first test's Application: pass this one's.
-        val viewModel = ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory(activity.application))[ThemePackPreviewViewModel::class.java]
-        viewModel.themePackItem = locked
-
-        viewModel.checkIfUnlocked(false)
-        assertEquals(false, viewModel.checkUnlocked.value)
-        viewModel.download(activity.applicationContext)
-        assertNotNull(viewModel.downloadFailedEvent.value)
-        assertEquals(null, viewModel.downloadedEvent.value)
-
-        // The preview shows this ad on entry, once the theme pack list has loaded it.
-        l3.f(ko5.b, activity)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ko5.b.h(activity))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(locked, viewModel.itemUnlocked.value)
-        assertEquals(true, viewModel.checkUnlocked.value)
-
-        viewModel.download(activity.applicationContext)
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.downloadedEvent.value != null) break
-            Thread.sleep(50)
+    fun lockedPackUnlocksThroughUnlockAndTheRewardedAdThenDownloads() {
+        // From the start, tab 1's pack list: the third pack of the first category is locked.
+        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
+        var list: RecyclerView? = null
+        runUntil {
+            list = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
+                .firstOrNull { it is ThemePackGroupFragment }?.view?.findViewById(R.id.recyclerView)
+            list?.scrollToPosition(2)
+            list?.findViewHolderForAdapterPosition(2) != null
         }
-        val dir = viewModel.downloadedEvent.value!!
+        tap(list!!.findViewHolderForAdapterPosition(2)!!.itemView)
+        val intent = shadowOf(host).nextStartedActivity
+        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(preview)[ThemePackPreviewViewModel::class.java]
+        val locked = viewModel.themePackItem!!
+        assertEquals("pack_cute_3", locked.key)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(viewModel.isUnlocked())
+        assertEquals(null, viewModel.itemUnlocked.value)
+
+        tap(preview.findViewById(R.id.tvUnlock))
+        runUntil { preview.supportFragmentManager.findFragmentByTag("theme_pack_unlock") != null }
+        val dialog = (preview.supportFragmentManager.findFragmentByTag("theme_pack_unlock") as DialogFragment).dialog as AlertDialog
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        // The rewarded ad loads, plays and pays its reward; the pack unlocks and downloads.
+        runUntil { viewModel.downloadedEvent.value != null }
+        assertEquals(locked, viewModel.itemUnlocked.value)
         assertEquals(100, viewModel.downloadProgress.value)
         // thumbnail, preview, wallpaper, two icons, two widgets
-        assertEquals(7, dir.listFiles()!!.count { it.length() > 0 })
+        assertEquals(7, viewModel.downloadedEvent.value!!.listFiles()!!.count { it.length() > 0 })
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.tvInstall).visibility)
 
         // The unlock is kept: another preview of the same pack needs no ad.
         val again = ThemePackPreviewViewModel(viewModel.getApplication()).apply { themePackItem = locked }
