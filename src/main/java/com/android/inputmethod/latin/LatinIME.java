@@ -310,6 +310,7 @@ public class LatinIME extends InputMethodService {
             funContainerView.release();
         }
         funContainerView.setContentModel(model);
+        funContainerView.applyTheme(ServiceLocator.getInstance().getCurrentTheme());
         inputViewBinding.topContainer.setVisibility(View.VISIBLE);
         inputViewBinding.keyboardView.setVisibility(View.INVISIBLE);
         funContainerView.onShown(null);

@@ -34,7 +34,8 @@ public final class mw1 {
         tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         tab.setText(category.getTitle());
         tab.setTextColor(h());
-        tab.setBackgroundColor(selected ? Color.LTGRAY : Color.TRANSPARENT);
+        // A translucent mark, so the theme's text colour reads on it over any background.
+        tab.setBackgroundColor(selected ? 0x33000000 : Color.TRANSPARENT);
         return tab;
     }
 }

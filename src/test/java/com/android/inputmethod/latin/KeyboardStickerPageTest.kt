@@ -1,6 +1,7 @@
 package com.android.inputmethod.latin
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.bralerix.app.MainApplication
 import com.bralerix.ui.Sticker2StoreActivity
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.FunContainerView
 import com.bralerix.test.runUntil
+import com.chartboost.heliumsdk.impl.rn5
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertArrayEquals
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J35: the keyboard's sticker page lists the packs added in the sticker store (none: its empty state) with
- * their free stickers from the server; a tapped one is sent to the field as a picture.
+ * their free stickers from the server, on the applied theme's background; a tapped one is sent to the field as a picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -63,9 +65,12 @@ class KeyboardStickerPageTest {
         host.setContentView(ime.onCreateInputView())
         val binding = ime.inputViewBinding
 
-        // No pack added in the sticker store: the sticker page is empty.
+        // No pack added in the sticker store: the sticker page is empty, on the applied theme's background.
+        rn5.C().O()
+        applyServerTheme()
         binding.functionStripView.stickerEntry.performClick()
         val panel = binding.topContainer.getChildAt(0) as FunContainerView
+        assertEquals(0xFFE53935.toInt(), (panel.background as ColorDrawable).color)
         val empty = (panel.contentView as ViewGroup).getChildAt(3) as TextView
         runUntil { empty.visibility == View.VISIBLE }
         assertEquals(ime.getString(R.string.fun_panel_empty), empty.text.toString())

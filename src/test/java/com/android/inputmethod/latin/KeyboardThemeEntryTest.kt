@@ -62,15 +62,7 @@ class KeyboardThemeEntryTest {
         assertNull(keys.background)
         assertNotEquals(Color.WHITE, label.currentTextColor)
 
-        // The theme's page downloads the pack from the server and applies it.
-        val detail = KeyboardDetailViewModel()
-        detail.fetchThemeDetail("kb_popular_1", null)
-        runUntil { detail.themeInfoState.value?.state == 2 }
-        detail.downloadTheme()
-        Robolectric.buildService(PackThemeDownloadService::class.java, shadowOf(context).nextStartedService)
-            .create().startCommand(0, 1)
-        runUntil { rn5.C().P("theme.popular.kb1") }
-        detail.applyThemePreview()
+        applyServerTheme()
 
         ime.onFinishInputView(false)
         ime.onStartInputView(EditorInfo(), false)
@@ -78,4 +70,16 @@ class KeyboardThemeEntryTest {
         assertEquals(0xFFE53935.toInt(), (keys.background as ColorDrawable).color)
         assertEquals(Color.WHITE, label.currentTextColor)
     }
+}
+
+/** The theme's page downloads the server's pack kb_popular_1 (red behind white labels) and applies it. */
+internal fun applyServerTheme() {
+    val detail = KeyboardDetailViewModel()
+    detail.fetchThemeDetail("kb_popular_1", null)
+    runUntil { detail.themeInfoState.value?.state == 2 }
+    detail.downloadTheme()
+    Robolectric.buildService(PackThemeDownloadService::class.java,
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedService).create().startCommand(0, 1)
+    runUntil { rn5.C().P("theme.popular.kb1") }
+    detail.applyThemePreview()
 }

@@ -1,6 +1,8 @@
 package com.bralerix.inputmethod.keyboard.ui.view.fun;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -9,6 +11,8 @@ import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
 import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
 import com.bralerix.inputmethod.keyboard.ui.presenter.fun.FunContentBasePresenter;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.content.FunContentView;
+import com.chartboost.heliumsdk.impl.ThemeEngine;
+import com.chartboost.heliumsdk.impl.xz2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +38,20 @@ public class FunContainerView extends LinearLayout {
     public FunContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        // Opaque, as it covers the toolbar and the keys.
-        setBackgroundColor(0xFFF5F5F5);
+        applyTheme(null);
         contentView = new FunContentView(context);
         int height = (int) (context.getResources().getDisplayMetrics().density * 220);
         addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, height));
+    }
+
+    /**
+     * Draws the panel on the theme's keyboard background, as the keys are, so its texts in the
+     * theme's key text colour read; a null theme, or one without it, leaves the default grey.
+     */
+    public void applyTheme(ThemeEngine theme) {
+        Drawable background = theme == null ? null : theme.loadDrawable(xz2.KEYBOARD_BACKGROUND);
+        // Opaque, as it covers the toolbar and the keys.
+        setBackground(background != null ? background : new ColorDrawable(0xFFF5F5F5));
     }
 
     public void setTopView(FunTopView topView) {
