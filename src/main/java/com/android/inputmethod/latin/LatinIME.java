@@ -14,9 +14,6 @@ import com.android.inputmethod.latin.analysis.AppActivityMonitor;
 import com.chartboost.heliumsdk.impl.BaseModule;
 import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.CoolFontBoardModule;
-import com.chartboost.heliumsdk.impl.CoolFontEntry;
-import com.chartboost.heliumsdk.impl.EntryStickerPresenter;
-import com.chartboost.heliumsdk.impl.ThemeEntry;
 import com.chartboost.heliumsdk.impl.KeyboardEvent;
 import com.chartboost.heliumsdk.impl.PanelType;
 import com.chartboost.heliumsdk.impl.PrivacyDialogModule;
@@ -26,7 +23,6 @@ import com.bralerix.inputmethod.keyboard.ui.model.fun.EmojiModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.FunContentModel;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.StickerModel;
 import com.bralerix.inputmethod.keyboard.ui.model.kaomoji.KaomojiModel;
-import com.bralerix.inputmethod.keyboard.ui.presenter.base.BasePresenter;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
 import com.bralerix.modularization.CoolFont;
 import com.synovik.inputmethod.databinding.KeyboardFunTopViewBinding;
@@ -38,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Arrays;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -62,6 +59,13 @@ public class LatinIME extends InputMethodService {
         MODULES.put(PanelType.BOARD_COOLFONT, CoolFontBoardModule::new);
     }
 
+    /** The toolbar's entries, all on its right: emoji, stickers, cool fonts, themes. */
+    private static final List<EntryModel> TOOLBAR_ENTRIES = Arrays.asList(
+            new EntryModel(EntryModel.EntryType.EMOJI, EntryModel.EntryPos.POS_RIGHT, null, false),
+            new EntryModel(EntryModel.EntryType.STICKER, EntryModel.EntryPos.POS_RIGHT, null, false),
+            new EntryModel(EntryModel.EntryType.COOL_FONT, EntryModel.EntryPos.POS_RIGHT, null, false),
+            new EntryModel(EntryModel.EntryType.THEME, EntryModel.EntryPos.POS_RIGHT, null, false));
+
     private static LatinIME sInstance;
 
     private KikaInputViewBinding inputViewBinding;
@@ -69,9 +73,6 @@ public class LatinIME extends InputMethodService {
     private final EmojiModel emojiModel = new EmojiModel();
     private final StickerModel stickerModel = new StickerModel();
     private final KaomojiModel kaomojiModel = new KaomojiModel();
-    private BasePresenter stickerEntryPresenter;
-    private BasePresenter themeEntryPresenter;
-    private BasePresenter coolFontEntryPresenter;
     private PanelType panelType;
     private BaseModule panelModule;
     private View panelView;
@@ -96,15 +97,6 @@ public class LatinIME extends InputMethodService {
     @Override
     public void onDestroy() {
         closePanel(panelType);
-        if (stickerEntryPresenter != null) {
-            stickerEntryPresenter.unbindData();
-        }
-        if (themeEntryPresenter != null) {
-            themeEntryPresenter.unbindData();
-        }
-        if (coolFontEntryPresenter != null) {
-            coolFontEntryPresenter.unbindData();
-        }
         if (funContainerView != null) {
             funContainerView.release();
         }
@@ -123,28 +115,9 @@ public class LatinIME extends InputMethodService {
         RelativeLayout.LayoutParams keysParams =
                 (RelativeLayout.LayoutParams) inputViewBinding.keyboardView.getLayoutParams();
         keysParams.addRule(RelativeLayout.BELOW, inputViewBinding.functionStripView.getId());
-        inputViewBinding.functionStripView.setOnEmojiEntryClickListener(v -> showFunPanel(emojiModel));
-        // The sticker entry opens its page through EntryStickerPresenter and the panels.
-        if (stickerEntryPresenter != null) {
-            stickerEntryPresenter.unbindData();
-        }
-        stickerEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getStickerEntry())
-                .addPresenter(new EntryStickerPresenter());
-        stickerEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.STICKER, EntryModel.EntryPos.POS_RIGHT, null, false));
-        // The theme entry opens the app's theme tab through ThemeEntry.
-        if (themeEntryPresenter != null) {
-            themeEntryPresenter.unbindData();
-        }
-        themeEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getThemeEntry())
-                .addPresenter(new ThemeEntry());
-        themeEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.THEME, EntryModel.EntryPos.POS_RIGHT, null, false));
-        // The cool font entry opens the cool font board through CoolFontEntry.
-        if (coolFontEntryPresenter != null) {
-            coolFontEntryPresenter.unbindData();
-        }
-        coolFontEntryPresenter = new BasePresenter(inputViewBinding.functionStripView.getCoolFontEntry())
-                .addPresenter(new CoolFontEntry());
-        coolFontEntryPresenter.bindData(new EntryModel(EntryModel.EntryType.COOL_FONT, EntryModel.EntryPos.POS_RIGHT, null, false));
+        // The toolbar's entries open the fun panel (emoji, stickers), the cool font board and the
+        // app's theme tab through their presenters (ey1).
+        inputViewBinding.functionStripView.getEntryView().setEntries(TOOLBAR_ENTRIES);
 
         if (funContainerView != null) {
             funContainerView.release();

@@ -16,7 +16,7 @@ public class AnimationHelper {
         ImageView image = entry.getEntryImageView();
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
-        circle.setStroke(Math.max(1, image.getResources().getDisplayMetrics().densityDpi / 80), Color.WHITE);
+        circle.setStroke(Math.max(1, image.getResources().getDisplayMetrics().densityDpi / 80), Color.rgb(255, 160, 0));
         image.setBackground(circle);
     }
 

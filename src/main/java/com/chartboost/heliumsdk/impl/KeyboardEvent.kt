@@ -42,6 +42,25 @@ class KeyboardEvent @JvmOverloads constructor(@JvmField val type: EventType, @Jv
         FUNCTION_HIDE_MORE_SUGGESTION,
 
         /** Running popup animations should stop. */
-        KILL_POPUP_ANIM
+        KILL_POPUP_ANIM,
+
+        /** A theme was downloaded (the lists filter out installed themes again). */
+        THEME_DOWNLOADED,
+
+        /** The toolbar became visible. */
+        FUNCTION_ENTRY_BECOME_VISIBLE,
+
+        /** Ads were removed or given back (data: Boolean). */
+        REMOVE_AD_EVENT,
+
+        /** The story banner was tapped. */
+        STORY_BANNER_CLICK,
+
+        /** The keyboard's theme-try window shows, or the try ends. */
+        KEYBOARD_WINDOW_CLOTHES_SHOW,
+        KEYBOARD_EXIT_THEME_TRY,
+
+        /** A key was pressed. */
+        KEYBOARD_INPUT_PRESS
     }
 }

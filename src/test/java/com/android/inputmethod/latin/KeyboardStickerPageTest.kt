@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.content.FunContentPageView
 import com.bralerix.app.MainApplication
+import com.bralerix.inputmethod.keyboard.ui.model.EntryModel
 import com.bralerix.ui.Sticker2StoreActivity
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.FunContainerView
 import com.bralerix.test.runUntil
@@ -64,7 +65,7 @@ class KeyboardStickerPageTest {
         val binding = ime.inputViewBinding
 
         // No pack added in the sticker store: the sticker page is empty.
-        binding.functionStripView.stickerEntry.performClick()
+        toolbarEntry(binding, EntryModel.EntryType.STICKER).performClick()
         val panel = binding.topContainer.getChildAt(0) as FunContainerView
         val empty = (panel.contentView as ViewGroup).getChildAt(3) as TextView
         runUntil { empty.visibility == View.VISIBLE }
@@ -77,7 +78,7 @@ class KeyboardStickerPageTest {
         val packs = store.findViewById<ViewPager>(R.id.view_pager).getChildAt(0) as RecyclerView
         runUntil { packs.childCount > 0 }
         packs.getChildAt(0).findViewById<View>(R.id.icon1).performClick()
-        binding.functionStripView.stickerEntry.performClick()
+        toolbarEntry(binding, EntryModel.EntryType.STICKER).performClick()
         val tabs = panel.contentView.findViewById<RecyclerView>(R.id.fun_content_tab)
         runUntil { tabs.childCount == 1 }
         val pager = panel.contentView.findViewById<ViewPager>(R.id.fun_content_view_pager)

@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
-import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.keyboard.detail.KeyboardDetailViewModel
 import com.bralerix.service.PackThemeDownloadService
 import com.bralerix.test.runUntil
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The keyboard's theme entry opens the app's theme tab, and the theme applied there is what the keyboard draws. */
+/** The theme applied in the app is what the keyboard draws. */
 @RunWith(RobolectricTestRunner::class)
 class KeyboardThemeEntryTest {
 
@@ -42,16 +41,6 @@ class KeyboardThemeEntryTest {
         ime.onCreateInputView()
         ime.onStartInputView(EditorInfo(), false)
         return ime
-    }
-
-    @Test
-    fun themeEntryOpensTheThemeTab() {
-        val ime = startKeyboard()
-        ime.inputViewBinding.functionStripView.themeEntry.performClick()
-
-        val opened = shadowOf(context).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, opened.component!!.className)
-        assertEquals(3, opened.getIntExtra(MainActivity.EXTRA_TAB, -1))
     }
 
     @Test

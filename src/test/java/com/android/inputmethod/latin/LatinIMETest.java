@@ -27,6 +27,7 @@ import com.bralerix.coolfont.CoolFontContentActivity;
 import com.bralerix.coolfont.model.CoolFontResouce;
 import com.bralerix.coolfont.model.CoolFontResourceItem;
 import com.bralerix.coolfont.ui.viewmodel.CoolFontListViewModel;
+import com.bralerix.inputmethod.keyboard.ui.model.EntryModel;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.FunContainerView;
 import com.bralerix.inputmethod.keyboard.ui.view.fun.content.FunContentPageView;
 import com.bralerix.test.RunUntilKt;
@@ -70,7 +71,7 @@ public class LatinIMETest {
         KikaInputViewBinding binding = ime.getInputViewBinding();
         assertEquals(View.VISIBLE, binding.functionStripView.getVisibility());
 
-        binding.functionStripView.getEmojiEntry().performClick();
+        KeyboardToolbarTestKt.toolbarEntry(binding, EntryModel.EntryType.EMOJI).performClick();
         FunContainerView panel = (FunContainerView) binding.topContainer.getChildAt(0);
         assertEquals(View.VISIBLE, binding.topContainer.getVisibility());
         // The top bar's sections: emoji, kaomoji, sticker.
@@ -123,7 +124,7 @@ public class LatinIMETest {
         assertEquals("\uD835\uDC1A\uD835\uDC1B\uD835\uDC1C", type(binding, field));
 
         // The board lists the added fonts; the second one tapped is what the keys write next.
-        binding.functionStripView.getCoolFontEntry().performClick();
+        KeyboardToolbarTestKt.toolbarEntry(binding, EntryModel.EntryType.COOL_FONT).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ViewGroup panel = (ViewGroup) binding.topContainer.getChildAt(binding.topContainer.getChildCount() - 1);
         RecyclerView board = (RecyclerView) panel.getChildAt(1);

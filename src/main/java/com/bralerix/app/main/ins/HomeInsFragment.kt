@@ -15,7 +15,7 @@ import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.f
 import com.chartboost.heliumsdk.impl.k50
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.td1
+import com.chartboost.heliumsdk.impl.KeyboardEvent
 import com.chartboost.heliumsdk.impl.uc
 import com.chartboost.heliumsdk.impl.TrackType
 import com.google.android.material.tabs.TabLayout
@@ -216,10 +216,10 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(eventMsg: td1) {
+    fun onMessageEvent(eventMsg: KeyboardEvent) {
         // The story tab is chosen only while this fragment is visible, so a banner click elsewhere
         // does not change its tab.
-        if (eventMsg.a == td1.b.STORY_BANNER_CLICK && isVisible) {
+        if (eventMsg.type == KeyboardEvent.EventType.STORY_BANNER_CLICK && isVisible) {
             switchToStoryTab()
         }
     }

@@ -26,7 +26,7 @@ import com.chartboost.heliumsdk.impl.o71
 import com.chartboost.heliumsdk.impl.oe0
 import com.chartboost.heliumsdk.impl.p54
 import com.chartboost.heliumsdk.impl.s45
-import com.chartboost.heliumsdk.impl.td1
+import com.chartboost.heliumsdk.impl.KeyboardEvent
 import com.chartboost.heliumsdk.impl.vc0
 import com.chartboost.heliumsdk.impl.x3
 import com.chartboost.heliumsdk.impl.TrackType
@@ -302,11 +302,11 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
      * registration.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onMessageEvent(event: td1?) {
+    fun onMessageEvent(event: KeyboardEvent?) {
         if (event == null) return
-        when (event.a) {
+        when (event.type) {
             // Only a Boolean payload is forwarded, and any other payload type is ignored.
-            td1.b.REMOVE_AD_EVENT -> (event.b as? Boolean)?.let { viewModel.setRemoveAd(it) }
+            KeyboardEvent.EventType.REMOVE_AD_EVENT -> (event.data as? Boolean)?.let { viewModel.setRemoveAd(it) }
             else -> Unit
         }
     }

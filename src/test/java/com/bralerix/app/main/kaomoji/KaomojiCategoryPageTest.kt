@@ -12,9 +12,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.android.inputmethod.latin.LatinIME
+import com.android.inputmethod.latin.toolbarEntry
 import com.bralerix.app.MainApplication
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.main.kaomoji.list.KaomojiCategoryFragment
+import com.bralerix.inputmethod.keyboard.ui.model.EntryModel
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.FunContainerView
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.content.FunContentPageView
 import com.bralerix.test.runUntil
@@ -62,7 +64,7 @@ class KaomojiCategoryPageTest {
         val binding = ime.inputViewBinding
 
         // The fun panel's kaomoji section: one tab per group of the server's kaomoji page.
-        binding.functionStripView.emojiEntry.performClick()
+        toolbarEntry(binding, EntryModel.EntryType.EMOJI).performClick()
         val panel = binding.topContainer.getChildAt(0) as FunContainerView
         panel.topView.tabs.getChildAt(1).performClick()
         val tabs = panel.contentView.findViewById<RecyclerView>(R.id.fun_content_tab)

@@ -16,7 +16,7 @@ import com.chartboost.heliumsdk.impl.unlockListOf as o
 import com.chartboost.heliumsdk.impl.pn5
 import com.chartboost.heliumsdk.impl.pageNameOf as q
 import com.chartboost.heliumsdk.impl.rn5
-import com.chartboost.heliumsdk.impl.td1
+import com.chartboost.heliumsdk.impl.KeyboardEvent
 import com.chartboost.heliumsdk.impl.u31
 import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
 import com.chartboost.heliumsdk.impl.TrackType
@@ -162,7 +162,7 @@ class KeyboardDetailViewModel : ViewModel() {
                 // re-runs setThemeStatus.
                 if (1 == status) {
                     rn5.C().O()
-                    EventBus.getDefault().post(td1(td1.b.THEME_DOWNLOADED))
+                    EventBus.getDefault().post(KeyboardEvent(KeyboardEvent.EventType.THEME_DOWNLOADED))
                 } else if (3 == status && showError) {
                     // setThemeStatus runs right after this and overwrites the value. Observers see
                     // DOWNLOAD_FAILED only as a brief intermediate value.

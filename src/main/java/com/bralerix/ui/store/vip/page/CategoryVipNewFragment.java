@@ -16,7 +16,7 @@ import com.chartboost.heliumsdk.impl.fe;
 import com.chartboost.heliumsdk.impl.BuildFlags;
 import com.chartboost.heliumsdk.impl.on5;
 import com.chartboost.heliumsdk.impl.rn5;
-import com.chartboost.heliumsdk.impl.td1;
+import com.chartboost.heliumsdk.impl.KeyboardEvent;
 import com.chartboost.heliumsdk.impl.v44;
 import com.google.android.material.snackbar.Snackbar;
 import com.zalrara.kikaguide.moduleBussiness.theme.model.Theme;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import static com.chartboost.heliumsdk.impl.td1.b.THEME_DOWNLOADED;
+import static com.chartboost.heliumsdk.impl.KeyboardEvent.EventType.THEME_DOWNLOADED;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -296,9 +296,9 @@ public class CategoryVipNewFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(td1 event) {
+    public void onMessageEvent(KeyboardEvent event) {
         // A finished download may mean a theme is now installed, so the list is filtered again.
-        if (event.a == THEME_DOWNLOADED) {
+        if (event.type == THEME_DOWNLOADED) {
             notifyDataSetChanged();
         }
     }

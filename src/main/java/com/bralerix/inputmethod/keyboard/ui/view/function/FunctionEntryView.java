@@ -18,17 +18,17 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.chartboost.heliumsdk.impl.az2;
-import com.chartboost.heliumsdk.impl.er1;
+import com.chartboost.heliumsdk.impl.AccessState;
+import com.chartboost.heliumsdk.impl.KeyboardEvent;
+import com.chartboost.heliumsdk.impl.LayoutMode;
+import com.chartboost.heliumsdk.impl.LogUtils;
+import com.chartboost.heliumsdk.impl.ServiceLocator;
+import com.chartboost.heliumsdk.impl.SetupState;
 import com.chartboost.heliumsdk.impl.ey1;
 import com.chartboost.heliumsdk.impl.ez5;
 import com.chartboost.heliumsdk.impl.fe;
-import com.chartboost.heliumsdk.impl.hv5;
-import com.chartboost.heliumsdk.impl.m73;
 import com.chartboost.heliumsdk.impl.ot0;
-import com.chartboost.heliumsdk.impl.rn5;
 import com.chartboost.heliumsdk.impl.t55;
-import com.chartboost.heliumsdk.impl.td1;
 import com.chartboost.heliumsdk.impl.za1;
 import com.chartboost.heliumsdk.impl.zk1;
 import com.bralerix.inputmethod.keyboard.ui.model.EntryModel;
@@ -87,7 +87,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
 
         @Override
         public void handleMessage(@NonNull Message msg) {
-            if (er1.b().f()) {
+            if (SetupState.getInstance().isActive()) {
                 return;
             }
             FunctionEntryView view = viewRef.get();
@@ -96,7 +96,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
             }
             // Message 100 is the only one that can trigger the circle animation, and only when
             // every gate condition passes.
-            if (msg.what == 100 && ez5.A() && !ez5.y() && !hv5.c() && !az2.e().i()) {
+            if (msg.what == 100 && ez5.A() && !ez5.y() && !AccessState.isLimited() && !LayoutMode.getInstance().isFloating()) {
                 long interval;
                 try {
                     // The interval comes from remote config in milliseconds; a missing or
@@ -107,7 +107,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
                 }
                 // Show the circle animation at most once per configured interval
                 if (System.currentTimeMillis() - getAnimShowTime() > interval) {
-                    EventBus.getDefault().post(new td1(td1.b.SHOW_CIRCLE));
+                    EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EventType.SHOW_CIRCLE));
                     setAnimShowTime(System.currentTimeMillis());
                 }
             }
@@ -123,7 +123,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("EntryBannerAdPresenter.window_hidden")) {
-                    m73.j("xthkb", "clothes WINDOW_HIDDEN");
+                    LogUtils.debug("xthkb", "clothes WINDOW_HIDDEN");
                     if (handler != null) {
                         handler.removeCallbacksAndMessages(null);
                     }
@@ -235,7 +235,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
             int maxEntrySize = ey1.n();
             for (EntryModel entryModel : entryModels) {
                 if (entryModel.entryPos() == EntryModel.EntryPos.POS_CENTER) {
-                    Drawable currentWallpaper = rn5.C().e(entryModel.getThemeImageName());
+                    Drawable currentWallpaper = ServiceLocator.getInstance().findThemeImage(entryModel.getThemeImageName());
                     if (null != currentWallpaper) {
                         centerLogo.setVisibility(VISIBLE);
                         centerLogo.setImageDrawable(currentWallpaper);
@@ -265,7 +265,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
             // A new ad presenter is appended on every rebuild; the presenters list is never
             // cleared, so earlier presenters stay in it until detach.
             final BasePresenter adPresenter = new BasePresenter(this);
-            adPresenter.b(new za1()).c(null);
+            adPresenter.addPresenter(new za1()).bindData(null);
             presenters.add(adPresenter);
         } else {
             leftContainer.removeAllViews();
@@ -281,7 +281,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
         // second detach does not unregister it twice.
         EventBus.getDefault().unregister(this);
         for (BasePresenter presenter : presenters) {
-            presenter.e();
+            presenter.unbindData();
         }
         if (null != windowHiddenReceiver) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(windowHiddenReceiver);
@@ -291,13 +291,13 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(td1 event) {
-        switch (event.a) {
+    public void onMessageEvent(KeyboardEvent event) {
+        switch (event.type) {
             case KEYBOARD_WINDOW_CLOTHES_SHOW:
                 schedulePopCheck();
                 break;
             case KEYBOARD_INPUT_PRESS:
-                m73.j("xthkb", "clothes input_1");
+                LogUtils.debug("xthkb", "clothes input_1");
                 scheduleAfterActionCheck();
                 break;
             case KEYBOARD_EXIT_THEME_TRY:
@@ -327,7 +327,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
     }
 
     private void schedulePopCheck() {
-        m73.j("xthkb", "clothes window_");
+        LogUtils.debug("xthkb", "clothes window_");
         long interval;
         try {
             // The default of -1 makes showing the clothes window cancel any pending check instead
@@ -352,7 +352,7 @@ public class FunctionEntryView extends RelativeLayout implements VisibilityTarge
     protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
         if (visibility == VISIBLE) {
-            EventBus.getDefault().post(new td1(td1.b.FUNCTION_ENTRY_BECOME_VISIBLE));
+            EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EventType.FUNCTION_ENTRY_BECOME_VISIBLE));
         }
     }
 }

@@ -10,8 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.inputmethod.latin.LatinIME;
+import com.chartboost.heliumsdk.impl.KeyboardEvent;
 import com.chartboost.heliumsdk.impl.ThemeEngine;
 import com.chartboost.heliumsdk.impl.xz2;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +77,10 @@ public class KeyboardView extends LinearLayout {
         int padding = (int) (getResources().getDisplayMetrics().density * 8);
         key.setPadding(0, padding, 0, padding);
         key.setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, weight));
-        key.setOnClickListener(v -> action.run());
+        key.setOnClickListener(v -> {
+            action.run();
+            EventBus.getDefault().post(new KeyboardEvent(KeyboardEvent.EventType.KEYBOARD_INPUT_PRESS));
+        });
         keys.add(key);
         return key;
     }
