@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.content.FunContentPageView
 import com.bralerix.app.MainApplication
+import com.bralerix.inputmethod.keyboard.ui.model.EntryModel
 import com.bralerix.ui.Sticker2StoreActivity
 import com.bralerix.inputmethod.keyboard.ui.view.`fun`.FunContainerView
 import com.bralerix.test.runUntil
@@ -68,7 +69,7 @@ class KeyboardStickerPageTest {
         // No pack added in the sticker store: the sticker page is empty, on the applied theme's background.
         rn5.C().O()
         applyServerTheme()
-        binding.functionStripView.stickerEntry.performClick()
+        toolbarEntry(binding, EntryModel.EntryType.STICKER).performClick()
         val panel = binding.topContainer.getChildAt(0) as FunContainerView
         assertEquals(0xFFE53935.toInt(), (panel.background as ColorDrawable).color)
         val empty = (panel.contentView as ViewGroup).getChildAt(3) as TextView
@@ -82,7 +83,7 @@ class KeyboardStickerPageTest {
         val packs = store.findViewById<ViewPager>(R.id.view_pager).getChildAt(0) as RecyclerView
         runUntil { packs.childCount > 0 }
         packs.getChildAt(0).findViewById<View>(R.id.icon1).performClick()
-        binding.functionStripView.stickerEntry.performClick()
+        toolbarEntry(binding, EntryModel.EntryType.STICKER).performClick()
         val tabs = panel.contentView.findViewById<RecyclerView>(R.id.fun_content_tab)
         runUntil { tabs.childCount == 1 }
         val pager = panel.contentView.findViewById<ViewPager>(R.id.fun_content_view_pager)
