@@ -2,10 +2,13 @@ package com.bralerix.app.ui.subscribe
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -24,7 +27,7 @@ import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import kotlinx.coroutines.launch
 
 /**
- * The subscription page: a banner of cards, then the plans of SubscribeManager.getProductConfig(); it starts the
+ * The subscription page: its title, a banner of cards, then the plans of SubscribeManager.getProductConfig(); it starts the
  * store purchase of the chosen one. It closes once SubscribeManager reports the user subscribed.
  */
 class SubscribeActivity : AppCompatActivity() {
@@ -71,6 +74,14 @@ class SubscribeActivity : AppCompatActivity() {
         banner.setCurrentItem(1, false)
         val page = LinearLayout(this)
         page.orientation = LinearLayout.VERTICAL
+        val padding = (resources.displayMetrics.density * 16).toInt()
+        page.addView(TextView(this).apply {
+            setText(R.string.subscribe_title)
+            textSize = 20f
+            setTextColor(Color.BLACK)
+            setTypeface(typeface, Typeface.BOLD)
+            setPadding(padding, padding, padding, padding)
+        })
         val bannerHeight = (resources.displayMetrics.density * 160).toInt()
         page.addView(banner, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, bannerHeight))
         page.addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
@@ -96,6 +107,7 @@ class SubscribeActivity : AppCompatActivity() {
 
     private inner class PlanAdapter : RecyclerView.Adapter<PlanHolder>() {
         val plans = ArrayList<SubscribeSku>()
+        var chosen = 0
 
         fun submit(list: List<SubscribeSku>) {
             plans.clear()
@@ -111,11 +123,26 @@ class SubscribeActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: PlanHolder, position: Int) {
             val plan = plans[position]
-            holder.binding.tvTitle.text = plan.sku
-            holder.binding.root.setOnClickListener { purchase(plan) }
+            val words = planWords(plan.sku)
+            holder.binding.tvTitle.text = words?.let { getString(it.first) } ?: plan.sku
+            holder.binding.tvDesc.text = words?.let { getString(it.second) }.orEmpty()
+            holder.binding.itemRoot.isSelected = position == chosen
+            holder.binding.root.setOnClickListener {
+                chosen = holder.bindingAdapterPosition
+                notifyDataSetChanged()
+                purchase(plan)
+            }
         }
 
         override fun getItemCount() = plans.size
+    }
+
+    /** A plan's name and description, by the period its product id ends with. */
+    private fun planWords(sku: String): Pair<Int, Int>? = when {
+        sku.endsWith("weekly") -> R.string.subscribe_plan_weekly to R.string.subscribe_plan_weekly_desc
+        sku.endsWith("monthly") -> R.string.subscribe_plan_monthly to R.string.subscribe_plan_monthly_desc
+        sku.endsWith("yearly") -> R.string.subscribe_plan_yearly to R.string.subscribe_plan_yearly_desc
+        else -> null
     }
 
     private class PlanHolder(val binding: ItemSubscribeBinding) : RecyclerView.ViewHolder(binding.root)

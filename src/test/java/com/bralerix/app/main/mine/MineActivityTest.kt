@@ -1,6 +1,5 @@
 package com.bralerix.app.main.mine
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +8,6 @@ import com.bralerix.app.data.model.wallpaper.WallContent
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.app.main.MainActivity
 import com.bralerix.service.PackThemeDownloadService
-import com.bralerix.app.ui.settings.AppSettingsActivity
 import com.bralerix.handwriting.model.FontItemData
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.g63
@@ -26,11 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 
 /**
  * Tab 2's Mine button opens Mine: its fonts page lists the database's font and deletes it in edit
  * mode; its keyboards page lists the downloaded, applied theme and deletes it in edit mode; its text
- * art page shows the empty view; its wallpapers page lists the downloaded wallpaper; settings opens from it.
+ * art page shows the empty view; its wallpapers page lists the downloaded wallpaper.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -55,10 +54,9 @@ class MineActivityTest {
         val fonts = AppDbHelper.INSTANCE.getDatabase().getFontDao()
         onIo { fonts.insert(FontItemData("mine-1", "My Handwriting", 100L, "[]")) }
 
-        main.findViewById<View>(R.id.naviHighlight).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.findViewById(R.id.naviHighlight))
         val tab = main.supportFragmentManager.findFragmentByTag("main_tab_2")!!
-        tab.requireView().findViewById<View>(R.id.ivMine).performClick()
+        tap(tab.requireView().findViewById(R.id.ivMine))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MineActivity::class.java.name, intent.component!!.className)
 
@@ -77,37 +75,31 @@ class MineActivityTest {
         assertEquals(View.GONE, delete.visibility)
         assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.vipCard).visibility)
 
-        mine.findViewById<View>(R.id.imgToolbarDelete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.imgDelete).visibility)
-        item.findViewById<View>(R.id.imgDelete).performClick()
+        tap(mine.findViewById(R.id.imgToolbarDelete))
+        tap(item.findViewById(R.id.imgDelete))
         runUntil { onIo { fonts.queryByKey("mine-1") } == null }
         assertNull(onIo { fonts.queryByKey("mine-1") })
 
         // The keyboards page lists the downloaded theme, marked applied; edit mode deletes it.
-        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(2)!!.view.performClick()
+        tap(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(2)!!.view)
         val theme = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "Popular keyboard 1" } }
         runUntil { theme()?.getGlobalVisibleRect(android.graphics.Rect()) == true }
         val themeRow = theme()!!.parent as View
         assertTrue(themeRow.isSelected)
         assertEquals(View.VISIBLE, themeRow.findViewById<View>(R.id.tvApplied).visibility)
-        mine.findViewById<View>(R.id.imgToolbarDelete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        themeRow.findViewById<View>(R.id.tvDelete).performClick()
+        tap(mine.findViewById(R.id.imgToolbarDelete))
+        tap(themeRow.findViewById(R.id.tvDelete))
         runUntil { !rn5.C().P(pack) && theme() == null }
         assertNull(rn5.C().t())
 
         // The text art page: the app keeps no text art, so its empty view shows.
-        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(3)!!.view.performClick()
+        tap(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(3)!!.view)
         runUntil { views(mine.window.decorView).any { it is TextView && it.text == mine.getString(R.string.empty_data) && it.getGlobalVisibleRect(android.graphics.Rect()) } }
 
         // The wallpapers page lists the downloaded wallpaper.
-        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(4)!!.view.performClick()
+        tap(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(4)!!.view)
         runUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
         assertTrue(views(mine.window.decorView).any { it.contentDescription == "Sea" })
-
-        mine.findViewById<View>(R.id.settingsIV).performClick()
-        assertEquals(AppSettingsActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
         // Lets the subscription state MainApplication started reach the main thread before the test ends.
         runUntil { SubscribeManager.getSubscribedState().value != null }
     }

@@ -1,12 +1,12 @@
 package com.bralerix.app.main.mine
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
 import contentserver.ContentServer
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.coolfont.model.CoolFontResouce
@@ -26,11 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 
 /**
- * Mine's cool-fonts page lists the cool font the user made and the one added from the list, each
+ * From the start, Mine's cool-fonts page lists the cool font the user made and the one added from the list, each
  * under its group; its tile opens the creator, and edit mode deletes the added one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,22 +57,29 @@ class MineCoolFontListTest {
             .apply { start() }.join()
         CoolFontManager.getInstance().addResource(CoolFontResouce("added-1", "Ⓑⓤⓑⓑⓛⓔ", true, false))
 
-        val mine = Robolectric.buildActivity(
-            MineActivity::class.java, MineActivity.createIntent(RuntimeEnvironment.getApplication())
-        ).setup().get()
-        mine.findViewById<ViewPager2>(R.id.pagerDownload).setCurrentItem(1, false)
+        // From the start, the first tab's Mine button opens Mine; its second tab is the cool-fonts page.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.supportFragmentManager.findFragmentByTag("main_tab_0")!!.requireView().findViewById(R.id.ivMine))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(MineActivity::class.java.name, intent.component!!.className)
+        val mine = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
+        tap(mine.findViewById<TabLayout>(R.id.tabDownload).getTabAt(1)!!.view)
+        val pager = mine.findViewById<ViewPager2>(R.id.pagerDownload)
+        runUntil { pager.currentItem == 1 && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE }
         val text = { s: String -> views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == s } }
         runUntil { text("My Cool Font 1") != null && text("Ⓑⓤⓑⓑⓛⓔ") != null }
         assertNotNull(text("My Cool Font 1"))
         assertNotNull(text("Custom"))
         assertNotNull(text("Downloaded"))
 
-        views(mine.window.decorView).first { it.id == R.id.flAdd && it.visibility == View.VISIBLE }.performClick()
+        tap(views(mine.window.decorView).first { it.id == R.id.flAdd && it.visibility == View.VISIBLE })
         assertEquals(CoolFontCreateActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
 
-        mine.findViewById<View>(R.id.imgToolbarDelete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (text("Ⓑⓤⓑⓑⓛⓔ")!!.parent as View).findViewById<View>(R.id.imgDelete).performClick()
+        tap(mine.findViewById(R.id.imgToolbarDelete))
+        // Edit mode binds the rows anew: the added font's row is looked up again.
+        val delete = { (text("Ⓑⓤⓑⓑⓛⓔ")!!.parent as View).findViewById<View>(R.id.imgDelete) }
+        runUntil { delete().isShown && delete().width > 0 }
+        tap(delete())
         runUntil { text("Ⓑⓤⓑⓑⓛⓔ") == null }
         assertTrue(CoolFontManager.getInstance().addedCoolFonts.none { it.id == "added-1" })
         assertEquals(null, text("Ⓑⓤⓑⓑⓛⓔ"))

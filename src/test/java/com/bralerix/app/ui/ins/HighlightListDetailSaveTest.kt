@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 
 /**
  * Tab 2's highlight list from the content server, a highlight's detail opened from it, its covers
@@ -57,7 +58,8 @@ class HighlightListDetailSaveTest {
         AppContextProvider.getInstance().init(app)
 
         // From the start, tab 2 hosts the highlight groups.
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(app, 2)).setup().get()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(host.findViewById(R.id.naviHighlight))
         val tab = host.supportFragmentManager.findFragmentByTag("main_tab_2")!!
         val groups = tab.childFragmentManager.findFragmentByTag("Ins")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         runUntil { groups.adapter!!.itemCount > 0 && groups.childCount > 0 }
@@ -73,7 +75,7 @@ class HighlightListDetailSaveTest {
         assertEquals(3, highlights.adapter!!.itemCount)
         assertTrue(texts(highlights).contains("Travel highlights 1"))
 
-        highlights.getChildAt(0).performClick()
+        tap(highlights.getChildAt(0))
         val detailIntent = shadowOf(host).nextStartedActivity
         assertEquals(HighlightDetailsActivity::class.java.name, detailIntent.component!!.className)
 
@@ -89,7 +91,7 @@ class HighlightListDetailSaveTest {
 
         // One ad unlocks one cover; the third unlocks them all.
         repeat(2) { watched ->
-            bar.btnUnlockAd.performClick()
+            tap(bar.btnUnlockAd)
             val saveOne = app.getString(R.string.highlight_detail_save_count, watched + 1)
             runUntil { bar.tvResText.visibility == View.VISIBLE && bar.tvResText.text.toString() == saveOne }
             assertEquals(saveOne, bar.tvResText.text.toString())
@@ -105,17 +107,20 @@ class HighlightListDetailSaveTest {
             }
         }
         // The first cover, chosen, is saved alone.
-        covers.getChildAt(0).performClick()
-        bar.tvResText.performClick()
+        tap(covers.getChildAt(0))
+        tap(bar.tvResText)
         runUntil { bar.ivComplete.visibility == View.VISIBLE }
 
-        bar.btnUnlockAd.performClick()
+        tap(bar.btnUnlockAd)
         runUntil { bar.btnUnlockAd.visibility == View.GONE }
         assertEquals(View.GONE, bar.btnUnlockAd.visibility)
         assertEquals(app.getString(R.string.highlight_detail_save_all), bar.tvResText.text.toString())
-        bar.tvResText.performClick()
+        tap(bar.tvResText)
         assertEquals(View.GONE, bar.ivComplete.visibility)
         runUntil { bar.ivComplete.visibility == View.VISIBLE }
+        // The done mark shows beside the save button, which stays clear of it.
+        runUntil { bar.ivComplete.isShown && bar.ivComplete.width > 0 }
+        assertTrue(bar.ivComplete.left >= bar.tvResText.right)
 
         val inserts = shadowOf(resolver).insertStatements
             .filter { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }

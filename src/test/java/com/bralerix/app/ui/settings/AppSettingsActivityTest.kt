@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethod
 import android.view.inputmethod.InputMethodInfo
@@ -19,10 +18,15 @@ import com.bralerix.ui.LanguageChooserActivity
 import com.bralerix.ui.SettingsActivity
 import com.bralerix.ui.fragment.SettingsFragment
 import com.bralerix.ui.fragment.SettingsLanguageFragment
-import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.mine.MineActivity
+import com.bralerix.test.tap
+import contentserver.ContentServer
 import com.chartboost.heliumsdk.impl.ServiceLocator
 import com.chartboost.heliumsdk.impl.ServiceType
 import com.chartboost.heliumsdk.impl.SettingsService
+import com.chartboost.heliumsdk.impl.SubscribeManager
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,21 +37,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * Settings sends the user to keyboard setup while the keyboard is off; once it is on, the keyboard
+ * From the start, Mine's settings button opens settings. Settings sends the user to keyboard setup while the keyboard is off; once it is on, the keyboard
  * preferences open and keep a toggle in the settings service, and the language entry lists its language, whose auto-correction choice is kept and turns next-word prediction off.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class AppSettingsActivityTest {
 
     @Test
     fun languageSettingsOpenOnceKeyboardIsActiveAndKeepTheirChoice() {
+        ContentServer.start(0)
         val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.getInstance().init(app)
-        val settings = Robolectric.buildActivity(AppSettingsActivity::class.java).setup().get()
+        // From the start, the first tab's Mine button opens Mine, whose settings button opens settings.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.supportFragmentManager.findFragmentByTag("main_tab_0")!!.requireView().findViewById(R.id.ivMine))
+        val mine = Robolectric.buildActivity(MineActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        tap(mine.findViewById(R.id.settingsIV))
+        val settingsIntent = shadowOf(mine).nextStartedActivity
+        assertEquals(AppSettingsActivity::class.java.name, settingsIntent.component!!.className)
+        val settings = Robolectric.buildActivity(AppSettingsActivity::class.java, settingsIntent).setup().get()
 
-        settings.findViewById<View>(R.id.btnLanguage).performClick()
+        tap(settings.findViewById(R.id.btnLanguage))
         assertEquals(SetupKeyboardActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
 
         // The system enables and selects this app's keyboard (with the subtypes its method.xml declares).
@@ -60,7 +73,7 @@ class AppSettingsActivityTest {
         imm.setEnabledInputMethodInfoList(listOf(ime))
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.id)
 
-        settings.findViewById<View>(R.id.btnPreference).performClick()
+        tap(settings.findViewById(R.id.btnPreference))
         val preferenceIntent = shadowOf(settings).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, preferenceIntent.component!!.className)
 
@@ -71,7 +84,7 @@ class AppSettingsActivityTest {
         val keyboardPage = preferences.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
         keyboardPage.findPreference<CheckBoxPreference>("auto_cap")!!.performClick()
         assertFalse(keyboardSettings.isAutoCapitalization())
-        settings.findViewById<View>(R.id.btnLanguage).performClick()
+        tap(settings.findViewById(R.id.btnLanguage))
         val languageIntent = shadowOf(settings).nextStartedActivity
         assertEquals(LanguageChooserActivity::class.java.name, languageIntent.component!!.className)
 
@@ -92,5 +105,7 @@ class AppSettingsActivityTest {
             app.getString(R.string.auto_correction_threshold_mode_index_off),
             PreferenceManager.getDefaultSharedPreferences(app).getString("en_US_auto_correction_threshold", null)
         )
+        // Lets the subscription state MainApplication started reach the main thread before the test ends.
+        com.bralerix.test.runUntil { SubscribeManager.getSubscribedState().value != null }
     }
 }

@@ -1,13 +1,14 @@
 package com.bralerix.app.main.font.handwriting
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.chartboost.heliumsdk.impl.AppContextProvider
+import com.bralerix.app.MainApplication
+import com.bralerix.app.main.MainActivity
+import contentserver.ContentServer
 import com.chartboost.heliumsdk.impl.FontsDBSource
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import kotlinx.coroutines.runBlocking
@@ -21,14 +22,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.bralerix.test.runUntil
+import com.bralerix.test.tap
 
 /**
- * Two letters drawn in the handwriting font editor are saved through FontsDBSource and the font
+ * From tab 4's font card, two letters drawn in the handwriting font editor are saved through FontsDBSource and the font
  * is listed, writing those letters, when the font page opens anew. AppDbHelper keeps one database
  * per class loader, so this class runs in a sandbox of its own (the instrumentedPackages entry).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.bralerix.app.main.font.handwriting"])
+@Config(application = MainApplication::class, instrumentedPackages = ["com.bralerix.app.main.font.handwriting"])
 class HandWritingFontTest {
 
     private fun findText(view: View, text: String): View? = when {
@@ -51,27 +53,35 @@ class HandWritingFontTest {
 
     @Test
     fun twoDrawnLettersAreSavedAndListedWhenThePageOpensAnew() {
+        ContentServer.start(0)
         val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.getInstance().init(app)
-
-        val editor = Robolectric.buildActivity(HandWritingEditorActivity::class.java).setup().get()
+        // From the start, tab 4's font card opens the editor.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(main.findViewById(R.id.ivNaviDiy))
+        tap(main.supportFragmentManager.findFragmentByTag("main_tab_4")!!.requireView().findViewById(R.id.menuFont))
+        val editorIntent = shadowOf(app).nextStartedActivity
+        assertEquals(HandWritingEditorActivity::class.java.name, editorIntent.component!!.className)
+        val editor = Robolectric.buildActivity(HandWritingEditorActivity::class.java, editorIntent).setup().get()
         val root = editor.findViewById<ViewGroup>(android.R.id.content)
         assertTrue(editor.drawView.width > 0)
         // "A" is the letter shown first; then "B" is picked and drawn.
         stroke(editor.drawView, 10f to 200f, 60f to 20f, 110f to 200f)
-        findText(root, "B")!!.performClick()
+        tap(findText(root, "B")!!)
         stroke(editor.drawView, 20f to 20f, 20f to 200f, 90f to 110f, 20f to 110f)
-        editor.saveView.performClick()
+        tap(editor.saveView)
         runUntil { editor.isFinishing }
         assertTrue(editor.isFinishing)
-        assertEquals(
-            HandWritingFontActivity::class.java.name,
-            shadowOf(app).nextStartedActivity.component!!.className
-        )
+        val pageIntent = shadowOf(app).nextStartedActivity
+        assertEquals(HandWritingFontActivity::class.java.name, pageIntent.component!!.className)
 
-        val page = Robolectric.buildActivity(HandWritingFontActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(HandWritingFontActivity::class.java, pageIntent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.recyclerFontList)
-        runUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 }
+        runUntil { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 && list.getChildAt(0).height > 0 }
+        // The font rows sit below the preview field, which covers none of them.
+        val field = page.findViewById<View>(R.id.cardEdit)
+        val fieldRect = android.graphics.Rect().also { field.getGlobalVisibleRect(it) }
+        val rowRect = android.graphics.Rect().also { list.getChildAt(0).getGlobalVisibleRect(it) }
+        assertTrue(fieldRect.height() > 0 && rowRect.top >= fieldRect.bottom)
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0) as ViewGroup
         assertEquals("My font 1", (row.getChildAt(0) as TextView).text.toString())
