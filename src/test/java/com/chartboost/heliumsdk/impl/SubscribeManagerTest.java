@@ -38,12 +38,12 @@ public class SubscribeManagerTest {
 
         assertEquals(Boolean.FALSE, awaitState(false));
 
-        // subs_yearly is listed in R.raw.subs_config, which is used as remote config has no value.
-        Billing.INSTANCE.getBillingRepository().setPurchasedForTest("subs_yearly", true);
+        // app_full_sub_yearly, registered with billing, is listed in R.raw.subs_config, which is used as remote config has no value.
+        Billing.INSTANCE.getBillingRepository().setPurchasedForTest("app_full_sub_yearly", true);
         try {
             assertEquals(Boolean.TRUE, awaitState(true));
         } finally {
-            Billing.INSTANCE.getBillingRepository().setPurchasedForTest("subs_yearly", false);
+            Billing.INSTANCE.getBillingRepository().setPurchasedForTest("app_full_sub_yearly", false);
         }
         assertEquals(Boolean.FALSE, awaitState(false));
     }
