@@ -2,11 +2,8 @@ package com.bralerix.app.report
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
-import com.bralerix.app.detail.theme.ThemePackPreviewActivity
-import com.bralerix.app.main.MainActivity
-import com.bralerix.app.main.theme.group.ThemePackGroupFragment
+import com.bralerix.app.main.theme.openPackPreview
 import com.bralerix.test.runUntil
 import com.bralerix.test.tap
 import contentserver.ContentServer
@@ -15,10 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J39: a theme pack's preview, opened from tab 1, reports the pack with the chosen reason to the content server. */
@@ -35,15 +29,7 @@ class ReportDialogFragmentTest {
 
     @Test
     fun chosenReasonReachesTheServer() {
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
-        var list: RecyclerView? = null
-        runUntil {
-            list = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
-                .firstOrNull { it is ThemePackGroupFragment }?.view?.findViewById(R.id.recyclerView)
-            list?.findViewHolderForAdapterPosition(0) != null
-        }
-        tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView)
-        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val preview = openPackPreview(0)
         tap(preview.findViewById(R.id.infoIV))
         tap(preview.findViewById(R.id.reportLayout))
         runUntil { preview.supportFragmentManager.findFragmentByTag("report") != null }

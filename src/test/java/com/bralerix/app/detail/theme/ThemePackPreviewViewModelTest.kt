@@ -5,10 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
-import com.bralerix.app.main.MainActivity
-import com.bralerix.app.main.theme.group.ThemePackGroupFragment
+import com.bralerix.app.main.theme.openPackPreview
 import com.bralerix.test.runUntil
 import com.bralerix.test.tap
 import contentserver.ContentServer
@@ -19,9 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -45,17 +41,7 @@ class ThemePackPreviewViewModelTest {
     @Test
     fun lockedPackUnlocksThroughUnlockAndTheRewardedAdThenDownloads() {
         // From the start, tab 1's pack list: the third pack of the first category is locked.
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
-        var list: RecyclerView? = null
-        runUntil {
-            list = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
-                .firstOrNull { it is ThemePackGroupFragment }?.view?.findViewById(R.id.recyclerView)
-            list?.scrollToPosition(2)
-            list?.findViewHolderForAdapterPosition(2) != null
-        }
-        tap(list!!.findViewHolderForAdapterPosition(2)!!.itemView)
-        val intent = shadowOf(host).nextStartedActivity
-        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, intent).setup().get()
+        val preview = openPackPreview(2)
         val viewModel = ViewModelProvider(preview)[ThemePackPreviewViewModel::class.java]
         val locked = viewModel.themePackItem!!
         assertEquals("pack_cute_3", locked.key)

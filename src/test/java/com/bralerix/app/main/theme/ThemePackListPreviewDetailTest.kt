@@ -27,6 +27,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** From the start, tab 1's pack list (the packs by category): the pack at [position], tapped on screen, opens its preview. */
+fun openPackPreview(position: Int): ThemePackPreviewActivity {
+    val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
+    fun group() = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
+        .firstOrNull { it is ThemePackGroupFragment }?.view
+    var list: RecyclerView? = null
+    runUntil {
+        list = group()?.findViewById(R.id.recyclerView)
+        list?.scrollToPosition(position)
+        list?.findViewHolderForAdapterPosition(position) != null
+    }
+    assertTrue(group()!!.findViewById<TabLayout>(R.id.tabLayout).tabCount >= 2)
+    tap(list!!.findViewHolderForAdapterPosition(position)!!.itemView)
+    val previewIntent = shadowOf(host).nextStartedActivity
+    assertEquals(ThemePackPreviewActivity::class.java.name, previewIntent.component!!.className)
+    return Robolectric.buildActivity(ThemePackPreviewActivity::class.java, previewIntent).setup().get()
+}
+
 /** A server's theme pack, opened from tab 1's pack list: its preview downloads it and opens its detail tabs and their guide. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -42,20 +60,7 @@ class ThemePackListPreviewDetailTest {
 
     @Test
     fun packListOpensPreviewThatDownloadsAndOpensItsDetailTabsAndGuide() {
-        // From the start, tab 1's first page lists the packs by category.
-        val host = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1)).setup().get()
-        fun group() = host.supportFragmentManager.findFragmentByTag("main_tab_1")!!.childFragmentManager.fragments
-            .firstOrNull { it is ThemePackGroupFragment }?.view
-        var list: RecyclerView? = null
-        runUntil {
-            list = group()?.findViewById(R.id.recyclerView)
-            (list?.adapter?.itemCount ?: 0) >= 4 && list!!.findViewHolderForAdapterPosition(0) != null
-        }
-        assertTrue(group()!!.findViewById<TabLayout>(R.id.tabLayout).tabCount >= 2)
-        tap(list!!.findViewHolderForAdapterPosition(0)!!.itemView)
-        val previewIntent = shadowOf(host).nextStartedActivity
-        assertEquals(ThemePackPreviewActivity::class.java.name, previewIntent.component!!.className)
-        val preview = Robolectric.buildActivity(ThemePackPreviewActivity::class.java, previewIntent).setup().get()
+        val preview = openPackPreview(0)
 
         tap(preview.findViewById(R.id.btnDownload))
         tap(preview.findViewById(R.id.tvInstall))
