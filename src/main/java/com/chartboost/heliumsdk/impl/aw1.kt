@@ -17,4 +17,40 @@ abstract class aw1(oid: String, format: Int) : l3(oid) {
         val ad = takeAd() as? FullScreenAd ?: return false
         return ad.show(activity, dispatcher)
     }
+
+    /**
+     * Loads the ad and shows it once loaded: [onLoadEnd] when the load ends (loaded or failed), then [onResult]
+     * with whether its reward was earned (false when it fails to load or show). Listens to the slot's events
+     * (added with `a`, removed once closed or failed).
+     */
+    fun showForReward(activity: Activity, onLoadEnd: () -> Unit = {}, onResult: (rewarded: Boolean) -> Unit) {
+        val callback = object : AdCallback {
+            private var rewarded = false
+
+            override fun onAdLoaded(oid: String) {
+                onLoadEnd()
+                if (!h(activity)) end(false)
+            }
+
+            override fun onAdLoadError(oid: String, errorMsg: String) {
+                onLoadEnd()
+                end(false)
+            }
+
+            override fun onAdShowError(oid: String, errorMsg: String) = end(false)
+
+            override fun onRewardEarned(oid: String) {
+                rewarded = true
+            }
+
+            override fun onAdClosed(oid: String) = end(rewarded)
+
+            private fun end(result: Boolean) {
+                g(this)
+                onResult(result)
+            }
+        }
+        a(callback)
+        d(activity, callback)
+    }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.NetworkClientHolder
-import com.chartboost.heliumsdk.impl.RewardAdCallback
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.ThemePackUnlockAd
@@ -73,34 +72,16 @@ class ThemePackPreviewViewModel(application: Application) : AndroidViewModel(app
 
     /**
      * The unlock dialog's "continue": an unlocked pack goes on to its download; a locked one shows
-     * the unlock's rewarded ad, whose reward unlocks it. Listens to the slot's load, show and close
-     * (added with `a`, removed once closed or failed).
+     * the unlock's rewarded ad, whose reward unlocks it.
      */
     fun unlockThemePack(activity: Activity) {
         if (isUnlocked()) {
             _itemUnlocked.value = themePackItem
             return
         }
-        val callback = object : RewardAdCallback() {
-            override fun onAdLoaded(oid: String) {
-                if (!ThemePackUnlockAd.h(activity)) onAdShowError(oid, "not shown")
-            }
-
-            override fun onAdLoadError(oid: String, errorMsg: String) = onAdShowError(oid, errorMsg)
-
-            override fun onAdShowError(oid: String, errorMsg: String) {
-                ThemePackUnlockAd.g(this)
-                _checkUnlocked.value = false
-            }
-
-            override fun onAdClosed(oid: String) {
-                super.onAdClosed(oid)
-                ThemePackUnlockAd.g(this)
-                if (isRewardEarned) unlock() else _checkUnlocked.value = false
-            }
+        ThemePackUnlockAd.showForReward(activity) { rewarded ->
+            if (rewarded) unlock() else _checkUnlocked.value = false
         }
-        ThemePackUnlockAd.a(callback)
-        ThemePackUnlockAd.d(activity, callback)
     }
 
     private fun unlock() {

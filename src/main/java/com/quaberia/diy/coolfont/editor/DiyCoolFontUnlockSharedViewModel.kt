@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.chartboost.heliumsdk.impl.AdCallback
 import com.chartboost.heliumsdk.impl.bd1
 import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.DiyCoolFontUnlockAd
@@ -109,40 +108,14 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
     }
 
     /**
-     * Shows the DIY unlock's rewarded ad; its reward, or its failure, comes back as the unlock state. Listens to the
-     * slot's show, reward and close (added with `a`, removed once closed or failed).
+     * Shows the DIY unlock's rewarded ad; its reward, or its failure, comes back as the unlock state.
      */
     fun showUnlockAd(activity: Activity) {
         waitUnlock()
         showAdLoadingEvent(true)
-        val callback = object : AdCallback {
-            private var rewarded = false
-
-            override fun onAdLoaded(oid: String) {
-                showAdLoadingEvent(false)
-                if (!DiyCoolFontUnlockAd.h(activity)) onAdShowError(oid, "not shown")
-            }
-
-            override fun onAdLoadError(oid: String, errorMsg: String) = onAdShowError(oid, errorMsg)
-
-            override fun onAdShowError(oid: String, errorMsg: String) {
-                DiyCoolFontUnlockAd.g(this)
-                showAdLoadingEvent(false)
-                closeWaitUnlock()
-                onAdRewardResult(false)
-            }
-
-            override fun onRewardEarned(oid: String) {
-                rewarded = true
-            }
-
-            override fun onAdClosed(oid: String) {
-                DiyCoolFontUnlockAd.g(this)
-                closeWaitUnlock()
-                onAdRewardResult(rewarded)
-            }
+        DiyCoolFontUnlockAd.showForReward(activity, onLoadEnd = { showAdLoadingEvent(false) }) { rewarded ->
+            closeWaitUnlock()
+            onAdRewardResult(rewarded)
         }
-        DiyCoolFontUnlockAd.a(callback)
-        DiyCoolFontUnlockAd.d(activity, callback)
     }
 }
