@@ -9,23 +9,12 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.service.wallpaper.WallpaperService
 import android.view.Surface
-import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
-import com.bralerix.app.main.MainActivity
-import com.bralerix.app.main.theme.HomeThemeFragment
-import com.bralerix.app.ui.wallpaper.detail.WallpaperDetailNewActivity
-import com.bralerix.app.ui.wallpaper.list.WallpaperListFragment
-import com.bralerix.app.ui.wallpaper.set.WallpaperSetAsFragment
+import com.bralerix.app.main.theme.openWallpaperSetAs
 import com.bralerix.test.runUntil
-import com.chartboost.heliumsdk.impl.FeatureConfigManager
-import com.chartboost.heliumsdk.impl.RemoteConfig
-import com.google.android.material.tabs.TabLayout
 import com.wallo.gwp.GravityWallpaperService
 import contentserver.ContentServer
-import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -78,37 +67,9 @@ class ParallaxWallpaperServiceTest {
 
     /** Sets the wallpaper at [position] of the wallpaper page's Abstract tab through its sheet; the component asked for. */
     private fun setFromTheWallpaperPage(position: Int): ComponentName {
-        // The feature list the start fetches; fetched again when an earlier start in this process found no server.
-        if (RemoteConfig.getInstance().getString("puzzle_wp_tab").isEmpty()) FeatureConfigManager.getInstance().fetch()
-        runUntil { RemoteConfig.getInstance().getString("puzzle_wp_tab").isNotEmpty() }
-        val intent = MainActivity.newIntent(context, 1, 7)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-        val home = main.supportFragmentManager.fragments.single { it is HomeThemeFragment }
-        var tabs: TabLayout? = null
-        runUntil {
-            tabs = home.all().firstOrNull { it is WallpaperListFragment }?.parentFragment?.view?.findViewById(R.id.tabLayout)
-            (tabs?.tabCount ?: 0) == 3
-        }
-        // the puzzle tab's title comes from the feature list
-        assertEquals("Puzzle", tabs!!.getTabAt(0)!!.text.toString())
-        tabs!!.getTabAt(2)!!.select()
-        var item: View? = null
-        runUntil {
-            val page = home.all().firstOrNull { it is WallpaperListFragment && it.isResumed && it.arguments?.getString("category") == "abstract" }
-            item = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(position)?.itemView
-            item != null
-        }
-        item!!.performClick()
-        val detail = Robolectric.buildActivity(WallpaperDetailNewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val unlock = detail.findViewById<View>(R.id.btnUnlock)
-        val apply = detail.findViewById<View>(R.id.btnApply)
-        runUntil { unlock.visibility == View.VISIBLE }
-        unlock.performClick()
-        runUntil { apply.visibility == View.VISIBLE }
-        apply.performClick()
-        runUntil { detail.supportFragmentManager.findFragmentByTag("set_as") != null }
-        (detail.supportFragmentManager.findFragmentByTag("set_as") as WallpaperSetAsFragment).binding.setAsWallpaperTV.performClick()
+        val sheet = openWallpaperSetAs("Abstract", position)
+        val detail = sheet.requireActivity()
+        sheet.binding.setAsWallpaperTV.performClick()
         var asked: android.content.Intent? = null
         runUntil {
             asked = shadowOf(detail).nextStartedActivity

@@ -17,7 +17,6 @@ import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +37,8 @@ fun openPackPreview(position: Int): ThemePackPreviewActivity {
         list?.scrollToPosition(position)
         list?.findViewHolderForAdapterPosition(position) != null
     }
-    assertTrue(group()!!.findViewById<TabLayout>(R.id.tabLayout).tabCount >= 2)
+    val categories = group()!!.findViewById<TabLayout>(R.id.tabLayout)
+    assertEquals(listOf("Cute", "Dark"), (0 until categories.tabCount).map { categories.getTabAt(it)!!.text.toString() })
     tap(list!!.findViewHolderForAdapterPosition(position)!!.itemView)
     val previewIntent = shadowOf(host).nextStartedActivity
     assertEquals(ThemePackPreviewActivity::class.java.name, previewIntent.component!!.className)
