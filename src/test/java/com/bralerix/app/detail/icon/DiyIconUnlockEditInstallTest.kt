@@ -5,12 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.icon.diy.DiyIconDetailActivity
 import com.bralerix.modularization.CoolFont
+import com.bralerix.test.runUntil
 import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.jb2
 import contentserver.ContentServer
@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * J12: the locked icons of a pack open the DIY icon editor; the rewarded ad unlocks them, a cool
@@ -43,17 +42,9 @@ class DiyIconUnlockEditInstallTest {
         }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     /** The row at [position] of [list] once the list has laid it out. */
     private fun row(list: RecyclerView, position: Int): View {
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        runUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -68,10 +59,10 @@ class DiyIconUnlockEditInstallTest {
         )
         val detail = Robolectric.buildActivity(IconsDetailActivity::class.java, openIconPack(2, "icons_pastel_3")).setup().get()
         val icons = detail.findViewById<RecyclerView>(R.id.iconsRV)
-        waitFor { (icons.adapter?.itemCount ?: 0) >= 2 }
+        runUntil { (icons.adapter?.itemCount ?: 0) >= 2 }
         // The cool fonts offered for labels come with the icons.
         val fontStrip = detail.findViewById<RecyclerView>(R.id.rvCoolFont)
-        waitFor { (fontStrip.adapter?.itemCount ?: 0) >= 2 }
+        runUntil { (fontStrip.adapter?.itemCount ?: 0) >= 2 }
         assertFalse((icons.adapter as IconsAdapter).getItem(0)!!.icon.unlocked)
         tap(row(icons, 0).findViewById(R.id.unlockLayout))
         val editIntent = shadowOf(detail).nextStartedActivity
@@ -79,17 +70,17 @@ class DiyIconUnlockEditInstallTest {
 
         val editorController = Robolectric.buildActivity(DiyIconDetailActivity::class.java, editIntent).setup()
         val editor = editorController.get()
-        waitFor { jb2.b.c() }
+        runUntil { jb2.b.c() }
         tap(editor.findViewById(R.id.btnUnlockAd))
-        waitFor { g63.s().isNotEmpty() }
+        runUntil { g63.s().isNotEmpty() }
 
         // The second entry of the font list is the first cool font of the server.
         val fonts = editor.findViewById<RecyclerView>(R.id.rvCoolFont)
-        waitFor { (fonts.adapter?.itemCount ?: 0) >= 2 }
+        runUntil { (fonts.adapter?.itemCount ?: 0) >= 2 }
         tap(row(fonts, 1))
         tap(editor.findViewById(R.id.btnApply))
         val shortcuts = editor.getSystemService(ShortcutManager::class.java)
-        waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
+        runUntil { shortcuts.pinnedShortcuts.isNotEmpty() }
         val pinned = shortcuts.pinnedShortcuts.single()
         assertEquals("com.android.chrome", pinned.intent!!.component!!.packageName)
         val viewModel = androidx.lifecycle.ViewModelProvider(editor)[com.bralerix.app.detail.icon.diy.DiyIconDetailViewModel::class.java]

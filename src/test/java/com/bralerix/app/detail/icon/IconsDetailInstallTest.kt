@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ShortcutManager
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.widget.TextView
@@ -42,14 +41,6 @@ class IconsDetailInstallTest {
         }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun installApp(packageName: String) {
         val app = RuntimeEnvironment.getApplication()
         val component = ComponentName(packageName, "$packageName.Main")
@@ -63,7 +54,7 @@ class IconsDetailInstallTest {
 
     /** The row at [position] of [list] once the list has laid it out. */
     private fun row(list: RecyclerView, position: Int): android.view.View {
-        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        runUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -73,7 +64,7 @@ class IconsDetailInstallTest {
         val controller = Robolectric.buildActivity(IconsDetailActivity::class.java, openIconPack(0, "icons_pastel_1")).setup()
         val detail = controller.get()
         val icons = detail.findViewById<RecyclerView>(R.id.iconsRV)
-        waitFor { (icons.adapter?.itemCount ?: 0) >= 2 }
+        runUntil { (icons.adapter?.itemCount ?: 0) >= 2 }
         val adapter = icons.adapter as IconsAdapter
         // The icon of the installed app comes first, matched to it; settings is not installed.
         val first = adapter.getItem(0)!!
@@ -82,7 +73,7 @@ class IconsDetailInstallTest {
 
         tap(row(icons, 0).findViewById(R.id.installTV))
         val shortcuts = detail.getSystemService(ShortcutManager::class.java)
-        waitFor { shortcuts.pinnedShortcuts.isNotEmpty() }
+        runUntil { shortcuts.pinnedShortcuts.isNotEmpty() }
         assertEquals("com.android.chrome", shortcuts.pinnedShortcuts.single().intent!!.component!!.packageName)
 
         val page = successPage(controller)

@@ -2,7 +2,6 @@ package com.bralerix.app.main.theme
 
 import android.app.WallpaperManager
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
@@ -12,6 +11,7 @@ import com.bralerix.app.ui.wallpaper.WallpaperListDetailSetTest.RecordingWallpap
 import com.bralerix.app.ui.wallpaper.detail.WallpaperDetailNewActivity
 import com.bralerix.app.ui.wallpaper.list.WallpaperListFragment
 import com.bralerix.app.ui.wallpaper.set.WallpaperSetAsFragment
+import com.bralerix.test.allFragments
 import com.bralerix.test.runUntil
 import com.chartboost.heliumsdk.impl.FeatureConfigManager
 import com.chartboost.heliumsdk.impl.RemoteConfig
@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
 /**
  * From the start, tab 1's wallpaper page (child tab 7: the puzzle maker's tab, then the server's categories): the
  * row at [position] of the category tab titled [title], tapped, opens the wallpaper's detail, whose apply, once
@@ -44,14 +42,14 @@ fun openWallpaperSetAs(title: String, position: Int): WallpaperSetAsFragment {
     runUntil { home.requireView().findViewById<ViewPager2>(R.id.pagerThemes).currentItem == 2 }
     var tabs: TabLayout? = null
     runUntil {
-        tabs = home.all().firstOrNull { it is WallpaperListFragment }?.parentFragment?.view?.findViewById(R.id.tabLayout)
+        tabs = allFragments(main).firstOrNull { it is WallpaperListFragment }?.parentFragment?.view?.findViewById(R.id.tabLayout)
         (tabs?.tabCount ?: 0) == 3
     }
     assertEquals("Puzzle", tabs!!.getTabAt(0)!!.text.toString())
     (1 until 3).map { tabs!!.getTabAt(it)!! }.single { it.text.toString() == title }.select()
     var item: View? = null
     runUntil {
-        val page = home.all().firstOrNull { it is WallpaperListFragment && it.isResumed && it.arguments?.getString("category") == title.lowercase() }
+        val page = allFragments(main).firstOrNull { it is WallpaperListFragment && it.isResumed && it.arguments?.getString("category") == title.lowercase() }
         item = page?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.findViewHolderForAdapterPosition(position)?.itemView
         item != null
     }

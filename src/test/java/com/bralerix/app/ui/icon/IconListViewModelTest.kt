@@ -1,6 +1,6 @@
 package com.bralerix.app.ui.icon
 
-import android.os.Looper
+import com.bralerix.test.runUntil
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +8,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class IconListViewModelTest {
@@ -21,19 +20,11 @@ class IconListViewModelTest {
         }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun iconPageListsTheServersPacksCategoryByCategory() {
         val viewModel = IconListViewModel()
         viewModel.loadInitial()
-        waitFor { viewModel.initialLoading.value == false }
+        runUntil { viewModel.initialLoading.value == false }
         // The first category of the icon page (pastel, 4 packs) fills the first page.
         val first = viewModel.items.value!!
         assertEquals(4, first.size)
@@ -42,7 +33,7 @@ class IconListViewModelTest {
 
         // Paging on moves to the next category (neon, 3 packs), then there is nothing more.
         viewModel.loadMore()
-        waitFor { viewModel.moreItems.value != null }
+        runUntil { viewModel.moreItems.value != null }
         assertEquals(3, viewModel.moreItems.value!!.size)
         assertTrue((first + viewModel.moreItems.value!!).map { it.key }.toSet().size == 7)
     }
