@@ -126,15 +126,19 @@ public final class ContentServer {
                     send(exchange, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
                 } else {
                     // The pack holds theme.json, as a DIY theme does: its title, the keyboard's
-                    // background (the colour of the item's picture) and its key text colour.
+                    // background (the colour of the item's picture) and its key text colour, dark on a
+                    // light background and white on a dark one.
                     JsonObject item = findItem("keyboard", key);
                     String picture = item.getAsJsonObject("themeContent").get("img").getAsString();
                     String colour = dataSet.getAsJsonObject("colors")
                             .get(picture.substring(4, picture.length() - 4)).getAsString();
                     JsonObject theme = new JsonObject();
                     theme.addProperty("title", item.get("title").getAsString());
-                    theme.addProperty("backgroundColor", 0xff000000 | parseColor(colour));
-                    theme.addProperty("keyTextColor", 0xffffffff);
+                    int background = parseColor(colour);
+                    int lightness = (299 * ((background >> 16) & 0xff) + 587 * ((background >> 8) & 0xff)
+                            + 114 * (background & 0xff)) / 1000;
+                    theme.addProperty("backgroundColor", 0xff000000 | background);
+                    theme.addProperty("keyTextColor", lightness > 150 ? 0xff212121 : 0xffffffff);
                     ByteArrayOutputStream zip = new ByteArrayOutputStream();
                     try (ZipOutputStream out = new ZipOutputStream(zip)) {
                         out.putNextEntry(new ZipEntry("theme.json"));

@@ -1,10 +1,13 @@
 package com.bralerix.ui.fragment
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.inputmethod.latin.LatinIME
 import com.bralerix.app.MainApplication
 import com.bralerix.ikeyboarduirestruct.NavigationActivity
 import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
@@ -106,6 +109,13 @@ class StoreFragmentTest {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.tv_theme_applied).visibility)
         val tryout = shadowOf(detail).nextStartedActivity
         assertEquals(TryoutKeyboardActivity::class.java.name, tryout.component!!.className)
+        // The keyboard draws the light (cream) theme's keys with dark labels.
+        val ime = Robolectric.setupService(LatinIME::class.java)
+        ime.onCreateInputView()
+        ime.onStartInputView(EditorInfo(), false)
+        val keys = ime.inputViewBinding.keyboardView
+        assertEquals(0xFFFFF3E0.toInt(), (keys.background as ColorDrawable).color)
+        assertEquals(0xFF212121.toInt(), ((keys.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).currentTextColor)
     }
 
     /** The store as a pushed store theme opens it, once the start's feature list has arrived. */

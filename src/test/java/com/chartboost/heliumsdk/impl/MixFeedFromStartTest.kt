@@ -1,11 +1,13 @@
 package com.chartboost.heliumsdk.impl
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.data.model.common.NativeAdItem
 import com.bralerix.app.detail.theme.ThemePackPreviewActivity
 import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.font.MainCoolFontFragment
 import com.bralerix.mix.list.MixResourceListAdapter
 import com.bralerix.mix.list.MixResourceListFragment
 import com.bralerix.mix.list.MixResourceListViewModel
@@ -51,6 +53,10 @@ class MixFeedFromStartTest {
                 feed = main.supportFragmentManager.fragments.filterIsInstance<MixResourceListFragment>().singleOrNull()
                 feed?.view != null
             }
+            // The keyboard is not set up: the activity's own bar asks for it, tab 0's hint does not repeat it.
+            assertEquals(View.VISIBLE, main.findViewById<View>(R.id.llActivate).visibility)
+            val tab0 = main.supportFragmentManager.fragments.filterIsInstance<MainCoolFontFragment>().single()
+            assertEquals(View.GONE, tab0.requireView().findViewById<View>(R.id.hintLayout).visibility)
             val list = feed!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
             val adapter = list.adapter as MixResourceListAdapter
             fun items() = (0 until adapter.itemCount).mapNotNull { adapter.getItem(it) }

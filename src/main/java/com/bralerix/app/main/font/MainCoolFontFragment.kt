@@ -19,6 +19,7 @@ import com.chartboost.heliumsdk.impl.n9
 import com.chartboost.heliumsdk.impl.ne0
 import com.chartboost.heliumsdk.impl.o71
 import com.chartboost.heliumsdk.impl.oe0
+import com.chartboost.heliumsdk.impl.p54
 import com.chartboost.heliumsdk.impl.s45
 import com.chartboost.heliumsdk.impl.to4
 import com.chartboost.heliumsdk.impl.uc
@@ -89,6 +90,12 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
                 .addToBackStack(KAOMOJI_PAGE)
                 .commit()
         }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Another tab shows now: Back acts on it, not on this tab's hidden kaomoji page.
+        if (hidden) activity?.supportFragmentManager?.popBackStack(KAOMOJI_PAGE, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     override fun onTabSelect() {
@@ -195,9 +202,9 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
     private fun updateActiveKbHint() {
         val isInputVerification = s45.a(requireContext())
         val isMixResourcePlan = to4.a("mix_resource_plan")
-        // Hint appears only when both the input check and the mix plan flag hold; otherwise its
-        // animation is cleared before hiding.
-        if (isInputVerification && isMixResourcePlan) {
+        // Hint appears only when both the input check and the mix plan flag hold and the activity
+        // shows no activate bar of its own (p54); otherwise its animation is cleared before hiding.
+        if (isInputVerification && isMixResourcePlan && (activity as? p54)?.isNewActivateStyle != true) {
             binding.hintLayout.visibility = View.VISIBLE
             n9.c(binding.hintTV, -1, null)
             binding.hintLayout.setOnClickListener {

@@ -27,6 +27,7 @@ import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,7 +108,7 @@ class KaomojiCategoryPageTest {
         assertEquals("ヽ(・∀・)ﾉ", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(main.getString(R.string.kaomoji_locked), ShadowToast.getTextOfLatestToast())
 
-        // Back returns to tab 0's cool-font list, as does selecting tab 0 again after another "more".
+        // Back returns to tab 0's cool-font list; after another "more", Back on another tab acts on that tab.
         val fonts = main.supportFragmentManager.fragments.filterIsInstance<CoolFontListFragment>().single()
         main.onBackPressedDispatcher.onBackPressed()
         runUntil { fonts.isVisible && page!!.view == null && fonts.requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
@@ -115,7 +116,8 @@ class KaomojiCategoryPageTest {
         controller.pause().newIntent(intent).resume()
         runUntil { !fonts.isVisible && main.supportFragmentManager.fragments.any { it is KaomojiCategoryFragment && it.isVisible } }
         tap(main.findViewById(R.id.naviThemes))
-        tap(main.findViewById(R.id.naviCoolFont))
-        runUntil { fonts.isVisible && main.supportFragmentManager.fragments.none { it is KaomojiCategoryFragment } }
+        runUntil { main.supportFragmentManager.fragments.none { it is KaomojiCategoryFragment } }
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 }
