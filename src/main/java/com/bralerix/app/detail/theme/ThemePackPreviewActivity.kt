@@ -162,6 +162,7 @@ class ThemePackPreviewActivity : BindingActivity<ActivityThemePackPreviewBinding
                     binding.btnDownload.isClickable = true
                 } else {
                     k76.c(binding.tvUnlock)
+                    binding.downloadingGroup.visibility = View.GONE
                 }
             }
         }

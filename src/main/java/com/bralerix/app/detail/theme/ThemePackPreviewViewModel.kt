@@ -93,13 +93,13 @@ class ThemePackPreviewViewModel(application: Application) : AndroidViewModel(app
 
     /**
      * Downloads the pack's files into files/theme_pack/<key>. A locked pack is not downloaded: it
-     * fails until it is unlocked.
+     * answers that it is locked, which leaves Unlock on screen.
      */
     fun download(context: Context) {
         val item = themePackItem ?: return
         if (downloading) return
         if (!isUnlocked()) {
-            _downloadFailedEvent.value = "locked"
+            _checkUnlocked.value = false
             return
         }
         downloading = true

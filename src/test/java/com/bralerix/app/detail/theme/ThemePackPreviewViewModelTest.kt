@@ -22,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10: a locked theme pack's preview stays locked (the ad shown on entry unlocks nothing) until its
- * Unlock button, the dialog's continue and the rewarded ad; then it unlocks, stays unlocked, and
- * downloads its files.
+ * J10: a locked theme pack's preview stays locked (the ad shown on entry, and Download, unlock
+ * nothing) until its Unlock button, the dialog's continue and the rewarded ad; then it unlocks,
+ * stays unlocked, and downloads its files.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -48,6 +48,12 @@ class ThemePackPreviewViewModelTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(viewModel.isUnlocked())
         assertEquals(null, viewModel.itemUnlocked.value)
+
+        // Download first: a locked pack is not downloaded, and Unlock stays on screen.
+        tap(preview.findViewById(R.id.btnDownload))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, viewModel.downloadFailedEvent.value)
+        assertEquals(View.GONE, preview.findViewById<View>(R.id.downloadingGroup).visibility)
 
         tap(preview.findViewById(R.id.tvUnlock))
         runUntil { preview.supportFragmentManager.findFragmentByTag("theme_pack_unlock") != null }
