@@ -10,6 +10,7 @@ import base.BindingFragment
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.app.main.mine.coolfont.MineCoolFontListAdapter
 import com.bralerix.coolfont.CoolFontContentActivity
+import com.bralerix.coolfont.model.CoolFontApiItemKt
 import com.bralerix.coolfont.model.CoolFontResouce
 import com.chartboost.heliumsdk.impl.CoolFontManager
 import com.chartboost.heliumsdk.impl.FontsRepository
@@ -82,10 +83,10 @@ class MineCoolFontListFragment : BindingFragment<ViewBinding>(), rr4, y14 {
         }
     }
 
-    /** A made font as the cool font the keyboard writes with: its letters a..z in place of the plain ones. */
+    /** A made font as the cool font the keyboard writes with: its saved letters a..z, in keyboard order like every cool font's. */
     private fun CoolFontItemData.toResource(): CoolFontResouce =
         CoolFontResouce(key, name, true, false).apply {
-            lowCaseArray = FontsRepository.gson.fromJson(letters, Array<String>::class.java)
+            lowCaseArray = CoolFontApiItemKt.toKbOrder(FontsRepository.gson.fromJson(letters, Array<String>::class.java))
             isDiyResource = true
         }
 

@@ -9,6 +9,7 @@ import com.bralerix.app.MainApplication
 import com.bralerix.app.main.MainActivity
 import contentserver.ContentServer
 import com.bralerix.app.db.AppDbHelper
+import com.bralerix.coolfont.CoolFontContentActivity
 import com.bralerix.coolfont.model.CoolFontResouce
 import com.chartboost.heliumsdk.impl.CoolFontManager
 import com.chartboost.heliumsdk.impl.FontsRepository
@@ -31,7 +32,8 @@ import com.bralerix.test.tap
 
 /**
  * From the start, Mine's cool-fonts page lists the cool font the user made and the one added from the list, each
- * under its group; its tile opens the creator, and edit mode deletes the added one.
+ * under its group; the made one's edit control opens its detail in its letters as made, its tile opens the creator, and
+ * edit mode deletes the added one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -71,6 +73,16 @@ class MineCoolFontListTest {
         assertNotNull(text("My Cool Font 1"))
         assertNotNull(text("Custom"))
         assertNotNull(text("Downloaded"))
+
+        // The made font's edit control opens its detail, whose try-out line is written in the letters as made.
+        tap((text("My Cool Font 1")!!.parent as View).findViewById(R.id.imgEdit))
+        val opened = shadowOf(mine).nextStartedActivity
+        assertEquals(CoolFontContentActivity::class.java.name, opened.component!!.className)
+        val detail = Robolectric.buildActivity(CoolFontContentActivity::class.java, opened).setup().get()
+        val tryOut = detail.getString(R.string.coolfont_content_try_hint).map { if (it in 'a'..'z') "[$it]" else "$it" }.joinToString("")
+        val input = detail.findViewById<TextView>(R.id.editInput)
+        runUntil { input.hint != null }
+        assertEquals(tryOut, input.hint.toString())
 
         tap(views(mine.window.decorView).first { it.id == R.id.flAdd && it.visibility == View.VISIBLE })
         assertEquals(CoolFontCreateActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
