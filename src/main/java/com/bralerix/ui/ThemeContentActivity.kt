@@ -295,6 +295,7 @@ class ThemeContentActivity : BindingActivity<ActivityThemeContentBinding>(),
         viewModel.costTheme.observe(this, {
             if (it == null) return@observe
             binding.tvGemsPurchase.text = it.toString()
+            binding.viewGemsPurchase.isVisible = true
         })
         viewModel.gemsNotEnough.observe(this, GemsNotEnoughNotifier)
         viewModel.downloadSize.observe(this, {

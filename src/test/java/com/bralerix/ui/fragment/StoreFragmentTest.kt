@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 /**
  * The store from a pushed store theme: its tabs, the home tab's themes from the server's store layout, a theme
  * card opening the theme's detail, where it is downloaded, applied and tried; the search entry (the feature list's
- * ab_theme_search) and the VIP tab.
+ * ab_theme_search) and the VIP tab, whose theme's detail asks for Premium.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -153,5 +153,16 @@ class StoreFragmentTest {
         // the list took over from the loading view
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals((1..4).map { "kb_popular_$it" }, adapter.datas.filterIsInstance<VipThumb>().map { it.key })
+
+        // A VIP theme's card opens its detail in the purchase state: Unlock with Premium, and no cost bar without a cost.
+        val position = adapter.datas.indexOfFirst { it is VipThumb }
+        list.scrollToPosition(position)
+        runUntil { list.findViewHolderForAdapterPosition(position) != null }
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        val detailIntent = shadowOf(store).nextStartedActivity
+        assertEquals(ThemeContentActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(ThemeContentActivity::class.java, detailIntent).setup().get()
+        runUntil { detail.findViewById<View>(R.id.view_unlock_free).isShown }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.view_gems_purchase).visibility)
     }
 }
