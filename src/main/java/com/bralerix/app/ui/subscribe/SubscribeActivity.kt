@@ -100,7 +100,7 @@ class SubscribeActivity : AppCompatActivity() {
     /** Starts the store purchase of [plan]; the state comes back through SubscribeManager. */
     fun purchase(plan: SubscribeSku) {
         if (!Billing.billingRepository.launchBillingFlow(this, plan.sku)) {
-            Toast.makeText(this, "Purchase not completed", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, R.string.subscribe_purchase_not_completed, Toast.LENGTH_SHORT).show()
         }
         SubscribeManager.refreshSubscribeState()
     }

@@ -27,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * From the start, the first tab's subscribe button opens the subscription page: its title, the card banner and the
- * configured plans in words; a tapped plan is marked chosen and its purchase leaves the user unsubscribed.
+ * configured plans in words; a tapped plan is marked chosen and its purchase, not completed, says so in words and
+ * leaves the user unsubscribed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -68,6 +70,7 @@ public class SubscribeActivityTest {
         runUntil(() -> ItemSubscribeBinding.bind(list.getChildAt(1)).ivChoose.isSelected());
         assertFalse(ItemSubscribeBinding.bind(list.getChildAt(0)).ivChoose.isSelected());
         assertFalse(SubscribeManager.INSTANCE.isSubscribeEnabled());
+        assertEquals(activity.getString(R.string.subscribe_purchase_not_completed), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         // Lets the subscription state MainApplication started reach the main thread before the test ends.
         runUntil(() -> SubscribeManager.INSTANCE.getSubscribedState().getValue() != null);
