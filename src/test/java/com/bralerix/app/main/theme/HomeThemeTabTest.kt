@@ -2,6 +2,7 @@ package com.bralerix.app.main.theme
 
 import android.app.WallpaperManager
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bralerix.app.MainApplication
@@ -19,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * From the start, tab 1's wallpaper page (child tab 7: the puzzle maker's tab, then the server's categories): the
+ * From the start (its top tabs' labels whole), tab 1's wallpaper page (child tab 7: the puzzle maker's tab, then the server's categories): the
  * row at [position] of the category tab titled [title], tapped, opens the wallpaper's detail, whose apply, once
  * unlocked, opens its set-as sheet.
  */
@@ -40,6 +43,12 @@ fun openWallpaperSetAs(title: String, position: Int): WallpaperSetAsFragment {
     val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.newIntent(RuntimeEnvironment.getApplication(), 1, 7)).setup().get()
     val home = main.supportFragmentManager.fragments.single { it is HomeThemeFragment }
     runUntil { home.requireView().findViewById<ViewPager2>(R.id.pagerThemes).currentItem == 2 }
+    // Each top tab's label reads whole, within the screen's width.
+    val top = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
+    for (i in 0 until top.tabCount) {
+        val label = top.getTabAt(i)!!.customView!!.findViewById<TextView>(android.R.id.text1)
+        assertTrue("${label.text} reads whole", label.layout.getEllipsisCount(0) == 0 && top.getTabAt(i)!!.view.right <= top.width)
+    }
     var tabs: TabLayout? = null
     runUntil {
         tabs = allFragments(main).firstOrNull { it is WallpaperListFragment }?.parentFragment?.view?.findViewById(R.id.tabLayout)
@@ -70,6 +79,7 @@ fun openWallpaperSetAs(title: String, position: Int): WallpaperSetAsFragment {
 
 /** Tab 1 from the start: the server's wallpapers (child tab 7); its theme packs are ThemePackListPreviewDetailTest's. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = MainApplication::class, shadows = [RecordingWallpaperManager::class])
 class HomeThemeTabTest {
 

@@ -49,11 +49,11 @@ public class FunContentView extends FrameLayout {
         strip.addView(bigEmoji, new LinearLayout.LayoutParams(side, side));
         ImageView more = new ImageView(context);
         more.setId(R.id.fun_content_kaomoji_more);
-        more.setImageResource(R.drawable.ic_icon_add);
+        more.setImageResource(R.drawable.ic_group_more);
         more.setContentDescription(context.getString(R.string.fun_panel_more));
         more.setScaleType(ImageView.ScaleType.CENTER);
         more.setVisibility(GONE);
-        strip.addView(more, new LinearLayout.LayoutParams(side, side));
+        strip.addView(more, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, side));
         content.addView(strip, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         NoneScrollViewPager pager = new NoneScrollViewPager(context);
         pager.setId(R.id.fun_content_view_pager);
