@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import com.bralerix.test.row
 import com.bralerix.test.runUntil
 
 /**
@@ -59,8 +60,7 @@ class CoolFontListDetailUnlockTest {
 
         // The third font is locked on the server; tapping its row on screen opens its detail.
         val position = items.value!!.indexOfFirst { (it as? CoolFontResourceItem)?.resource?.mID == "font_fonts_3" }
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        row(list, position).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(CoolFontContentActivity::class.java.name, opened.component!!.className)

@@ -26,3 +26,9 @@ fun allFragments(activity: androidx.fragment.app.FragmentActivity): List<android
     fun androidx.fragment.app.Fragment.all(): List<androidx.fragment.app.Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
     return activity.supportFragmentManager.fragments.flatMap { it.all() }
 }
+
+/** The row at [position] of [list] once the list has laid it out. */
+fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+    runUntil { list.findViewHolderForAdapterPosition(position) != null }
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}

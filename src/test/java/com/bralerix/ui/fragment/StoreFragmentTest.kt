@@ -12,6 +12,7 @@ import com.bralerix.app.MainApplication
 import com.bralerix.ikeyboarduirestruct.NavigationActivity
 import com.bralerix.ikeyboarduirestruct.NavigationActivityNew
 import com.bralerix.service.PackThemeDownloadService
+import com.bralerix.test.row
 import com.bralerix.test.runUntil
 import com.bralerix.test.tap
 import com.bralerix.themetry.ui.TryoutKeyboardActivity
@@ -167,8 +168,7 @@ class StoreFragmentTest {
         // A VIP theme's card opens its detail in the purchase state: Unlock with Premium, and no cost bar without a cost.
         val position = adapter.datas.indexOfFirst { it is VipThumb }
         list.scrollToPosition(position)
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
-        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        tap(row(list, position))
         val detailIntent = shadowOf(store).nextStartedActivity
         assertEquals(ThemeContentActivity::class.java.name, detailIntent.component!!.className)
         val detail = Robolectric.buildActivity(ThemeContentActivity::class.java, detailIntent).setup().get()

@@ -5,11 +5,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ShortcutManager
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.icon.diy.DiyIconDetailActivity
 import com.bralerix.modularization.CoolFont
+import com.bralerix.test.row
 import com.bralerix.test.runUntil
 import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.jb2
@@ -40,12 +40,6 @@ class DiyIconUnlockEditInstallTest {
         fun startServer() {
             ContentServer.start(0)
         }
-    }
-
-    /** The row at [position] of [list] once the list has laid it out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test

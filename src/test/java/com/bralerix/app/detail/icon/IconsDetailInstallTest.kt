@@ -14,6 +14,7 @@ import com.bralerix.app.data.model.theme.pack.ThemePackItem
 import com.bralerix.app.main.MainActivity
 import com.bralerix.app.ui.icon.IconListFragment
 import com.bralerix.test.allFragments
+import com.bralerix.test.row
 import com.bralerix.test.runUntil
 import com.bralerix.app.detail.icon.diy.IconInstallSuccessActivity
 import contentserver.ContentServer
@@ -52,12 +53,6 @@ class IconsDetailInstallTest {
         )
     }
 
-    /** The row at [position] of [list] once the list has laid it out. */
-    private fun row(list: RecyclerView, position: Int): android.view.View {
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun iconPackOpensItsIconsAndInstallPinsAShortcut() {
         installApp("com.android.chrome")
@@ -94,8 +89,7 @@ internal fun openIconPack(position: Int, key: String): Intent {
         (list?.adapter?.itemCount ?: 0) > position
     }
     list!!.scrollToPosition(position)
-    runUntil { list!!.findViewHolderForAdapterPosition(position) != null }
-    tap(list!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.content))
+    tap(row(list!!, position).findViewById(R.id.content))
     val opened = shadowOf(main).nextStartedActivity
     assertEquals(IconsDetailActivity::class.java.name, opened.component!!.className)
     assertEquals(key, opened.getParcelableExtra<ThemePackItem>("key_parcelable_data")!!.key)
@@ -116,8 +110,7 @@ internal fun successPage(controller: ActivityController<out Activity>): IconInst
 
 /** The label of the installed icon at [position] of the success page's [list], shown on one line. */
 internal fun shownLabel(list: RecyclerView, position: Int): TextView {
-    runUntil { list.findViewHolderForAdapterPosition(position) != null }
-    val label = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvTitle)
+    val label = row(list, position).findViewById<TextView>(R.id.tvTitle)
     runUntil { label.isShown && label.width > 0 }
     assertEquals(1, label.lineCount)
     return label

@@ -2,11 +2,10 @@ package com.bralerix.app.detail.widget
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.view.View
 import android.widget.AnalogClock
-import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
 import com.bralerix.app.detail.theme.ThemePackDetailActivity
+import com.bralerix.test.row
 import com.bralerix.test.runUntil
 import com.bralerix.test.tap
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
@@ -37,12 +36,6 @@ class WidgetPinTest {
         fun startServer() {
             ContentServer.start(0)
         }
-    }
-
-    /** The row at [position] of [list] once the list has laid it out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        runUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
