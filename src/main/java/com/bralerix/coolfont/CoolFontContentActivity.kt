@@ -8,6 +8,8 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bralerix.app.main.MainActivity
+import com.bralerix.app.ui.ins.details.HighlightDetailsActivity
 import com.bralerix.coolfont.binding.CoolFontContentViewBinding
 import com.bralerix.coolfont.binding.CoolFontContentViewBindingFactory
 import com.bralerix.coolfont.model.CoolFontResouce
@@ -27,7 +29,8 @@ import com.wallo.util.EventObserver
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
 /**
- * The detail of one cool font: its letters in the font, a field to try it on typed text, and the
+ * The detail of one cool font: its letters in the font, a field to try it on typed text, a strip of
+ * highlight groups (a card opens its page, More opens the highlights tab), and the
  * action button that adds (downloads), unlocks (rewarded video) or applies it for the keyboard.
  */
 class CoolFontContentActivity : AppCompatActivity() {
@@ -81,9 +84,15 @@ class CoolFontContentActivity : AppCompatActivity() {
         viewModel.coolFontContents.observe(this) { previewAdapter.setPreviews(it) }
         viewModel.coolFontStatus.observe(this) { previewAdapter.onCoolFontStatusChanged(it) }
         viewModel.highlightItems.observe(this) { contentBinding.coolFontHighlightLayout.setData(it) }
+        contentBinding.coolFontHighlightLayout.clickItem.observe(this, EventObserver {
+            startActivity(HighlightDetailsActivity.createIntent(this, it, null))
+        })
+        contentBinding.coolFontHighlightLayout.clickMore.observe(this, EventObserver {
+            startActivity(MainActivity.newIntent(this, 2)) // tab 2: highlights
+        })
         viewModel.coolFontApplied.observe(this, EventObserver {
             viewModel.reportApplied(intent)
-            Toast.makeText(this, R.string.action_apply_title, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, R.string.coolfont_applied, Toast.LENGTH_SHORT).show()
         })
     }
 

@@ -5,7 +5,10 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bralerix.app.MainApplication
+import com.bralerix.app.data.model.highlight.HighlightItem
 import com.bralerix.app.main.MainActivity
+import com.bralerix.app.main.ins.MainInsFragment
+import com.bralerix.app.ui.ins.details.HighlightDetailsActivity
 import com.bralerix.coolfont.model.CoolFontResourceItem
 import com.bralerix.coolfont.ui.fragment.CoolFontListFragment
 import com.bralerix.coolfont.ui.viewmodel.CoolFontListViewModel
@@ -21,13 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.bralerix.test.row
 import com.bralerix.test.runUntil
 
 /**
- * J2, J9: from the start, tab 0's cool font list shows the server's fonts; a locked one opens its detail, unlocks
- * through the rewarded ad and is applied.
+ * J2, J9: from the start, tab 0's cool font list shows the server's fonts; a locked one opens its detail (with its
+ * highlight strip: a card opens its group, More the highlights tab), unlocks through the rewarded ad and is applied.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -44,7 +48,8 @@ class CoolFontListDetailUnlockTest {
     @Test
     fun lockedFontOpensUnlocksByRewardedAdAndApplies() {
         // From the start: tab 0 (MainCoolFontFragment) hosts the cool-font list.
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val hostController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = hostController.get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = host.supportFragmentManager.fragments.filterIsInstance<CoolFontListFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -75,6 +80,27 @@ class CoolFontListDetailUnlockTest {
         }
         runUntil { previews.adapter!!.itemCount > 0 && actionButton()?.text == detail.getText(R.string.unlock) }
 
+        // Above the letters, a strip of highlight cards: the shipped set's four groups, the six-cover one with "+3".
+        val strip = detail.findViewById<RecyclerView>(R.id.rvHighlight)
+        runUntil { strip.childCount > 0 }
+        val density = detail.resources.displayMetrics.density
+        val card = row(strip, 0)
+        assertTrue(card.height in (48 * density).toInt()..(120 * density).toInt())
+        assertTrue(previews.height > card.height && actionButton()!!.isShown)
+        strip.scrollToPosition(3)
+        val countText = row(strip, 3).findViewById<TextView>(R.id.tvHighlightCount)
+        assertEquals("+3", countText.text.toString())
+        assertTrue(countText.isShown)
+        // A card opens its group's page; More opens the app's highlights tab.
+        row(strip, 3).performClick()
+        val group = shadowOf(detail).nextStartedActivity
+        assertEquals(HighlightDetailsActivity::class.java.name, group.component!!.className)
+        assertEquals("hl_travel_4", group.getParcelableExtra<HighlightItem>("extra_highlight_item")!!.key)
+        detail.findViewById<TextView>(R.id.tvMore).performClick()
+        hostController.newIntent(shadowOf(detail).nextStartedActivity)
+        assertEquals(2, host.currentTab)
+        assertTrue(host.supportFragmentManager.fragments.filterIsInstance<MainInsFragment>().single().isVisible)
+
         actionButton()!!.performClick()
         runUntil { actionButton()?.text == detail.getText(R.string.action_apply_title) }
         assertTrue(CoolFontManager.getInstance().addedCoolFonts.any { it.mID == "font_fonts_3" })
@@ -82,5 +108,6 @@ class CoolFontListDetailUnlockTest {
         actionButton()!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("font_fonts_3", CoolFontManager.getInstance().appliedCoolFont?.mID)
+        assertEquals(detail.getString(R.string.coolfont_applied), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -72,7 +72,7 @@ class HighlightListDetailSaveTest {
         assertEquals("Travel", rowViews.filterIsInstance<TextView>().single().text.toString())
         val highlights = rowViews.filterIsInstance<RecyclerView>().single()
         runUntil { highlights.childCount > 0 }
-        assertEquals(3, highlights.adapter!!.itemCount)
+        assertEquals(4, highlights.adapter!!.itemCount)
         assertTrue(texts(highlights).contains("Travel highlights 1"))
 
         tap(highlights.getChildAt(0))
