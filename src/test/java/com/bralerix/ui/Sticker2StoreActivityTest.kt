@@ -27,12 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J34: a pushed message opens the sticker store, which lists the server's sticker packs; adding one
  * puts it in "my items", marks its row added, and keeps it for the next opening. Its emoticon tab lists the
  * server's emoticon packs; a row opens the pack's page, whose add button puts it in "my items", and the row
- * shows it added on coming back.
+ * shows it added on coming back, the word Added (as Add) on one line.
  */
 @RunWith(RobolectricTestRunner::class)
 class Sticker2StoreActivityTest {
@@ -86,6 +87,8 @@ class Sticker2StoreActivityTest {
     }
 
     @Test
+    // Under native graphics text is measured as drawn, so the button's line count is the one on screen.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun emoticonTabListsServerPacksAndAddsOneToMyItems() {
         // A pushed message (target type 31) opens the store; the emoticons are its third tab.
         val controller = openedFromPush(602, 31).setup()
@@ -114,5 +117,8 @@ class Sticker2StoreActivityTest {
         controller.pause().resume()
         runUntil { row(list, 0).findViewById<TextView>(R.id.add).text.toString() == "Added" }
         assertEquals("Add", row(list, 1).findViewById<TextView>(R.id.add).text.toString())
+        // Both words fit the width the adapter gives the button: each reads on one line.
+        assertEquals(1, row(list, 0).findViewById<TextView>(R.id.add).layout.lineCount)
+        assertEquals(1, row(list, 1).findViewById<TextView>(R.id.add).layout.lineCount)
     }
 }

@@ -78,14 +78,16 @@ class MineCoolFontListFragment : BindingFragment<ViewBinding>(), rr4, y14 {
             )
             adapter.updateKeyboardList(
                 MineCoolFontListAdapter.GROUP_DOWNLOADED,
-                added.map { yj3(it.mPreview, yj3.TYPE_FONT, it) }
+                // A made font applied is among the added (the keyboard's board lists it), but Mine lists it under Custom.
+                added.filterNot { it.isDiyResource }.map { yj3(it.mPreview, yj3.TYPE_FONT, it) }
             )
         }
     }
 
-    /** A made font as the cool font the keyboard writes with: its saved letters a..z, in keyboard order like every cool font's. */
+    /** A made font as the cool font the keyboard writes with, already the user's own: its saved letters a..z, in keyboard order like every cool font's. */
     private fun CoolFontItemData.toResource(): CoolFontResouce =
         CoolFontResouce(key, name, true, false).apply {
+            isAdded = true
             lowCaseArray = CoolFontApiItemKt.toKbOrder(FontsRepository.gson.fromJson(letters, Array<String>::class.java))
             isDiyResource = true
         }

@@ -3,6 +3,7 @@ package com.bralerix.app.main.mine
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.bralerix.app.MainApplication
@@ -11,6 +12,7 @@ import contentserver.ContentServer
 import com.bralerix.app.db.AppDbHelper
 import com.bralerix.coolfont.CoolFontContentActivity
 import com.bralerix.coolfont.model.CoolFontResouce
+import com.bralerix.modularization.CoolFont
 import com.chartboost.heliumsdk.impl.CoolFontManager
 import com.chartboost.heliumsdk.impl.FontsRepository
 import com.chartboost.heliumsdk.impl.SubscribeManager
@@ -32,8 +34,9 @@ import com.bralerix.test.tap
 
 /**
  * From the start, Mine's cool-fonts page lists the cool font the user made and the one added from the list, each
- * under its group; the made one's edit control opens its detail in its letters as made, its tile opens the creator, and
- * edit mode deletes the added one.
+ * under its group; the made one's edit control opens its detail in its letters as made, which offers Apply (the keyboard
+ * then writes in it, and Mine still lists it once, under Custom), its tile opens the creator, and edit mode deletes the
+ * added one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -83,6 +86,34 @@ class MineCoolFontListTest {
         val input = detail.findViewById<TextView>(R.id.editInput)
         runUntil { input.hint != null }
         assertEquals(tryOut, input.hint.toString())
+
+        // Made by the user, it is already theirs: the detail offers Apply, not Download, and Apply makes the keyboard
+        // write in it.
+        val previews = detail.findViewById<RecyclerView>(R.id.recyclerList)
+        fun actionButton(): TextView? {
+            val last = previews.adapter!!.itemCount - 1
+            previews.scrollToPosition(last)
+            return previews.findViewHolderForAdapterPosition(last)?.itemView?.findViewById(R.id.btnAction)
+        }
+        runUntil { previews.adapter!!.itemCount > 0 && actionButton()?.text != null }
+        assertEquals(detail.getText(R.string.action_apply_title), actionButton()!!.text)
+        val mineList = generateSequence(text("My Cool Font 1") as View) { it.parent as? View }.filterIsInstance<RecyclerView>().first()
+        var refreshed = false
+        mineList.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { refreshed = true }
+        })
+        tap(actionButton()!!)
+        assertEquals("made-1", CoolFontManager.getInstance().appliedCoolFont?.mID)
+        assertEquals("[h][i]", CoolFont.getInstance().getCoolFontString("hi", CoolFont.getInstance().currentStyle))
+
+        // Back on Mine, refreshed, it is listed once: under Custom, not again under Downloaded.
+        tap(detail.findViewById(R.id.ivClose))
+        assertTrue(detail.isFinishing)
+        runUntil { refreshed && !mineList.isLayoutRequested && text("Ⓑⓤⓑⓑⓛⓔ") != null }
+        val made = views(mine.window.decorView).filter { it is TextView && it.isShown && it.text == "My Cool Font 1" }
+        assertEquals(1, made.size)
+        val top = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue(top(text("Custom")!!) < top(made[0]) && top(made[0]) < top(text("Downloaded")!!))
 
         tap(views(mine.window.decorView).first { it.id == R.id.flAdd && it.visibility == View.VISIBLE })
         assertEquals(CoolFontCreateActivity::class.java.name, shadowOf(mine).nextStartedActivity.component!!.className)
