@@ -38,7 +38,9 @@ class CoolFontContentActivity : AppCompatActivity() {
     private val viewModel: CoolFontContentViewModel by viewModels()
     private lateinit var contentBinding: CoolFontContentViewBinding
     private lateinit var previewAdapter: CoolFontPreviewListAdapter
+    /** The rewarded video's listener, dropped from its slot when the page closes first. */
     private var unlockCallback: AdCallback? = null
+    private var unlocking = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,38 +125,14 @@ class CoolFontContentActivity : AppCompatActivity() {
      * earned by the time the video closes.
      */
     private fun unlockByRewardedVideo() {
-        if (unlockCallback != null) return
+        if (unlocking) return
+        unlocking = true
         viewModel.reportUnlockClick(intent)
-        val slot = oe0.b
-        val callback = object : AdCallback {
-            private var shown = false
-            private var rewarded = false
-
-            override fun onAdLoaded(oid: String) {
-                if (shown || isFinishing) return
-                shown = true
-                if (!slot.h(this@CoolFontContentActivity)) finishUnlock(this, false)
-            }
-
-            override fun onAdLoadError(oid: String, errorMsg: String) = finishUnlock(this, false)
-
-            override fun onAdShowError(oid: String, errorMsg: String) = finishUnlock(this, false)
-
-            override fun onRewardEarned(oid: String) {
-                rewarded = true
-            }
-
-            override fun onAdClosed(oid: String) = finishUnlock(this, rewarded)
-        }
-        unlockCallback = callback
-        slot.a(callback)
-        slot.d(this, callback)
+        unlockCallback = oe0.b.showForReward(this) { rewarded -> finishUnlock(rewarded) }
     }
 
-    private fun finishUnlock(callback: AdCallback, unlocked: Boolean) {
-        oe0.b.g(callback)
-        if (unlockCallback !== callback) return
-        unlockCallback = null
+    private fun finishUnlock(unlocked: Boolean) {
+        unlocking = false
         if (isFinishing || isDestroyed) return
         if (unlocked) {
             viewModel.reportUnlocked(intent)

@@ -20,19 +20,26 @@ abstract class aw1(oid: String, format: Int) : l3(oid) {
 
     /**
      * Loads the ad and shows it once loaded: [onLoadEnd] when the load ends (loaded or failed), then [onResult]
-     * with whether its reward was earned (false when it fails to load or show). Listens to the slot's events
-     * (added with `a`, removed once closed or failed).
+     * with whether its reward was earned (false when it fails to load or show, or [activity] is finishing). Listens
+     * to the slot's events (added with `a`, removed once closed or failed); only the first load end counts, as a
+     * later load of the slot (a preload elsewhere) reaches its listeners too. Returns the listener, for a caller
+     * that closes first to drop it with `g`.
      */
-    fun showForReward(activity: Activity, onLoadEnd: () -> Unit = {}, onResult: (rewarded: Boolean) -> Unit) {
+    fun showForReward(activity: Activity, onLoadEnd: () -> Unit = {}, onResult: (rewarded: Boolean) -> Unit): AdCallback {
         val callback = object : AdCallback {
+            private var loadEnded = false
             private var rewarded = false
 
             override fun onAdLoaded(oid: String) {
+                if (loadEnded) return
+                loadEnded = true
                 onLoadEnd()
-                if (!h(activity)) end(false)
+                if (activity.isFinishing || !h(activity)) end(false)
             }
 
             override fun onAdLoadError(oid: String, errorMsg: String) {
+                if (loadEnded) return
+                loadEnded = true
                 onLoadEnd()
                 end(false)
             }
@@ -52,5 +59,6 @@ abstract class aw1(oid: String, format: Int) : l3(oid) {
         }
         a(callback)
         d(activity, callback)
+        return callback
     }
 }
