@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.bralerix.test.row
+import com.bralerix.test.coolFontActionButton
 import com.bralerix.test.runUntil
 
 /**
@@ -72,13 +73,7 @@ class CoolFontListDetailUnlockTest {
 
         val detail = Robolectric.buildActivity(CoolFontContentActivity::class.java, opened).setup().get()
         val previews = detail.findViewById<RecyclerView>(R.id.recyclerList)
-        // The action row ends the previews; scrolled to, as a user would.
-        fun actionButton(): TextView? {
-            val last = previews.adapter!!.itemCount - 1
-            previews.scrollToPosition(last)
-            return previews.findViewHolderForAdapterPosition(last)?.itemView?.findViewById(R.id.btnAction)
-        }
-        runUntil { previews.adapter!!.itemCount > 0 && actionButton()?.text == detail.getText(R.string.unlock) }
+        runUntil { previews.adapter!!.itemCount > 0 && coolFontActionButton(previews)?.text == detail.getText(R.string.unlock) }
 
         // Above the letters, a strip of highlight cards: the shipped set's four groups, the six-cover one with "+3".
         val strip = detail.findViewById<RecyclerView>(R.id.rvHighlight)
@@ -86,7 +81,7 @@ class CoolFontListDetailUnlockTest {
         val density = detail.resources.displayMetrics.density
         val card = row(strip, 0)
         assertTrue(card.height in (48 * density).toInt()..(120 * density).toInt())
-        assertTrue(previews.height > card.height && actionButton()!!.isShown)
+        assertTrue(previews.height > card.height && coolFontActionButton(previews)!!.isShown)
         strip.scrollToPosition(3)
         val countText = row(strip, 3).findViewById<TextView>(R.id.tvHighlightCount)
         assertEquals("+3", countText.text.toString())
@@ -101,11 +96,11 @@ class CoolFontListDetailUnlockTest {
         assertEquals(2, host.currentTab)
         assertTrue(host.supportFragmentManager.fragments.filterIsInstance<MainInsFragment>().single().isVisible)
 
-        actionButton()!!.performClick()
-        runUntil { actionButton()?.text == detail.getText(R.string.action_apply_title) }
+        coolFontActionButton(previews)!!.performClick()
+        runUntil { coolFontActionButton(previews)?.text == detail.getText(R.string.action_apply_title) }
         assertTrue(CoolFontManager.getInstance().addedCoolFonts.any { it.mID == "font_fonts_3" })
 
-        actionButton()!!.performClick()
+        coolFontActionButton(previews)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("font_fonts_3", CoolFontManager.getInstance().appliedCoolFont?.mID)
         assertEquals(detail.getString(R.string.coolfont_applied), ShadowToast.getTextOfLatestToast())

@@ -32,3 +32,12 @@ fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android
     runUntil { list.findViewHolderForAdapterPosition(position) != null }
     return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** The cool-font detail's action button: the last row of its letter list [previews], scrolled to; null until laid out. */
+fun coolFontActionButton(previews: androidx.recyclerview.widget.RecyclerView): android.widget.TextView? {
+    val last = previews.adapter!!.itemCount - 1
+    previews.scrollToPosition(last)
+    shadowOf(Looper.getMainLooper()).idle()
+    if (last < 0) return null
+    return previews.findViewHolderForAdapterPosition(last)?.itemView?.findViewById(fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R.id.btnAction)
+}

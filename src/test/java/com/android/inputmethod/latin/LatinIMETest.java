@@ -165,25 +165,16 @@ public class LatinIMETest {
         String apply = app.getString(R.string.action_apply_title);
         runUntil(() -> download.equals(actionText(previews)) || apply.equals(actionText(previews)));
         if (download.equals(actionText(previews))) {
-            actionButton(previews).performClick();
+            RunUntilKt.coolFontActionButton(previews).performClick();
             runUntil(() -> apply.equals(actionText(previews)));
         }
-        actionButton(previews).performClick();
+        RunUntilKt.coolFontActionButton(previews).performClick();
         runUntil(() -> CoolFontManager.getInstance().isApplied(font));
         detail.pause().stop().destroy();
     }
 
-    /** The detail's action button, the last row of its list, scrolled to. */
-    private static TextView actionButton(RecyclerView previews) {
-        int last = previews.getAdapter().getItemCount() - 1;
-        previews.scrollToPosition(last);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder row = last < 0 ? null : previews.findViewHolderForAdapterPosition(last);
-        return row == null ? null : row.itemView.findViewById(R.id.btnAction);
-    }
-
     private static String actionText(RecyclerView previews) {
-        TextView button = actionButton(previews);
+        TextView button = RunUntilKt.coolFontActionButton(previews);
         return button == null ? null : button.getText().toString();
     }
 

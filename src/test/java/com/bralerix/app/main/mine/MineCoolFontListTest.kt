@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.bralerix.test.coolFontActionButton
 import com.bralerix.test.runUntil
 import com.bralerix.test.tap
 
@@ -90,19 +91,14 @@ class MineCoolFontListTest {
         // Made by the user, it is already theirs: the detail offers Apply, not Download, and Apply makes the keyboard
         // write in it.
         val previews = detail.findViewById<RecyclerView>(R.id.recyclerList)
-        fun actionButton(): TextView? {
-            val last = previews.adapter!!.itemCount - 1
-            previews.scrollToPosition(last)
-            return previews.findViewHolderForAdapterPosition(last)?.itemView?.findViewById(R.id.btnAction)
-        }
-        runUntil { previews.adapter!!.itemCount > 0 && actionButton()?.text != null }
-        assertEquals(detail.getText(R.string.action_apply_title), actionButton()!!.text)
+        runUntil { previews.adapter!!.itemCount > 0 && coolFontActionButton(previews)?.text != null }
+        assertEquals(detail.getText(R.string.action_apply_title), coolFontActionButton(previews)!!.text)
         val mineList = generateSequence(text("My Cool Font 1") as View) { it.parent as? View }.filterIsInstance<RecyclerView>().first()
         var refreshed = false
         mineList.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() { refreshed = true }
         })
-        tap(actionButton()!!)
+        tap(coolFontActionButton(previews)!!)
         assertEquals("made-1", CoolFontManager.getInstance().appliedCoolFont?.mID)
         assertEquals("[h][i]", CoolFont.getInstance().getCoolFontString("hi", CoolFont.getInstance().currentStyle))
 
