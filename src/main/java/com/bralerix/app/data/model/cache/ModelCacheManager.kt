@@ -23,7 +23,7 @@ abstract class ModelCacheManager<K, T> {
             GlobalScope.launch {
                 // The refresh result is not compared with the cached value, so every hit costs a
                 // fetch; a failing fetch leaves the old entry in place.
-                val newData = fetchData(cacheKey)
+                val newData = try { fetchData(cacheKey) } catch (e: Exception) { return@launch }
                 withContext(Dispatchers.Main) {
                     dataCache[cacheKey] = newData
                     if (BuildFlags.DEV) {
