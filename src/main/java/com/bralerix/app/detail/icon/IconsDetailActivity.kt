@@ -57,7 +57,9 @@ class IconsDetailActivity : BindingActivity<ActivityIconDetailBinding>() {
         }
         // Allowing state loss means the fragment add still runs if state was already saved, at the
         // risk of being dropped on restore.
-        supportFragmentManager.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.content) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss()
+        }
     }
 
     companion object {
