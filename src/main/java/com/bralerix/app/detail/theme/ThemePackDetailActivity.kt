@@ -73,11 +73,12 @@ class ThemePackDetailActivity : BindingActivity<ActivityThemePackDetailBinding>(
 
     /**
      * The item is read before super.onCreate so the view model holds it before initViews builds
-     * the pager; with no item the activity finishes without inflating anything.
+     * the pager; with no item the activity finishes right after super.onCreate.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         val item = intent?.getParcelableExtra<ThemePackItem>(KEY_ITEM)
         if (item == null) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
