@@ -83,7 +83,9 @@ class HomeInsFragment : BindingFragment<FragmentHomeHighlightBinding>() {
         // Registration happens in initViews and is undone in onDestroy, which lets events arrive
         // while only the fragment exists and its view is gone; onMessageEvent therefore checks
         // isVisible.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     private fun initTabViews() {
