@@ -60,12 +60,14 @@ class MainInsFragment : MainTabFragment<FragmentMainInsBinding>() {
             }
         }
 
-        // Runs once per observer setup; the fixed tag "Ins" identifies the child, and commitNow
+        // Added only when no child with the fixed tag "Ins" exists yet, and commitNow
         // makes it attached before this method returns, even after state is saved.
-        val fragment = HighlightGroupFragment.newInstance(false)
-        childFragmentManager.beginTransaction()
-            .add(R.id.insContainer, fragment, "Ins")
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag("Ins") == null) {
+            val fragment = HighlightGroupFragment.newInstance(false)
+            childFragmentManager.beginTransaction()
+                .add(R.id.insContainer, fragment, "Ins")
+                .commitNowAllowingStateLoss()
+        }
     }
 
     private fun refreshSubscribe() {
