@@ -25,6 +25,7 @@ class KeyboardHomeListFragment : BindingFragment<FragmentKeyboardsListBinding>()
     private val listAdapter = ThemeAdapter()
     private var categoryKey: String? = null
     private var categoryName: String? = null
+    private var lastAddedPage: Any? = null
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentKeyboardsListBinding =
         FragmentKeyboardsListBinding.inflate(inflater, parent, false)
@@ -52,7 +53,10 @@ class KeyboardHomeListFragment : BindingFragment<FragmentKeyboardsListBinding>()
         viewModel.pageListState.observe(viewLifecycleOwner) {
             binding.viewListStatus.setLoadingVisible(it.state == 1 && listAdapter.itemCount == 0)
             when (it.state) {
-                2 -> listAdapter.add(it.date?.second.orEmpty().map { item -> item.apply { sectionKey = categoryKey } })
+                2 -> if (it.date !== lastAddedPage) {
+                    lastAddedPage = it.date
+                    listAdapter.add(it.date?.second.orEmpty().map { item -> item.apply { sectionKey = categoryKey } })
+                }
                 // A failed first page shows the error with a retry; a failed later page leaves the list as it is.
                 3 -> binding.viewListStatus.setErrorVisible(listAdapter.itemCount == 0)
             }
