@@ -249,9 +249,10 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
         filter.addAction("com.kikatech.action.PACK_THEME_DOWNLOAD_PROGRESS_CHANGED")
         // A single receiver instance is reused across resumes, so onDestroy unregisters the same
         // object that was registered.
-        if (mReceiver == null) {
-            mReceiver = DownloadPackThemeReceiver()
+        if (mReceiver != null) {
+            return
         }
+        mReceiver = DownloadPackThemeReceiver()
         activity?.let {
             LocalBroadcastManager.getInstance(it.applicationContext).registerReceiver(
                 mReceiver!!,
