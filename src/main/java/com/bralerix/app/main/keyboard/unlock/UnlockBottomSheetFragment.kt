@@ -67,6 +67,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
 
         override fun onAdLoadError(oid: String, errorMsg: String) {
             adShowPending = false
+            binding.progressLoading.root.a()
         }
 
         // Shows the ad only once per tap: the flag is cleared before showing so a second load
