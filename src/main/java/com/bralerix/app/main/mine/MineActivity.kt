@@ -41,7 +41,9 @@ class MineActivity : BindingActivity<ActivityMineBinding>() {
         val fragment = HomeMineFragment.newInstance()
         // Allowing state loss lets the add go through even if the state was already saved; in that
         // case the fragment may be missing after a restore.
-        supportFragmentManager.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.content) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.content, fragment).commitAllowingStateLoss()
+        }
     }
 
 }
