@@ -25,6 +25,11 @@ class MineWallpaperListFragment : BindingFragment<ViewBinding>() {
         return ViewBinding { list }
     }
 
+    override fun onDestroyView() {
+        (view as? RecyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
