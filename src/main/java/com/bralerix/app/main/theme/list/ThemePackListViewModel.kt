@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.bralerix.app.data.model.theme.pack.ThemePackItem
 import com.bralerix.app.data.model.theme.pack.TransformKt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /** Pages through the theme packs of one category, [PAGE_SIZE] at a time. */
@@ -27,10 +29,13 @@ class ThemePackListViewModel : ViewModel() {
     /** The page to load next; -1 once the server reports no more. */
     private var nextPage = 0
     private var loadingPage = false
+    private var pageJob: Job? = null
 
     fun load(key: String) {
         if (this.key == key && _items.value != null) return
         this.key = key
+        pageJob?.cancel()
+        loadingPage = false
         nextPage = 0
         _items.value = null
         loadMore()
@@ -52,8 +57,9 @@ class ThemePackListViewModel : ViewModel() {
             _loading.value = true
             _error.value = false
         }
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             val data = DataSetRemoteDataSource.getThemePackData(key, page, PAGE_SIZE)
+            if (!isActive) return@launch
             val newItems = TransformKt.toItems(data.sections.orEmpty())
             loadingPage = false
             // The server gives the next page in offset, -1 when this was the last one.
