@@ -196,9 +196,9 @@ class HighlightDetailViewModel : ViewModel() {
                 if (BuildFlags.DEV) {
                     Log.i(TAG, "saveItem: $item , hasSuccess = $hasSuccess")
                 }
+                if (!hasSuccess) throw IllegalStateException("save failed: ${item.f()}")
                 reportDownloadItem(item)
-                // A success toast is shown whenever no exception is thrown, even when saveItem
-                // returned false.
+                // A success toast is shown only when saveItem returned true.
                 Toast.makeText(
                     fe.b().a(),
                     R.string.highlight_detail_success_save_to_photo,
@@ -233,16 +233,18 @@ class HighlightDetailViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 // Items are saved one after another in this coroutine. A single item that fails
-                // only reports false and does not stop the loop; only an exception thrown out of
-                // the loop ends in the failed status.
+                // does not stop the loop; any failed item or exception ends in the failed status.
+                var allSaved = true
                 items.forEachIndexed { index, item ->
                     val hasSuccess = saveItem(context, item.f())
+                    if (!hasSuccess) allSaved = false
                     updateDownloadProgress(stepProgress * (1 + index))
 
                     if (BuildFlags.DEV) {
                         Log.i(TAG, "saveAllItems: $item , hasSuccess = $hasSuccess")
                     }
                 }
+                if (!allSaved) throw IllegalStateException("save failed")
                 // Forces the bar to full, because the per-item steps can stop short of 100 after
                 // integer division.
                 updateDownloadProgress(100)
