@@ -306,7 +306,7 @@ class PhotoMakerView @JvmOverloads constructor(
 
     fun moveDown() {
         val index = storyRecord?.layers?.indexOf(activeLayer?.raw) ?: -1
-        if (index > 1) {
+        if (canMoveDown()) {
             try {
                 Collections.swap(storyRecord?.layers, index, index - 1)
             } catch (e: Exception) {
