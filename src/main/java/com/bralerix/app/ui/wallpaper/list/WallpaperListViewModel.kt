@@ -87,20 +87,23 @@ class WallpaperListViewModel : FeedAdViewModel() {
         realItemCount = 0
         _initialLoading.value = true
         viewModelScope.launch(exceptionHandler) {
-            val items = if (!isPuzzleWallpaper()) {
-                 getItems()
-            } else {
-                // Puzzle wallpapers arrive in one batch, so paging is closed right away.
-                offset = -1
-                PuzzleWallpaperDataSource.getPuzzleWallpapers()
+            try {
+                val items = if (!isPuzzleWallpaper()) {
+                     getItems()
+                } else {
+                    // Puzzle wallpapers arrive in one batch, so paging is closed right away.
+                    offset = -1
+                    PuzzleWallpaperDataSource.getPuzzleWallpapers()
+                }
+                // An empty first page is treated as an error, the same as a thrown exception.
+                if (items.isEmpty()) {
+                    _error.value = true
+                } else {
+                    _items.value = items
+                }
+            } finally {
+                _initialLoading.value = false
             }
-            // An empty first page is treated as an error, the same as a thrown exception.
-            if (items.isEmpty()) {
-                _error.value = true
-            } else {
-                _items.value = items
-            }
-            _initialLoading.value = false
         }
     }
 
@@ -122,11 +125,13 @@ class WallpaperListViewModel : FeedAdViewModel() {
         }
         loadingMore = true
         viewModelScope.launch(exceptionHandler) {
-            val items = getItems()
-            _moreItems.value = items
-            // If getItems throws, this line never runs, and loadingMore stays true, which blocks
-            // later loadMore calls.
-            loadingMore = false
+            try {
+                val items = getItems()
+                _moreItems.value = items
+            } finally {
+                // Cleared even when getItems throws, so later loadMore calls can still run.
+                loadingMore = false
+            }
         }
     }
 
