@@ -291,6 +291,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
     private var pendingSize: SizeF? = null
 
     private fun onGetSystemImageResult(uri: Uri?) {
+        if (uri == null) return
         // Crop aspect ratio is the selected layer's width divided by its height; with no layer
         // size captured it falls back to 1.36.
         val ratio = if (pendingSize == null) {
