@@ -45,6 +45,7 @@ class PuzzleSetWallpaperViewModel : ViewModel() {
             val file = uri?.toFile()
             if (file == null) {
                 _applyFailed.value = bd1(Unit)
+                _applying.value = false
             } else {
                 setSolidWallpaper(context, file, which)
                 _applying.value = false
