@@ -273,6 +273,7 @@ class CoolFontIconLayout @JvmOverloads constructor(
      * rotation. An empty list hides the view and does not make it visible again.
      */
     fun setData(list : List<CoolFontIconItem>) {
+        stopTask()
         items.clear()
         items.addAll(list)
         if (items.isEmpty()) {
