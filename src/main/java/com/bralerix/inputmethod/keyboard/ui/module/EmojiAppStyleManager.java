@@ -505,12 +505,29 @@ public class EmojiAppStyleManager {
 
         @Override
         protected void onPostExecute(Pair<Integer, Integer> result) {
-            // On success all latest configs count as installed, even if other apps' downloads are
-            // still running or failed.
+            // On success only this app's latest config counts as installed; other apps keep their
+            // previously installed entries.
             if (result.first == 0) {
                 synchronized (configLock) {
-                    saveConfigs(latestConfigs);
-                    installedConfigs = latestConfigs;
+                    if (latestConfigs == null || latestConfigs.configList == null) {
+                        return;
+                    }
+                    EmojiAppStyleConfigs merged = new EmojiAppStyleConfigs();
+                    merged.configList = new ArrayList<>();
+                    for (ConfigSticker2.EmojiAppStyleConfig config : latestConfigs.configList) {
+                        if (config.appName.equals(item.appName)) {
+                            merged.configList.add(config);
+                        } else if (installedConfigs != null && installedConfigs.configList != null) {
+                            for (ConfigSticker2.EmojiAppStyleConfig old : installedConfigs.configList) {
+                                if (config.appName.equals(old.appName)) {
+                                    merged.configList.add(old);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    saveConfigs(merged);
+                    installedConfigs = merged;
                 }
             }
         }
