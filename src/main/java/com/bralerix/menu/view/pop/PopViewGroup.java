@@ -41,11 +41,18 @@ public class PopViewGroup extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Touches inside the popup go to the popup; one reaching this group fell outside it.
-        if (popView != null && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+        // Touches inside the popup go to the popup; only a touch outside its bounds dismisses it.
+        if (popView != null && event.getActionMasked() == MotionEvent.ACTION_DOWN && !isInsidePop(event)) {
             dismissPop();
             return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    private boolean isInsidePop(MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
+        return x >= popView.getX() && x < popView.getX() + popView.getWidth()
+                && y >= popView.getY() && y < popView.getY() + popView.getHeight();
     }
 }
