@@ -119,7 +119,11 @@ class MixResourceListAdapter(
     fun submitList(list: List<MixResourceWrapperItem>) {
         if (list.isNotEmpty()) {
             updateFeedAdVisible(list)
+            val oldSize = items.size
             items.clear()
+            if (oldSize > 0) {
+                notifyItemRangeRemoved(0, oldSize)
+            }
             items.addAll(list)
             items.add(buildLoadingViewItem())
             notifyItemRangeInserted(0, itemCount)
