@@ -12,8 +12,6 @@ internal class ExceptionHandler(private val model: MixResourceListViewModel) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // If this runs, initialLoading is not reset, and for loadMore, loadingMore stays set, so
-        // canLoadMore remains false.
         if (model._items.value.isNullOrEmpty()) {
             model._error.value = true
         }

@@ -71,14 +71,17 @@ class MixResourceListViewModel(private val ad: o71?) : FeedAdViewModel() {
         _initialLoading.value = true
         _error.value = false
         viewModelScope.launch(exceptionHandler) {
-            val list = getItems()
-            // An empty first page is reported as an error, since there would be nothing to show.
-            if (list.isEmpty()) {
-                _error.value = true
-            } else {
-                _items.value = list
+            try {
+                val list = getItems()
+                // An empty first page is reported as an error, since there would be nothing to show.
+                if (list.isEmpty()) {
+                    _error.value = true
+                } else {
+                    _items.value = list
+                }
+            } finally {
+                _initialLoading.value = false
             }
-            _initialLoading.value = false
         }
     }
 
@@ -90,8 +93,11 @@ class MixResourceListViewModel(private val ad: o71?) : FeedAdViewModel() {
         viewModelScope.launch(exceptionHandler) {
             // Each page is posted on its own rather than appended to items, so observers must
             // concatenate it themselves; an empty last page is posted as an empty list.
-            _moreItems.value = getItems()
-            loadingMore = false
+            try {
+                _moreItems.value = getItems()
+            } finally {
+                loadingMore = false
+            }
         }
     }
 
