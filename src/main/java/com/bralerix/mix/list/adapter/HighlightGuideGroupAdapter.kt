@@ -57,13 +57,10 @@ class HighlightGuideGroupAdapter(private val inflater: LayoutInflater) :
         fun bind(highlightGuide: l62, type: Int) {
             val highlightContent = highlightGuide.c().highlightContent
             val configs = highlightContent?.hlConfigs
-            // A guide with no configs keeps the previous binding's children and listeners from
-            // this recycled holder.
-            if (configs == null) {
-                return
-            }
+            // A guide with no configs shows an empty child grid with its own background and
+            // listeners.
             listAdapter.apply {
-                setList(configs)
+                setList(configs.orEmpty())
                 binding.flGroup.setBackgroundResource(highlightGuide.b())
                 setOnItemClick(
                     GuideClickAction(
