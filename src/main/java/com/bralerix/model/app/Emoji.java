@@ -59,6 +59,11 @@ public class Emoji implements Parcelable {
         return !TextUtils.isEmpty(pkgName) && pkgName.equals(emoji.pkgName);
     }
 
+    @Override
+    public int hashCode() {
+        return pkgName == null ? 0 : pkgName.hashCode();
+    }
+
     public Emoji() {
     }
 
