@@ -10,6 +10,7 @@ import com.chartboost.heliumsdk.impl.ha3;
 import com.bralerix.inputmethod.keyboard.ui.model.fun.FunItemModel;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Every non-private field is serialized by its Java name.
@@ -52,9 +53,9 @@ public class LocalGif implements FunItemModel.DataItem {
             return false;
         }
         LocalGif gif = (LocalGif) obj;
-        // Throws NullPointerException if this object's gifUrl, mp4Url or gifSourceUrl is null.
-        return gifUrl.equals(gif.gifUrl)
-                && mp4Url.equals(gif.mp4Url)
-                && gifSourceUrl.equals(gif.gifSourceUrl);
+        // Null gifUrl, mp4Url or gifSourceUrl values compare equal only to null.
+        return Objects.equals(gifUrl, gif.gifUrl)
+                && Objects.equals(mp4Url, gif.mp4Url)
+                && Objects.equals(gifSourceUrl, gif.gifSourceUrl);
     }
 }
