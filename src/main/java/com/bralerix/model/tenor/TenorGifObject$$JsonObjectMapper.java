@@ -103,11 +103,13 @@ public final class TenorGifObject$$JsonObjectMapper extends JsonMapper<TenorGifO
         if (_item != null) {
           jsonGenerator.writeStartObject();
           for (Map.Entry<String, TenorMediaObject> entry1 : _item.entrySet()) {
-            // The key is written even when its value is null, but nothing follows it; the
-            // generator then rejects the next field name or object end.
+            // The key is written even when its value is null, followed by a JSON null so the
+            // key is kept.
             jsonGenerator.writeFieldName(entry1.getKey().toString());
             if (entry1.getValue() != null) {
               COM_QISI_MODEL_TENOR_TENORMEDIAOBJECT__JSONOBJECTMAPPER.serialize(entry1.getValue(), jsonGenerator, true);
+            } else {
+              jsonGenerator.writeNull();
             }
           }
           jsonGenerator.writeEndObject();
