@@ -111,6 +111,7 @@ public class SoundItemViewHolder extends AbstractExpandableItemViewHolder {
                 }
                 // getDrawable can still throw, for example on an id that does not resolve, so the
                 // default image is set in the catch.
+                Glide.with(mImageView.getContext()).clear(mImageView);
                 try {
                     mImageView.setImageDrawable(ContextCompat.getDrawable(context, identifier));
                 } catch (Exception e) {
