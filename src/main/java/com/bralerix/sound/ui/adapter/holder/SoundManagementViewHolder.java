@@ -158,6 +158,7 @@ public class SoundManagementViewHolder extends AbstractExpandableItemViewHolder 
                 }
                 // getDrawable may throw for an id that does not resolve. The catch then shows the
                 // default image instead.
+                Glide.with(mImageView.getContext()).clear(mImageView);
                 try {
                     mImageView.setImageDrawable(
                             ContextCompat.getDrawable(context, identifier));
