@@ -44,6 +44,8 @@ class TryoutKeyboardActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val retained = lastCustomNonConfigurationInstance as? List<*>
+        retained?.let { messages.addAll(it.filterIsInstance<i10>()) }
         chatList = RecyclerView(this).apply {
             layoutManager = LinearLayoutManager(this@TryoutKeyboardActivity)
             adapter = ChatAdapter()
@@ -67,15 +69,22 @@ class TryoutKeyboardActivity : AppCompatActivity() {
             addView(input, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         })
         viewModel.chatMsg.observe(this) {
+            if (messages.lastOrNull() === it) return@observe
             messages.add(it)
             chatList.adapter?.notifyItemInserted(messages.size - 1)
             chatList.scrollToPosition(messages.size - 1)
         }
         val type = intent.getIntExtra(EXTRA_TYPE, TYPE_THEME)
-        viewModel.inputInitial(type, intent.getStringExtra(EXTRA_PACK_NAME).orEmpty())
-        viewModel.preparePostShowIme(type, intent)
+        if (retained == null) {
+            viewModel.inputInitial(type, intent.getStringExtra(EXTRA_PACK_NAME).orEmpty())
+            viewModel.preparePostShowIme(type, intent)
+        }
         input.requestFocus()
     }
+
+    /** Keeps the chat shown when the activity is recreated. */
+    @Deprecated("Deprecated in ComponentActivity")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = messages
 
     /** The text a chat message shows. */
     private fun textOf(msg: i10): String = when (msg) {
