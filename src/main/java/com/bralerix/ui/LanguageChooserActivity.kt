@@ -17,13 +17,16 @@ class LanguageChooserActivity : AppCompatActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, LanguageChooserActivity::class.java)
+
+        private const val KEY_CONTAINER_ID = "container_id"
     }
 
     private lateinit var container: FrameLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        container = FrameLayout(this).apply { id = View.generateViewId() }
+        val savedId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        container = FrameLayout(this).apply { id = if (savedId != View.NO_ID) savedId else View.generateViewId() }
         val locales = keyboardLocales()
         val list = ListView(this).apply {
             adapter = ArrayAdapter(
@@ -35,6 +38,11 @@ class LanguageChooserActivity : AppCompatActivity() {
         }
         container.addView(list)
         setContentView(container)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, container.id)
     }
 
     /** The locales of this app's keyboard subtypes. */

@@ -18,7 +18,7 @@ import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
 
 /**
  * Per-locale language settings. Keys are prefixed with mLocaleString, so setLocaleString must be
- * called before onActivityCreated, or the keys start with "null".
+ * called before onActivityCreated, or the keys start with "null"; a recreated page keeps it.
  */
 public class SettingsLanguageFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -27,13 +27,24 @@ public class SettingsLanguageFragment extends PreferenceFragmentCompat implement
 
     private String mLocaleString;
 
+    private static final String KEY_LOCALE = "locale";
+
     public static SettingsLanguageFragment newInstance() {
         return new SettingsLanguageFragment();
     }
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        if (savedInstanceState != null) {
+            mLocaleString = savedInstanceState.getString(KEY_LOCALE);
+        }
         addPreferencesFromResource(R.xml.prefs_language_settings);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_LOCALE, mLocaleString);
     }
 
     public void setLocaleString(String localeString) {
