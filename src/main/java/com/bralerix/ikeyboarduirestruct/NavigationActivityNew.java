@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.bralerix.app.main.mine.MineActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R;
+
 /**
  * The theme store's host: it shows the store fragment (made by class name, as MainActivity makes
  * its tabs) with the store's "download" button, which opens the user's downloaded items, and its
@@ -36,7 +38,7 @@ public class NavigationActivityNew extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        container.setId(R.id.fragment_container);
         root.addView(container);
         LinearLayout fabs = new LinearLayout(this);
         fabs.setOrientation(LinearLayout.VERTICAL);

@@ -23,11 +23,15 @@ class SettingsActivity : AppCompatActivity(), n14 {
     companion object {
         private const val TAG = "SettingsActivity"
         private const val DEFAULT_FRAGMENT = "com.bralerix.ui.fragment.SettingsFragment"
+        private const val KEY_CONTAINER_ID = "settings_container_id"
     }
+
+    private var containerId = View.NO_ID
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = View.generateViewId() }
+        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        val container = FrameLayout(this).apply { id = containerId }
         setContentView(container)
         if (savedInstanceState != null) return
         val name = intent.getStringExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT) ?: DEFAULT_FRAGMENT
@@ -39,6 +43,11 @@ class SettingsActivity : AppCompatActivity(), n14 {
             return
         }
         supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     /** Opens the screen an entry names (its fragment), on this page. */
