@@ -29,11 +29,13 @@ class ThemeRecommendMoreActivity : BindingActivity<ActivityThemeRecommendMoreBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment is added on every onCreate, so a recreated activity stacks a second
-        // RecommendFragment over the restored one.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, RecommendFragment())
-            .commit()
+        // The fragment is added only on a fresh start; a recreated activity keeps the
+        // restored RecommendFragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, RecommendFragment())
+                .commit()
+        }
 
         // Close goes through back handling, so any back callbacks the fragment registers still
         // run.
