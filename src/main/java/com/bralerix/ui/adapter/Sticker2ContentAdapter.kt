@@ -20,11 +20,14 @@ class Sticker2ContentAdapter(private val longClickCallback: LongClickCallback? =
     }
 
     /**
-     * Items without an image or with a null or blank preview return before bind, leaving the
-     * recycled holder's previous picture and long-click listener in place.
+     * Items without an image or with a null or blank preview return before bind, after the
+     * recycled holder's previous picture and long-click listener have been cleared.
      */
     override fun onBindViewHolder(holder: Sticker2ContentViewHolder, position: Int) {
         val item = stickerList[position]
+        holder.itemView.setOnLongClickListener(null)
+        Glide.with(holder.itemView.context)
+            .clear(holder.itemView.findViewById<View>(com.alex.max.R.id.image))
         val image = item.image ?: return
         val preview = image.validPreview ?: return
         if (preview.isBlank()) return
