@@ -14,6 +14,7 @@ import android.widget.TextView;
 public class AdView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
+    private AdSize adSize;
     private AdListener adListener;
     private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
@@ -29,6 +30,10 @@ public class AdView extends FrameLayout {
 
     public String getAdUnitId() {
         return adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -47,8 +52,14 @@ public class AdView extends FrameLayout {
         return loading;
     }
 
-    /** Loads the placeholder ad on the main thread; an ad view without ad unit id fails like the SDK does. */
+    /**
+     * Loads the placeholder ad on the main thread; an ad view without ad unit id fails like the SDK does,
+     * and one without ad size throws as the SDK does.
+     */
     public void loadAd(AdRequest request) {
+        if (adSize == null) {
+            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+        }
         loading = true;
         handler.post(() -> {
             loading = false;
@@ -64,7 +75,7 @@ public class AdView extends FrameLayout {
             placeholder.setGravity(Gravity.CENTER);
             placeholder.setTextColor(Color.BLACK);
             placeholder.setBackgroundColor(Color.LTGRAY);
-            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, dp(50)));
+            addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, dp(adSize.getHeight())));
             responseInfo = new ResponseInfo(null);
             if (adListener != null) {
                 adListener.onAdLoaded();

@@ -3,6 +3,7 @@ package com.chartboost.heliumsdk.impl
 import android.app.Activity
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.kk.adpack.config.AdUnit
@@ -17,6 +18,7 @@ class AdMobBannerLoader(oid: String, adUnit: AdUnit, adUnitListener: AdUnitListe
         super.load(activity)
         val adView = AdView(activity.applicationContext)
         adView.adUnitId = adUnitId()
+        adView.setAdSize(AdSize.BANNER)
         adView.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 val banner = AdMobBanner(adView, oid, adUnit)
