@@ -110,7 +110,7 @@ public class EntryStickerPresenter extends BaseItemBinder {
                     if (lastIconUrl == null || (!lastIconUrl.equals(iconUrl) && !TextUtils.isEmpty(iconUrl))) {
                         // An ignored URL is marked as handled without loading, so it is not
                         // retried until the URL changes.
-                        if (isStickerIconEnabled() && iconUrl.equals(getIgnoredIconUrl())) {
+                        if (isStickerIconEnabled() && iconUrl != null && iconUrl.equals(getIgnoredIconUrl())) {
                             lastIconUrl = iconUrl;
                             return;
                         } else {
