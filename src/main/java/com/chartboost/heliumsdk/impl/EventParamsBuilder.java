@@ -146,9 +146,8 @@ public class EventParamsBuilder {
                     .getString("download_theme_directly", "0"))) {
                 extra.put("download_theme_direct", "1");
             }
-            // The event is sent with its own bundle holding only the duration. Values put into
-            // extra stay on the caller's object.
-            Bundle b = new Bundle();
+            // The event is sent with the bundle of extra, with the duration stored as a long.
+            Bundle b = extra.getBundle();
             b.putLong("t", duration);
             AnalyticsManager.getInstance().logEventWithParams(fragmentName + "_pv", b, 2);
             if (DebugLog.isEnabled("TRACK_PV")) {
