@@ -5,5 +5,5 @@ import java.util.Collection;
 /**
  * Combines Collection<Object> with the CollectionMarker type.
  */
-public class ObjectCollection implements Collection<Object>, CollectionMarker {
+public abstract class ObjectCollection implements Collection<Object>, CollectionMarker {
 }
