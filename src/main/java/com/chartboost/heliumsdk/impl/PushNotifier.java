@@ -63,9 +63,8 @@ public class PushNotifier {
      */
     private static PushNotifier instance;
     /**
-     * Holds the pubId of the notification being shown; showNotification and notifySafely post
-     * under it, so a second doNotify before the first one's image callbacks finish moves those
-     * callbacks to the newer id.
+     * Holds the pubId of the notification being shown; showNotification posts under it, and each
+     * image callback sets it to its own message's pubId before posting.
      */
     private int notifyId;
     private static final String TAG = AppLogger.createTag("FCM");
@@ -808,8 +807,9 @@ public class PushNotifier {
             } else if (currentTime > startTime && currentTime < endTime) {
                 return true;
             }
+            return false;
         }
-        return false;
+        return true;
     }
 
     /**
@@ -1000,6 +1000,7 @@ public class PushNotifier {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 if (resource != null) {
+                                    notifyId = pushMessage.pubId;
                                     showNotification(notificationBuilder, resource,
                                             bigPictureCache != null ? bigPictureCache.get() : null);
                                     iconCache = new SoftReference<>(resource);
@@ -1030,6 +1031,7 @@ public class PushNotifier {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 if (resource != null) {
+                                    notifyId = pushMessage.pubId;
                                     showNotification(notificationBuilder,
                                             iconCache != null ? iconCache.get() : null,
                                             resource);
@@ -1137,7 +1139,7 @@ public class PushNotifier {
     private void notifySafely(final PushMessage pushMessage, final int pubId, Notification notification) {
         try {
             final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(notifyId, notification);
+            notificationManager.notify(pubId, notification);
         } catch (Exception ex) {
             AppLogger.logError(ex, false);
         }
