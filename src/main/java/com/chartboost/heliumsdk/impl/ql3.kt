@@ -24,8 +24,12 @@ object ql3 {
         val json = DataSetRemoteDataSource.getMixResource(categoryKey, offset, PAGE_SIZE)?.json
             ?: return Page(-1, emptyList())
         val dataSet = withContext(Dispatchers.Default) {
-            gson.fromJson(json, MixResourceDataSet::class.java)
-        }
+            try {
+                gson.fromJson(json, MixResourceDataSet::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        } ?: return Page(-1, emptyList())
         val items = dataSet.sections.flatMap { section ->
             MixSectionType.findSectionType(section.type, section.layout)?.toWrapperItems(section).orEmpty()
         }
