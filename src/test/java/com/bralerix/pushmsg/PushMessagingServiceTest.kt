@@ -52,10 +52,15 @@ class PushMessagingServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("http://localhost/news?source=clavier",
             shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+
+        // A message saved for a trigger, with no time window, shows when its trigger arrives.
+        service.deliver(RemoteMessage("m3", mapOf("msg" to message(503, "Saved for later", image, 2, "pink_key", 7))))
+        service.deliver(RemoteMessage("m4", mapOf("pubId" to "7")))
+        assertEquals("Saved for later", awaitPicture(app, 503).extras.getString(Notification.EXTRA_TITLE))
     }
 
-    private fun message(pubId: Int, title: String, image: String, targetType: Int, targetValue: String) =
-        """{"pubId":$pubId,"msgType":1,"trigCondition":101,"content":{"notification":{"title":"$title",
+    private fun message(pubId: Int, title: String, image: String, targetType: Int, targetValue: String, trigger: Int = 101) =
+        """{"pubId":$pubId,"msgType":1,"trigCondition":$trigger,"content":{"notification":{"title":"$title",
         "subTitle":"Tap to see","img1":"$image","targetInfo":{"targetType":$targetType,"targetValue":"$targetValue"}}}}"""
 
     /** The notification once the server's picture has loaded into it. */

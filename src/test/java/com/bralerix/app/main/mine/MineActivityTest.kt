@@ -67,7 +67,8 @@ class MineActivityTest {
         Robolectric.buildService(PackThemeDownloadService::class.java, shadowOf(main.application).nextStartedService).create().startCommand(0, 1)
         runUntil { rn5.C().P(pack) }
         rn5.C().d(rn5.C().D(pack), false)
-        val mine = Robolectric.buildActivity(MineActivity::class.java, intent).setup().get()
+        val mineController = Robolectric.buildActivity(MineActivity::class.java, intent).setup()
+        val mine = mineController.get()
         val row = { views(mine.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "My Handwriting" } }
         runUntil { row() != null }
         val item = row()!!.parent as View
@@ -100,6 +101,10 @@ class MineActivityTest {
         tap(mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabDownload).getTabAt(4)!!.view)
         runUntil { views(mine.window.decorView).any { it.contentDescription == "Sea" } }
         assertTrue(views(mine.window.decorView).any { it.contentDescription == "Sea" })
+
+        // Recreated (a rotation), Mine shows its page once.
+        mineController.recreate()
+        assertEquals(1, mineController.get().supportFragmentManager.fragments.count { it is HomeMineFragment })
         // Lets the subscription state MainApplication started reach the main thread before the test ends.
         runUntil { SubscribeManager.getSubscribedState().value != null }
     }

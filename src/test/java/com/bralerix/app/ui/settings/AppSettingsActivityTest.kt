@@ -80,20 +80,28 @@ class AppSettingsActivityTest {
         // The keyboard preferences open, and a toggle reaches the keyboard's settings service.
         val keyboardSettings = ServiceLocator.get(ServiceType.SERVICE_SETTING) as SettingsService
         assertTrue(keyboardSettings.isAutoCapitalization())
-        val preferences = Robolectric.buildActivity(SettingsActivity::class.java, preferenceIntent).setup().get()
+        val preferencesController = Robolectric.buildActivity(SettingsActivity::class.java, preferenceIntent).setup()
+        // A recreated page (a rotation) shows its one preference screen in its container.
+        preferencesController.recreate()
+        val preferences = preferencesController.get()
         val keyboardPage = preferences.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>().single()
+        assertTrue(keyboardPage.requireView().isAttachedToWindow)
         keyboardPage.findPreference<CheckBoxPreference>("auto_cap")!!.performClick()
         assertFalse(keyboardSettings.isAutoCapitalization())
         tap(settings.findViewById(R.id.btnLanguage))
         val languageIntent = shadowOf(settings).nextStartedActivity
         assertEquals(LanguageChooserActivity::class.java.name, languageIntent.component!!.className)
 
-        val chooser = Robolectric.buildActivity(LanguageChooserActivity::class.java, languageIntent).setup().get()
-        val list = (chooser.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ListView
+        val chooserController = Robolectric.buildActivity(LanguageChooserActivity::class.java, languageIntent).setup()
+        val list = (chooserController.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ListView
         assertEquals(1, list.adapter.count)
         list.performItemClick(null, 0, 0)
         shadowOf(Looper.getMainLooper()).idle()
-        val page = chooser.supportFragmentManager.fragments.filterIsInstance<SettingsLanguageFragment>().single()
+        // The opened language stays shown when the chooser is recreated.
+        chooserController.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = chooserController.get().supportFragmentManager.fragments.filterIsInstance<SettingsLanguageFragment>().single()
+        assertTrue(page.requireView().isAttachedToWindow)
         val correction = page.findPreference<ListPreference>("en_US_auto_correction_threshold")!!
         val prediction = page.findPreference<CheckBoxPreference>("en_US_next_word_prediction")!!
         assertTrue(prediction.isEnabled)
