@@ -31,7 +31,7 @@ import com.bralerix.test.coolFontActionButton
 import com.bralerix.test.runUntil
 
 /**
- * J2, J9: from the start, tab 0's cool font list shows the server's fonts; a locked one opens its detail (with its
+ * From the start, tab 0's cool font list shows the server's fonts; a locked one opens its detail (with its
  * highlight strip: a card opens its group, More the highlights tab), unlocks through the rewarded ad and is applied.
  */
 @RunWith(RobolectricTestRunner::class)

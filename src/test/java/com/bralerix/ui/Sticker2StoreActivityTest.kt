@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J34: a pushed message opens the sticker store, which lists the server's sticker packs; adding one
+ * A pushed message opens the sticker store, which lists the server's sticker packs; adding one
  * puts it in "my items", marks its row added, and keeps it for the next opening. Its emoticon tab lists the
  * server's emoticon packs; a row opens the pack's page, whose add button puts it in "my items", and the row
  * shows it added on coming back, the word Added (as Add) on one line.

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J35: the keyboard's sticker page lists the packs added in the sticker store (none: its empty state) with
+ * The keyboard's sticker page lists the packs added in the sticker store (none: its empty state) with
  * their free stickers from the server, on the applied theme's background; a tapped one is sent to the field as a picture.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39: a theme pack's preview, opened from tab 1, reports the pack with the chosen reason to the content server. */
+/** A theme pack's preview, opened from tab 1, reports the pack with the chosen reason to the content server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class ReportDialogFragmentTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J34: a sticker pack's report dialog: submit stays off until a reason is typed; submitting
+ * A sticker pack's report dialog: submit stays off until a reason is typed; submitting
  * closes it and shows the result notice, which closes itself after two seconds.
  */
 @RunWith(RobolectricTestRunner::class)

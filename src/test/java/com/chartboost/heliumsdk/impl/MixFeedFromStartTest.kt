@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J3 from the start with the "mix_resource_plan" flag on: tab 0 hosts the mixed feed with the
+ * From the start with the "mix_resource_plan" flag on: tab 0 hosts the mixed feed with the
  * server's sections and a feed ad, scrolling to the end loads the next page, and a theme pack item
  * opens its preview. (In this package so the test can apply a feature list the way a fetch does.)
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J12: the locked icons of a pack open the DIY icon editor; the rewarded ad unlocks them, a cool
+ * The locked icons of a pack open the DIY icon editor; the rewarded ad unlocks them, a cool
  * font is picked for the label, and apply pins the icon with that label.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J10: a locked theme pack's preview stays locked (the ad shown on entry, and Download, unlock
+ * A locked theme pack's preview stays locked (the ad shown on entry, and Download, unlock
  * nothing) until its Unlock button, the dialog's continue and the rewarded ad; then it unlocks,
  * stays unlocked, and downloads its files.
  */

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J4 from the keyboard: its kaomoji page types a kaomoji, and its "more" opens tab 0's kaomoji catalogue over its list. */
+/** From the keyboard: its kaomoji page types a kaomoji, and its "more" opens tab 0's kaomoji catalogue over its list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class KaomojiCategoryPageTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import com.bralerix.test.runUntil
 
 /**
- * J7, J18, J19, J21 from the start: tab 3 lists the server's themes by category; a locked theme
+ * From the start: tab 3 lists the server's themes by category; a locked theme
  * opens in the swipe pager, unlocks through the sheet's rewarded ad, downloads from the server,
  * applies (the keyboard's theme is then that pack) and the try-out chat opens, recommending cool fonts.
  */

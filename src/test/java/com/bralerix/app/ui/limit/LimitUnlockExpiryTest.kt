@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J20: the limited-time unlock starts at the server's time, a VIP cool font added meanwhile is
+ * The limited-time unlock starts at the server's time, a VIP cool font added meanwhile is
  * unlocked, and when the countdown expires the font is locked again and no longer applied.
  */
 @RunWith(RobolectricTestRunner::class)
