@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.Event as bd1
+import com.chartboost.heliumsdk.impl.Event
 import com.chartboost.heliumsdk.impl.or4
 import com.bralerix.modularization.CoolFont
 import com.kk.shortcut.ShortcutManager
@@ -29,8 +29,8 @@ class IconInstallViewModel(application: Application) : AndroidViewModel(applicat
     private val _installSuccess = MutableSharedFlow<List<DiyIconItem>>()
     val installSuccess = _installSuccess.asSharedFlow()
 
-    private val _successEvent = MutableLiveData<bd1<List<DiyIconItem>>>()
-    val successEvent: LiveData<bd1<List<DiyIconItem>>> = _successEvent
+    private val _successEvent = MutableLiveData<Event<List<DiyIconItem>>>()
+    val successEvent: LiveData<Event<List<DiyIconItem>>> = _successEvent
 
     private val _showIconPermission = MutableSharedFlow<Boolean>()
     val showIconPermission: SharedFlow<Boolean>
@@ -193,7 +193,7 @@ class IconInstallViewModel(application: Application) : AndroidViewModel(applicat
     }
 
     private fun updateSuccess(success: List<DiyIconItem>) {
-        _successEvent.value = bd1<List<DiyIconItem>>(success)
+        _successEvent.value = Event<List<DiyIconItem>>(success)
     }
 
     fun installAllShortCut(context: Context, list: List<DiyIconItem>) {

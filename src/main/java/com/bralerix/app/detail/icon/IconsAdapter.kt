@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.chartboost.heliumsdk.impl.Event as bd1
+import com.chartboost.heliumsdk.impl.Event
 import com.chartboost.heliumsdk.impl.ik5
-import com.chartboost.heliumsdk.impl.EmbeddedAd as n71
+import com.chartboost.heliumsdk.impl.EmbeddedAd
 import com.chartboost.heliumsdk.impl.q04
 import com.bralerix.app.data.model.common.Item
 import com.bralerix.app.data.model.common.NativeAdItem
@@ -41,14 +41,14 @@ class IconsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHol
     private val inflater = LayoutInflater.from(context)
     private val items = ArrayList<Item>()
 
-    private val _installClickEvent = MutableLiveData<bd1<DiyIconItem>>()
-    val installClickEvent: LiveData<bd1<DiyIconItem>> = _installClickEvent
+    private val _installClickEvent = MutableLiveData<Event<DiyIconItem>>()
+    val installClickEvent: LiveData<Event<DiyIconItem>> = _installClickEvent
 
-    private val _unlockClickEvent = MutableLiveData<bd1<DiyIconItem>>()
-    val unlockClickEvent: LiveData<bd1<DiyIconItem>> = _unlockClickEvent
+    private val _unlockClickEvent = MutableLiveData<Event<DiyIconItem>>()
+    val unlockClickEvent: LiveData<Event<DiyIconItem>> = _unlockClickEvent
 
-    private val _editClickEvent = MutableLiveData<bd1<Int>>()
-    val editClickEvent: LiveData<bd1<Int>> = _editClickEvent
+    private val _editClickEvent = MutableLiveData<Event<Int>>()
+    val editClickEvent: LiveData<Event<Int>> = _editClickEvent
 
     private val checkedIcons = arrayListOf<DiyIconItem>()
 
@@ -95,7 +95,7 @@ class IconsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Suppress("LoopWithTooManyJumpStatements")
-    fun insertFeedAd(ad: n71) {
+    fun insertFeedAd(ad: EmbeddedAd) {
         // Only the first NativeAdItem slot is considered. If it already holds an ad, nothing is
         // replaced. If there is no slot, the ad is dropped.
         var adIndex = -1
@@ -222,20 +222,20 @@ class IconsAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHol
                 // bindingAdapterPosition can be RecyclerView.NO_POSITION (-1) during layout
                 // changes, and it is posted as is here. The listeners below use getOrNull, so they
                 // ignore it.
-                _editClickEvent.value = bd1(bindingAdapterPosition)
+                _editClickEvent.value = Event(bindingAdapterPosition)
             }
             binding.editIV.setOnClickListener {
-                _editClickEvent.value = bd1(bindingAdapterPosition)
+                _editClickEvent.value = Event(bindingAdapterPosition)
             }
             binding.installTV.setOnClickListener {
                 val item = items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 val diyIconItem = item as? DiyIconItem ?: return@setOnClickListener
-                _installClickEvent.value = bd1(diyIconItem)
+                _installClickEvent.value = Event(diyIconItem)
             }
             binding.unlockLayout.setOnClickListener {
                 val item = items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 val diyIconItem = item as? DiyIconItem ?: return@setOnClickListener
-                _unlockClickEvent.value = bd1(diyIconItem)
+                _unlockClickEvent.value = Event(diyIconItem)
             }
             binding.checkbox.setOnClickListener { v ->
                 val item = items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener

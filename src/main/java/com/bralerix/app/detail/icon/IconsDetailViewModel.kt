@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.Event as bd1
+import com.chartboost.heliumsdk.impl.Event
 import com.chartboost.heliumsdk.impl.withLockInfo as d
 import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.trackSpecFrom
@@ -14,7 +14,7 @@ import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.unlockListOf as o
 import com.chartboost.heliumsdk.impl.q
-import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.ya2
 import com.chartboost.heliumsdk.impl.yc
@@ -41,8 +41,8 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
     private val _items: MutableLiveData<List<Item>> = MutableLiveData()
     val items: LiveData<List<Item>> get() = _items
 
-    private val _refreshEvent: MutableLiveData<bd1<Boolean>> = MutableLiveData()
-    val refreshEvent: LiveData<bd1<Boolean>> get() = _refreshEvent
+    private val _refreshEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    val refreshEvent: LiveData<Event<Boolean>> get() = _refreshEvent
 
     private val _loading: MutableLiveData<Boolean> = MutableLiveData()
     val loading: LiveData<Boolean> get() = _loading
@@ -260,8 +260,8 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         val isIconDetail = intent.getBooleanExtra("is_icon_detail", false)
         if (isIconDetail) {
             val iconPackItem = themePackItem ?: return
-            val trackSpec = vr4.buildIconSpec(intent, iconPackItem)
-            vr4.logRsDetailShow(intent, trackSpec)
+            val trackSpec = ResTrackLogger.INSTANCE.buildIconSpec(intent, iconPackItem)
+            ResTrackLogger.INSTANCE.logRsDetailShow(intent, trackSpec)
         }
     }
 
@@ -323,14 +323,14 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
             if (modified) {
                 _items.value = itemList
             } else {
-                _refreshEvent.value = bd1(true)
+                _refreshEvent.value = Event(true)
             }
         }
     }
 
     fun reportApplied(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.logRsDetailApply(
+        ResTrackLogger.INSTANCE.logRsDetailApply(
             intent,
             buildIconParams(intent, item).d(
                 themePackItem?.lock ?: Lock.DEFAULT
@@ -344,7 +344,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         appliedIcons: List<DiyIconItem>
     ) {
         intent ?: return
-        vr4.logRsDetailApply(
+        ResTrackLogger.INSTANCE.logRsDetailApply(
             intent,
             buildIconsParams(intent, appliedIcons, unlockedIcons.size, appliedIcons.size).d(
                 themePackItem?.lock ?: Lock.DEFAULT,
@@ -356,7 +356,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     fun reportApplyClick(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.logRsDetailApplyClick(
+        ResTrackLogger.INSTANCE.logRsDetailApplyClick(
             intent,
             buildIconParams(intent, item).d(
                 themePackItem?.lock ?: Lock.DEFAULT
@@ -370,7 +370,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         toBeInstalledIcons: List<DiyIconItem>
     ) {
         intent ?: return
-        vr4.logRsDetailApplyClick(
+        ResTrackLogger.INSTANCE.logRsDetailApplyClick(
             intent,
             buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size).d(
                 themePackItem?.lock ?: Lock.DEFAULT,
@@ -382,22 +382,22 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     fun reportCfClick(intent: Intent?) {
         intent ?: return
-        vr4.logRsDetailCfClick(intent, buildIconParams(intent))
+        ResTrackLogger.INSTANCE.logRsDetailCfClick(intent, buildIconParams(intent))
     }
 
     fun reportEditClick(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.logRsDetailEditClick(intent, buildIconParams(intent, item))
+        ResTrackLogger.INSTANCE.logRsDetailEditClick(intent, buildIconParams(intent, item))
     }
 
     fun reportUnlockClick(intent: Intent?, item: DiyIconItem) {
         intent ?: return
-        vr4.logRsDetailUnlockClick(intent, buildIconParams(intent, item))
+        ResTrackLogger.INSTANCE.logRsDetailUnlockClick(intent, buildIconParams(intent, item))
     }
 
     fun reportUnlockClick(intent: Intent?, unlockingIcons: List<DiyIconItem>) {
         intent ?: return
-        vr4.logRsDetailUnlockClick(
+        ResTrackLogger.INSTANCE.logRsDetailUnlockClick(
             intent,
             buildIconsParams(intent, unlockingIcons, 0, unlockingIcons.size)
         )

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.c10
 import com.chartboost.heliumsdk.impl.d10
-import com.chartboost.heliumsdk.impl.KaomojiType as dx2
+import com.chartboost.heliumsdk.impl.KaomojiType
 import com.chartboost.heliumsdk.impl.e10
 import com.chartboost.heliumsdk.impl.f10
 import com.chartboost.heliumsdk.impl.h
@@ -18,7 +18,7 @@ import com.chartboost.heliumsdk.impl.je
 import com.chartboost.heliumsdk.impl.ne5
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
 import com.chartboost.heliumsdk.impl.o32
-import com.chartboost.heliumsdk.impl.CoolFontManager as pe0
+import com.chartboost.heliumsdk.impl.CoolFontManager
 import com.chartboost.heliumsdk.impl.rn5
 import com.chartboost.heliumsdk.impl.to4
 import com.chartboost.heliumsdk.impl.xa5
@@ -42,8 +42,8 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         val data =
             CoolFontDataKt.toCoolFontResourceItemList(DataSetRemoteDataSource.getCoolFontData(category.key, 0))
         if (data.isEmpty()) return null
-        val addResList = pe0.getInstance().addedCoolFonts
-        // Marks each resource as added by checking it against the list from pe0.n().e(), so the
+        val addResList = CoolFontManager.getInstance().addedCoolFonts
+        // Marks each resource as added by checking it against the list from CoolFontManager.n().e(), so the
         // recommendation list reflects what is already present.
         data.forEach { it.resource.isAdded = addResList.contains(it.resource) }
         return c10(
@@ -124,11 +124,11 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         if (!requestedEntry) {
             requestedEntry = true
             val genType = when (type) {
-                16 -> dx2.KAOMOJI
-                17 -> dx2.TEXT_ART
-                18 -> dx2.QUOTE
+                16 -> KaomojiType.KAOMOJI
+                17 -> KaomojiType.TEXT_ART
+                18 -> KaomojiType.QUOTE
                 // Types 17 and 23 both map to TEXT_ART for reporting.
-                23 -> dx2.TEXT_ART
+                23 -> KaomojiType.TEXT_ART
                 else -> null
             }
             val fontType = when (type) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.chartboost.heliumsdk.impl.bd1
+import com.chartboost.heliumsdk.impl.Event
 import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.DiyCoolFontUnlockAd
 import com.chartboost.heliumsdk.impl.kg0
@@ -33,24 +33,24 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
     val hasWaitUnlock: Boolean
         get() = hasWaitUnlockAd
 
-    private val _clickSubscribeEvent = MutableLiveData<bd1<Boolean>>()
-    val clickSubscribeEvent: LiveData<bd1<Boolean>>
+    private val _clickSubscribeEvent = MutableLiveData<Event<Boolean>>()
+    val clickSubscribeEvent: LiveData<Event<Boolean>>
         get() = _clickSubscribeEvent
 
-    private val _applyResourceEvent = MutableLiveData<bd1<Boolean>>()
-    val applyResourceEvent: LiveData<bd1<Boolean>>
+    private val _applyResourceEvent = MutableLiveData<Event<Boolean>>()
+    val applyResourceEvent: LiveData<Event<Boolean>>
         get() = _applyResourceEvent
 
-    private val _unlockStateEvent = MutableLiveData<bd1<Boolean>>()
-    val unlockStateEvent: LiveData<bd1<Boolean>>
+    private val _unlockStateEvent = MutableLiveData<Event<Boolean>>()
+    val unlockStateEvent: LiveData<Event<Boolean>>
         get() = _unlockStateEvent
 
-    private val _startUnlockEvent = MutableLiveData<bd1<Boolean>>()
-    val startUnlockEvent: LiveData<bd1<Boolean>>
+    private val _startUnlockEvent = MutableLiveData<Event<Boolean>>()
+    val startUnlockEvent: LiveData<Event<Boolean>>
         get() = _startUnlockEvent
 
-    private val _loadingAdEvent = MutableLiveData<bd1<Boolean>>()
-    val loadingAdEvent: LiveData<bd1<Boolean>>
+    private val _loadingAdEvent = MutableLiveData<Event<Boolean>>()
+    val loadingAdEvent: LiveData<Event<Boolean>>
         get() = _loadingAdEvent
 
     /**
@@ -68,19 +68,19 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
     }
 
     fun onClickSubscribe() {
-        _clickSubscribeEvent.value = bd1(true)
+        _clickSubscribeEvent.value = Event(true)
     }
 
     fun applyResourceEvent() {
-        _applyResourceEvent.value = bd1(true)
+        _applyResourceEvent.value = Event(true)
     }
 
     fun showAdLoadingEvent(loading: Boolean) {
-        _loadingAdEvent.value = bd1(loading)
+        _loadingAdEvent.value = Event(loading)
     }
 
     fun startUnlockEvent() {
-        _startUnlockEvent.value = bd1(true)
+        _startUnlockEvent.value = Event(true)
     }
 
     fun waitUnlock() {
@@ -100,7 +100,7 @@ class DiyCoolFontUnlockSharedViewModel : ViewModel() {
         }
         // Every value is wrapped in a new event, so observers see each result even when it repeats
         // the last one.
-        _unlockStateEvent.value = bd1(hasReward)
+        _unlockStateEvent.value = Event(hasReward)
     }
 
     fun updateSubscribeChangedEvent() {

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 /**
- * Caches one result per dx2 value; each value maps to its own request type string.
+ * Caches one result per KaomojiType value; each value maps to its own request type string.
  */
 public final class KaomojiCachedManager extends ModelCacheManager<KaomojiType, ww2> {
     public static final KaomojiCachedManager INSTANCE = new KaomojiCachedManager();
@@ -26,7 +26,7 @@ public final class KaomojiCachedManager extends ModelCacheManager<KaomojiType, w
             case QUOTE:
                 type = "quote";
                 break;
-            // Any dx2 value without a type string fails here instead of fetching with an unknown
+            // Any KaomojiType value without a type string fails here instead of fetching with an unknown
             // type.
             default:
                 throw new NoWhenBranchMatchedException();

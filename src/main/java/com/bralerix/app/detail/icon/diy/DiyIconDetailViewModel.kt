@@ -13,7 +13,7 @@ import com.chartboost.heliumsdk.impl.l01
 import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.pageNameOf
 import com.chartboost.heliumsdk.impl.ny0
-import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.yc
 import com.chartboost.heliumsdk.impl.g63
@@ -195,7 +195,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val iconItems = _iconItems.value ?: arrayListOf()
             val spec = buildIconsParams(intent, iconItems, 0, iconItems.size)
             appendPageType(spec)
-            vr4.logIconEditShow(it, spec)
+            ResTrackLogger.INSTANCE.logIconEditShow(it, spec)
         }
     }
 
@@ -204,7 +204,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val spec = buildVipTrackSpec(intent)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock)
-            vr4.logIconEditUnlockClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditUnlockClick(it, trackSpec)
         }
     }
 
@@ -214,7 +214,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock)
             appendPageType(trackSpec)
-            vr4.logIconEditCfClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditCfClick(it, trackSpec)
         }
     }
 
@@ -224,7 +224,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock)
             appendPageType(trackSpec)
-            vr4.logIconEditApplyClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditApplyClick(it, trackSpec)
         }
     }
 
@@ -239,7 +239,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val spec = buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
-            vr4.logIconEditApplyClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditApplyClick(it, trackSpec)
         }
     }
 
@@ -248,7 +248,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val spec = buildIconParams(intent, item)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock)
-            vr4.logIconEditApply(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditApply(it, trackSpec)
         }
     }
 
@@ -259,7 +259,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val spec = buildIconsParams(intent, appliedIcons, unlockedIcons.size, appliedIcons.size)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
-            vr4.logIconEditApply(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditApply(it, trackSpec)
         }
     }
 
@@ -268,7 +268,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val spec = buildIconParams(intent, item)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock)
-            vr4.logIconEditUnlock(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditUnlock(it, trackSpec)
         }
     }
 
@@ -288,7 +288,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val spec = buildIconsParams(intent, unlockedIcons, unlockedIcons.size, unlockingIcons.size)
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
-            vr4.logIconEditUnlock(it, trackSpec)
+            ResTrackLogger.INSTANCE.logIconEditUnlock(it, trackSpec)
         }
     }
 
@@ -302,7 +302,7 @@ class DiyIconDetailViewModel : ViewModel() {
             val lock = themePackItem?.lock ?: Lock.DEFAULT
             val trackSpec = spec.withLockInfo(lock, false, unlockedIcons.size)
             appendPageType(trackSpec)
-            vr4.logInstallAllClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logInstallAllClick(it, trackSpec)
         }
     }
 

@@ -18,7 +18,7 @@ import com.chartboost.heliumsdk.impl.pageNameOf as q
 import com.chartboost.heliumsdk.impl.rn5
 import com.chartboost.heliumsdk.impl.KeyboardEvent
 import com.chartboost.heliumsdk.impl.u31
-import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
+import com.chartboost.heliumsdk.impl.ResTrackLogger
 import com.chartboost.heliumsdk.impl.TrackType
 import com.bralerix.app.data.model.common.Lock
 import com.bralerix.app.data.model.common.ViewState
@@ -185,7 +185,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            vr4.logRsDetailApplyClick(it, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailApplyClick(it, trackSpec.d(lock))
         }
     }
 
@@ -193,7 +193,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            vr4.logRsDetailApply(it, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailApply(it, trackSpec.d(lock))
         }
         ae.a.h()
     }
@@ -201,14 +201,14 @@ class KeyboardDetailViewModel : ViewModel() {
     fun reportDetailShow(intent: Intent?) {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
-            vr4.logRsDetailShow(it, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailShow(it, trackSpec)
         }
     }
 
     fun reportUnlockClick(intent: Intent?) {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
-            vr4.logRsDetailUnlockClick(it, trackSpec)
+            ResTrackLogger.INSTANCE.logRsDetailUnlockClick(it, trackSpec)
         }
     }
 
@@ -216,17 +216,17 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            vr4.logRsDetailUnlock(it, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailUnlock(it, trackSpec.d(lock))
         }
     }
 
     fun reportUnlockedForFree(intent: Intent?) {
         val lock = currentTheme?.lock ?: Lock.DEFAULT
-        // Reporting happens only when vr4.c accepts the lock. Without a loaded theme, Lock.DEFAULT
+        // Reporting happens only when ResTrackLogger.INSTANCE.c accepts the lock. Without a loaded theme, Lock.DEFAULT
         // is tested instead.
-        if (intent != null && vr4.isFreeLock(lock)) {
+        if (intent != null && ResTrackLogger.INSTANCE.isFreeLock(lock)) {
             val trackSpec = buildKeyboardParams(intent)
-            vr4.logRsDetailUnlock(intent, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailUnlock(intent, trackSpec.d(lock))
         }
     }
 

@@ -24,8 +24,8 @@ import com.chartboost.heliumsdk.impl.getTrackSpec as i
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nr4
 import com.chartboost.heliumsdk.impl.v43
-import com.chartboost.heliumsdk.impl.RewardAdCallback as vd1
-import com.chartboost.heliumsdk.impl.ResTrackLogger.INSTANCE as vr4
+import com.chartboost.heliumsdk.impl.RewardAdCallback
+import com.chartboost.heliumsdk.impl.ResTrackLogger
 import com.chartboost.heliumsdk.impl.TrackType
 import com.chartboost.heliumsdk.impl.yh2
 import com.chartboost.heliumsdk.impl.yq4
@@ -59,7 +59,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
     private var mode = 0
     private var mType: String? = null
 
-    private val adListener: vd1 = object : vd1() {
+    private val adListener: RewardAdCallback = object : RewardAdCallback() {
         override fun onRewardEarned(oid: String) {
             super.onRewardEarned(oid)
             onUnlockTaskLoaded()
@@ -139,7 +139,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         initControlView()
         resourcePage?.setResourceListener(this)
         activity?.intent?.let { intent ->
-            vr4.logRsUnlockPopupShow(intent, arguments?.i() ?: TrackSpec())
+            ResTrackLogger.INSTANCE.logRsUnlockPopupShow(intent, arguments?.i() ?: TrackSpec())
         }
         // Read after initControlView and before initLimitViews, which depends on it.
         mType = arguments?.i()?.type
@@ -183,7 +183,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
                     } else if (resourcePage is InsStoryUnlockActivity) {
                         arguments?.i()?.let { yh2.Q(it) }
                     } else {
-                        vr4.logRsUnlockPopupUnlockClick(intent, arguments?.i() ?: TrackSpec())
+                        ResTrackLogger.INSTANCE.logRsUnlockPopupUnlockClick(intent, arguments?.i() ?: TrackSpec())
                     }
                 }
             }
@@ -199,7 +199,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
                 } else {
                     val trackSpec = arguments?.i() ?: TrackSpec()
                     trackSpec.d(Lock.VIDEO)
-                    vr4.logRsUnlockPopupApplyClick(intent, trackSpec)
+                    ResTrackLogger.INSTANCE.logRsUnlockPopupApplyClick(intent, trackSpec)
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.chartboost.heliumsdk.impl.a72
-import com.chartboost.heliumsdk.impl.Event as bd1
+import com.chartboost.heliumsdk.impl.Event
 import com.chartboost.heliumsdk.impl.c72
 import com.chartboost.heliumsdk.impl.f72
 import com.chartboost.heliumsdk.impl.fe
@@ -58,14 +58,14 @@ class HighlightDetailViewModel : ViewModel() {
     private val _selectItems = MutableLiveData<List<a72>>()
     val selectItems: LiveData<List<a72>> = _selectItems
 
-    private val _showItemAdLoadingEvent = MutableLiveData<bd1<a72>>()
-    val showItemAdLoadingEvent: LiveData<bd1<a72>> = _showItemAdLoadingEvent
+    private val _showItemAdLoadingEvent = MutableLiveData<Event<a72>>()
+    val showItemAdLoadingEvent: LiveData<Event<a72>> = _showItemAdLoadingEvent
 
-    private val _unlockByItemEvent = MutableLiveData<bd1<a72>>()
-    val unlockByItemEvent: LiveData<bd1<a72>> = _unlockByItemEvent
+    private val _unlockByItemEvent = MutableLiveData<Event<a72>>()
+    val unlockByItemEvent: LiveData<Event<a72>> = _unlockByItemEvent
 
-    private val _saveAllEvent = MutableLiveData<bd1<Boolean>>()
-    val saveAllEvent: LiveData<bd1<Boolean>> = _saveAllEvent
+    private val _saveAllEvent = MutableLiveData<Event<Boolean>>()
+    val saveAllEvent: LiveData<Event<Boolean>> = _saveAllEvent
 
     private val _saveItemEvent = MutableLiveData<a72>()
     val saveItemEvent: LiveData<a72> = _saveItemEvent
@@ -444,11 +444,11 @@ class HighlightDetailViewModel : ViewModel() {
     }
 
     fun showItemAdLoadingEvent(item: a72) {
-        _showItemAdLoadingEvent.value = bd1(item)
+        _showItemAdLoadingEvent.value = Event(item)
     }
 
     fun updateSaveAllItemsEvent() {
-        _saveAllEvent.value = bd1(true)
+        _saveAllEvent.value = Event(true)
     }
 
     fun updateSaveItemEvent(item: a72) {
@@ -524,7 +524,7 @@ class HighlightDetailViewModel : ViewModel() {
         }
         item.i(hasReward)
         if (hasReward) {
-            _unlockByItemEvent.value = bd1(item)
+            _unlockByItemEvent.value = Event(item)
 
             // A HashSet keyed by f(), so unlocking the same url twice adds nothing to the count.
             unlockedArrays.add(item.f())

@@ -19,7 +19,7 @@ import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ea6
 import com.chartboost.heliumsdk.impl.ia6
 import com.chartboost.heliumsdk.impl.WallpaperTracker
-import com.chartboost.heliumsdk.impl.RewardAdCallback as vd1
+import com.chartboost.heliumsdk.impl.RewardAdCallback
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.bralerix.app.data.model.common.Lock
@@ -178,7 +178,7 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
         binding.wallpaperLayout.resume()
     }
 
-    private val adListener: vd1 = object : vd1() {
+    private val adListener: RewardAdCallback = object : RewardAdCallback() {
         override fun onAdClosed(oid: String) {
             super.onAdClosed(oid)
             onUnlockEnd(isRewardEarned)

@@ -23,11 +23,11 @@ import com.chartboost.heliumsdk.impl.c73
 import com.chartboost.heliumsdk.impl.cm5
 import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.gw0
-import com.chartboost.heliumsdk.impl.GestureListener as ol2
-import com.chartboost.heliumsdk.impl.Layer as p23
+import com.chartboost.heliumsdk.impl.GestureListener
+import com.chartboost.heliumsdk.impl.Layer
 import com.chartboost.heliumsdk.impl.qb3
-import com.chartboost.heliumsdk.impl.TransformHandleLayer as ql2
-import com.chartboost.heliumsdk.impl.BitmapLayer as yo
+import com.chartboost.heliumsdk.impl.TransformHandleLayer
+import com.chartboost.heliumsdk.impl.BitmapLayer
 import com.bralerix.app.ui.ins.story.edit.StoryRecord
 import com.synovik.inputmethod.R.styleable
 
@@ -79,7 +79,7 @@ class PhotoMakerView @JvmOverloads constructor(
         statusChangedListener?.invoke()
     }
 
-    var onActiveLayerChangedListener: ((before: p23?, after: p23?) -> Unit)? = null
+    var onActiveLayerChangedListener: ((before: Layer?, after: Layer?) -> Unit)? = null
     var onLayerClick: (() -> Unit)? = null
     var statusChangedListener: (() -> Unit)? = null
     /**
@@ -98,7 +98,7 @@ class PhotoMakerView @JvmOverloads constructor(
         readAttributes(context, attrs)
     }
 
-    fun getSelectedLayer(): p23? {
+    fun getSelectedLayer(): Layer? {
         return activeLayer?.raw
     }
 
@@ -160,7 +160,7 @@ class PhotoMakerView @JvmOverloads constructor(
         // GestureDetector has no callback for the finger lifting after a scroll, so ACTION_UP is
         // forwarded to the decoration here.
         if (event.actionMasked == MotionEvent.ACTION_UP) {
-            (activeLayer?.extra as? ol2)?.onUp(event.x, event.y)
+            (activeLayer?.extra as? GestureListener)?.onUp(event.x, event.y)
         }
         // Redraws and notifies on every touch event, including moves.
         invalidate()
@@ -169,10 +169,10 @@ class PhotoMakerView @JvmOverloads constructor(
     }
 
     /**
-     * Does nothing unless the selected layer is a yo.
+     * Does nothing unless the selected layer is a BitmapLayer.
      */
     fun setImage(bitmap: Bitmap) {
-        val layer = activeLayer?.raw as? yo ?: return
+        val layer = activeLayer?.raw as? BitmapLayer ?: return
         layer.setBitmap(bitmap)
         layer.resetMatrices()
         layer.onParentSizeChanged(width, height)
@@ -180,7 +180,7 @@ class PhotoMakerView @JvmOverloads constructor(
         statusChangedListener?.invoke()
     }
 
-    fun addLayer(layer: p23) {
+    fun addLayer(layer: Layer) {
         if (isLaidOut) {
             layer.onParentSizeChanged(width, height)
         }
@@ -210,7 +210,7 @@ class PhotoMakerView @JvmOverloads constructor(
     }
 
     fun setBg(bitmap: Bitmap) {
-        val layer = yo(bitmap, ImageView.ScaleType.CENTER_CROP, unitRect, safeZone)
+        val layer = BitmapLayer(bitmap, ImageView.ScaleType.CENTER_CROP, unitRect, safeZone)
         if (isLaidOut) {
             layer.onParentSizeChanged(width, height)
         }
@@ -344,10 +344,10 @@ class PhotoMakerView @JvmOverloads constructor(
     }
 
     /**
-     * Layers whose i() is true get handles. A yo with m() == 1 is selectable without handles.
+     * Layers whose i() is true get handles. A BitmapLayer with m() == 1 is selectable without handles.
      * Anything else clears the selection.
      */
-    private fun wrapLayer(base: p23?) {
+    private fun wrapLayer(base: Layer?) {
         setActiveLayer(
             if (base != null && base.isTransformable()) {
                 // Icons are cached in the companion, so every instance shares them after the first
@@ -356,7 +356,7 @@ class PhotoMakerView @JvmOverloads constructor(
                 val rotate = loadRotateIcon(resources)
                 val scale = loadScaleIcon(resources)
                 val handleLayer = ah5.a(base, borderColor, handleSize)
-                val extra = ql2(
+                val extra = TransformHandleLayer(
                     handleLayer,
                     delete,
                     rotate,
@@ -366,7 +366,7 @@ class PhotoMakerView @JvmOverloads constructor(
                 )
 
                 ActiveLayer(base, extra)
-            } else if (base is yo && base.getType() == 1) {
+            } else if (base is BitmapLayer && base.getType() == 1) {
                 ActiveLayer(base)
             } else {
                 null
@@ -426,7 +426,7 @@ class PhotoMakerView @JvmOverloads constructor(
             val extra = activeLayer?.extra
             // A touch that the current decoration claims keeps the selection for the rest of the
             // gesture.
-            if (extra is ol2 && extra.onDown(e.x, e.y)) {
+            if (extra is GestureListener && extra.onDown(e.x, e.y)) {
                 return true // delegate to active layer
             }
 
@@ -459,7 +459,7 @@ class PhotoMakerView @JvmOverloads constructor(
 
         override fun onSingleTapUp(e: MotionEvent): Boolean {
             val extra = activeLayer?.extra
-            if (extra is ol2) {
+            if (extra is GestureListener) {
                 return extra.onSingleTapUp(e.x, e.y)
             }
 
@@ -478,14 +478,14 @@ class PhotoMakerView @JvmOverloads constructor(
             distanceY: Float
         ): Boolean {
             val extra = activeLayer?.extra
-            if (extra is ol2) {
+            if (extra is GestureListener) {
                 return extra.onScroll(e1, e2, distanceX, distanceY)
             }
             return super.onScroll(e1, e2, distanceX, distanceY)
         }
     }
 
-    private class ActiveLayer(val raw: p23, val extra: p23? = null)
+    private class ActiveLayer(val raw: Layer, val extra: Layer? = null)
 
     companion object {
         private const val TAG = "PhotoMakerView"

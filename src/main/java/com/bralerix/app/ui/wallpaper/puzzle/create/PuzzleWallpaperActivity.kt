@@ -34,7 +34,7 @@ import com.chartboost.heliumsdk.impl.o71
 import com.chartboost.heliumsdk.impl.th4
 import com.chartboost.heliumsdk.impl.uc
 import com.chartboost.heliumsdk.impl.uh4
-import com.chartboost.heliumsdk.impl.BitmapLayer as yo
+import com.chartboost.heliumsdk.impl.BitmapLayer
 import com.quaberia.diy.theme.crop.ImageCropActivity
 import com.bralerix.app.data.model.ins.story.InsStoryTemplate
 import com.bralerix.app.dialog.GeneralDialogFragment
@@ -312,7 +312,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
     private fun openGetContent() {
         // The layer size is captured before the picker opens, so the crop ratio later matches the
         // layer the image will replace; a layer not of that type leaves it null.
-        pendingSize = (binding.makerView.getSelectedLayer() as? yo)?.getSize()
+        pendingSize = (binding.makerView.getSelectedLayer() as? BitmapLayer)?.getSize()
         uc.a(getImageLauncher, "image/*")
         if (BuildFlags.DEV) {
             Log.i(TAG, "openGetContent: size: $pendingSize")

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.bd1
+import com.chartboost.heliumsdk.impl.Event
 import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.vh4
@@ -38,14 +38,14 @@ class PuzzleWallpaperViewModel : ViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
-    private val _replaceBitmapEvent = MutableLiveData<bd1<Bitmap>>()
-    val replaceBitmapEvent: LiveData<bd1<Bitmap>> = _replaceBitmapEvent
+    private val _replaceBitmapEvent = MutableLiveData<Event<Bitmap>>()
+    val replaceBitmapEvent: LiveData<Event<Bitmap>> = _replaceBitmapEvent
 
     private val _saveWallpaperProgress = MutableLiveData<Int>()
     val saveWallpaperProgress: LiveData<Int> = _saveWallpaperProgress
 
-    private val _saveWallpaperFailed = MutableLiveData<bd1<Boolean>>()
-    val saveWallpaperFailed: LiveData<bd1<Boolean>> = _saveWallpaperFailed
+    private val _saveWallpaperFailed = MutableLiveData<Event<Boolean>>()
+    val saveWallpaperFailed: LiveData<Event<Boolean>> = _saveWallpaperFailed
 
     private val _saveWallpaperSuccess = MutableLiveData<Uri>()
     val saveWallpaperSuccess: LiveData<Uri> = _saveWallpaperSuccess
@@ -73,7 +73,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
                 if (BuildFlags.DEV) Log.e(TAG, "loadCropImage: bitmap is null")
                 return@launch
             }
-            _replaceBitmapEvent.value = bd1(bitmap)
+            _replaceBitmapEvent.value = Event(bitmap)
         }
     }
 
@@ -120,7 +120,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
         // A null bitmap reports failure at once, without touching progress or starting a
         // coroutine.
         if (bitmap == null) {
-            _saveWallpaperFailed.value = bd1(true)
+            _saveWallpaperFailed.value = Event(true)
             return
         }
         viewModelScope.launch {
@@ -129,7 +129,7 @@ class PuzzleWallpaperViewModel : ViewModel() {
             // failed or success event for the outcome.
             _saveWallpaperProgress.value = 100
             if (uri == null) {
-                _saveWallpaperFailed.value = bd1(true)
+                _saveWallpaperFailed.value = Event(true)
             } else {
                 _saveWallpaperSuccess.value = uri
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.Event as bd1
+import com.chartboost.heliumsdk.impl.Event
 import com.chartboost.heliumsdk.impl.BuildFlags
 import com.chartboost.heliumsdk.impl.ya6
 import kotlinx.coroutines.Dispatchers
@@ -28,11 +28,11 @@ class PuzzleSetWallpaperViewModel : ViewModel() {
     internal val _applying = MutableLiveData<Boolean>()
     val applying: LiveData<Boolean> = _applying
 
-    private val _applySuccess = MutableLiveData<bd1<Int>>()
-    val applySuccess: LiveData<bd1<Int>> = _applySuccess
+    private val _applySuccess = MutableLiveData<Event<Int>>()
+    val applySuccess: LiveData<Event<Int>> = _applySuccess
 
-    private val _applyFailed = MutableLiveData<bd1<Unit>>()
-    val applyFailed: LiveData<bd1<Unit>> = _applyFailed
+    private val _applyFailed = MutableLiveData<Event<Unit>>()
+    val applyFailed: LiveData<Event<Unit>> = _applyFailed
 
     // Resets the applying state when the apply coroutine fails
     private val exceptionHandler = WallpaperExceptionHandler(this)
@@ -44,7 +44,7 @@ class PuzzleSetWallpaperViewModel : ViewModel() {
             // rather than this null branch.
             val file = uri?.toFile()
             if (file == null) {
-                _applyFailed.value = bd1(Unit)
+                _applyFailed.value = Event(Unit)
                 _applying.value = false
             } else {
                 setSolidWallpaper(context, file, which)
@@ -61,7 +61,7 @@ class PuzzleSetWallpaperViewModel : ViewModel() {
             ya6.d(context, file, which)
         }
         // A null which is reported as 0.
-        _applySuccess.value = bd1(which ?: 0)
+        _applySuccess.value = Event(which ?: 0)
     }
 
 }
