@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.Event
-import com.chartboost.heliumsdk.impl.withLockInfo as d
+import com.chartboost.heliumsdk.impl.withLockInfo
 import com.chartboost.heliumsdk.impl.g63
 import com.chartboost.heliumsdk.impl.trackSpecFrom
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import com.chartboost.heliumsdk.impl.unlockListOf as o
+import com.chartboost.heliumsdk.impl.unlockListOf
 import com.chartboost.heliumsdk.impl.q
 import com.chartboost.heliumsdk.impl.ResTrackLogger
 import com.chartboost.heliumsdk.impl.TrackType
@@ -78,7 +78,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
                 "0"
             }
             target = buildIconsTarget(icons).orEmpty()
-            unlockList = o(themePackItem?.lock)
+            unlockList = unlockListOf(themePackItem?.lock)
             // cnt is the applied or to-be-installed count, unlock_cnt the unlocked count passed by
             // the caller.
             putExtra("cnt", applySize.toString())
@@ -97,7 +97,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
                 "0"
             }
             target = item.icon.title.orEmpty()
-            unlockList = o(themePackItem?.lock)
+            unlockList = unlockListOf(themePackItem?.lock)
         }
     }
 
@@ -111,7 +111,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
             } else {
                 "0"
             }
-            unlockList = o(themePackItem?.lock)
+            unlockList = unlockListOf(themePackItem?.lock)
         }
     }
 
@@ -332,7 +332,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         intent ?: return
         ResTrackLogger.INSTANCE.logRsDetailApply(
             intent,
-            buildIconParams(intent, item).d(
+            buildIconParams(intent, item).withLockInfo(
                 themePackItem?.lock ?: Lock.DEFAULT
             )
         )
@@ -346,7 +346,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         intent ?: return
         ResTrackLogger.INSTANCE.logRsDetailApply(
             intent,
-            buildIconsParams(intent, appliedIcons, unlockedIcons.size, appliedIcons.size).d(
+            buildIconsParams(intent, appliedIcons, unlockedIcons.size, appliedIcons.size).withLockInfo(
                 themePackItem?.lock ?: Lock.DEFAULT,
                 false,
                 unlockedIcons.size
@@ -358,7 +358,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         intent ?: return
         ResTrackLogger.INSTANCE.logRsDetailApplyClick(
             intent,
-            buildIconParams(intent, item).d(
+            buildIconParams(intent, item).withLockInfo(
                 themePackItem?.lock ?: Lock.DEFAULT
             )
         )
@@ -372,7 +372,7 @@ class IconsDetailViewModel(application: Application) : AndroidViewModel(applicat
         intent ?: return
         ResTrackLogger.INSTANCE.logRsDetailApplyClick(
             intent,
-            buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size).d(
+            buildIconsParams(intent, unlockedIcons, unlockedIcons.size, toBeInstalledIcons.size).withLockInfo(
                 themePackItem?.lock ?: Lock.DEFAULT,
                 false,
                 unlockedIcons.size

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.ae
-import com.chartboost.heliumsdk.impl.withLockInfo as d
+import com.chartboost.heliumsdk.impl.withLockInfo
 import com.chartboost.heliumsdk.impl.fe
-import com.chartboost.heliumsdk.impl.getTrackSpec as h
+import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import com.chartboost.heliumsdk.impl.unlockListOf as o
+import com.chartboost.heliumsdk.impl.unlockListOf
 import com.chartboost.heliumsdk.impl.pn5
-import com.chartboost.heliumsdk.impl.pageNameOf as q
+import com.chartboost.heliumsdk.impl.pageNameOf
 import com.chartboost.heliumsdk.impl.rn5
 import com.chartboost.heliumsdk.impl.KeyboardEvent
 import com.chartboost.heliumsdk.impl.u31
@@ -185,7 +185,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            ResTrackLogger.INSTANCE.logRsDetailApplyClick(it, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailApplyClick(it, trackSpec.withLockInfo(lock))
         }
     }
 
@@ -193,7 +193,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            ResTrackLogger.INSTANCE.logRsDetailApply(it, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailApply(it, trackSpec.withLockInfo(lock))
         }
         ae.a.h()
     }
@@ -216,7 +216,7 @@ class KeyboardDetailViewModel : ViewModel() {
         intent?.let {
             val trackSpec = buildKeyboardParams(it)
             val lock = currentTheme?.lock ?: Lock.DEFAULT
-            ResTrackLogger.INSTANCE.logRsDetailUnlock(it, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailUnlock(it, trackSpec.withLockInfo(lock))
         }
     }
 
@@ -226,7 +226,7 @@ class KeyboardDetailViewModel : ViewModel() {
         // is tested instead.
         if (intent != null && ResTrackLogger.INSTANCE.isFreeLock(lock)) {
             val trackSpec = buildKeyboardParams(intent)
-            ResTrackLogger.INSTANCE.logRsDetailUnlock(intent, trackSpec.d(lock))
+            ResTrackLogger.INSTANCE.logRsDetailUnlock(intent, trackSpec.withLockInfo(lock))
         }
     }
 
@@ -238,9 +238,9 @@ class KeyboardDetailViewModel : ViewModel() {
     }
 
     fun buildKeyboardParams(intent: Intent?): TrackSpec {
-        val trackSpec = intent?.h() ?: TrackSpec()
+        val trackSpec = intent?.getTrackSpec() ?: TrackSpec()
 
-        val nameParams = intent?.q() ?: ""
+        val nameParams = intent?.pageNameOf() ?: ""
         trackSpec.pageName = nameParams
         trackSpec.type = TrackType.KEYBOARD.typeName
 
@@ -249,7 +249,7 @@ class KeyboardDetailViewModel : ViewModel() {
         themeInfoState.value?.date?.let {
             trackSpec.title = it.name
             trackSpec.key = it.key
-            trackSpec.unlockList = o(it.lock)
+            trackSpec.unlockList = unlockListOf(it.lock)
         }
         trackSpec.target = "0"
         trackSpec.tp = "0"

@@ -13,14 +13,13 @@ import androidx.fragment.app.FragmentManager
 import base.BindingBottomSheetDialogFragment
 
 import com.chartboost.heliumsdk.impl.a
-import com.chartboost.heliumsdk.impl.putTrackSpec as a
-import com.chartboost.heliumsdk.impl.putTrackSpec as b
+import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.bm4
 import com.chartboost.heliumsdk.impl.bp4
 import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.c16
-import com.chartboost.heliumsdk.impl.withLockInfo as d
-import com.chartboost.heliumsdk.impl.getTrackSpec as i
+import com.chartboost.heliumsdk.impl.withLockInfo
+import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nr4
 import com.chartboost.heliumsdk.impl.v43
@@ -127,7 +126,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
             binding.flTemUnlock.setOnClickListener {
                 // Dismissed before the limit dialog is shown so the two sheets never stack.
                 dismissAllowingStateLoss()
-                val trackSpec = v43.a(arguments?.i() ?: TrackSpec(), "rs_unlock_popup")
+                val trackSpec = v43.a(arguments?.getTrackSpec() ?: TrackSpec(), "rs_unlock_popup")
                 LimitUnlockDialogFragment.newInstance(trackSpec).showAllowingStateLoss(requireActivity().supportFragmentManager, "temUnlock")
             }
         } else {
@@ -139,10 +138,10 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         initControlView()
         resourcePage?.setResourceListener(this)
         activity?.intent?.let { intent ->
-            ResTrackLogger.INSTANCE.logRsUnlockPopupShow(intent, arguments?.i() ?: TrackSpec())
+            ResTrackLogger.INSTANCE.logRsUnlockPopupShow(intent, arguments?.getTrackSpec() ?: TrackSpec())
         }
         // Read after initControlView and before initLimitViews, which depends on it.
-        mType = arguments?.i()?.type
+        mType = arguments?.getTrackSpec()?.type
         initLimitViews()
         // Paired with AdCoverManager.onAdDismissed in onDismiss.
         AdCoverManager.INSTANCE.onAdShowing()
@@ -155,14 +154,14 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         }
 
         binding.llUnlockVip.setOnClickListener {
-            val trackSpec = arguments?.i() ?: TrackSpec()
+            val trackSpec = arguments?.getTrackSpec() ?: TrackSpec()
             trackSpec.putExtra("source", "rs_unlock_popup")
             val intent = SubscribeActivity.newIntent(requireActivity(), trackSpec)
-            intent.a(trackSpec)
+            intent.putTrackSpec(trackSpec)
             // starts the subscribe screen from this fragment
             c(intent)
             if (resourcePage is FontOtherActivity) {
-                yt1.g(arguments?.i() ?: TrackSpec(), 0, yq4.VIP)
+                yt1.g(arguments?.getTrackSpec() ?: TrackSpec(), 0, yq4.VIP)
             }
         }
 
@@ -179,11 +178,11 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
                 }
                 activity?.intent?.let { intent ->
                     if (resourcePage is FontOtherActivity) {
-                        yt1.g(arguments?.i() ?: TrackSpec(), 0, yq4.AD)
+                        yt1.g(arguments?.getTrackSpec() ?: TrackSpec(), 0, yq4.AD)
                     } else if (resourcePage is InsStoryUnlockActivity) {
-                        arguments?.i()?.let { yh2.Q(it) }
+                        arguments?.getTrackSpec()?.let { yh2.Q(it) }
                     } else {
-                        ResTrackLogger.INSTANCE.logRsUnlockPopupUnlockClick(intent, arguments?.i() ?: TrackSpec())
+                        ResTrackLogger.INSTANCE.logRsUnlockPopupUnlockClick(intent, arguments?.getTrackSpec() ?: TrackSpec())
                     }
                 }
             }
@@ -195,10 +194,10 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
             dismissAllowingStateLoss()
             activity?.intent?.let { intent ->
                 if (resourcePage is InsStoryUnlockActivity) {
-                    arguments?.i()?.let { yh2.R(it) }
+                    arguments?.getTrackSpec()?.let { yh2.R(it) }
                 } else {
-                    val trackSpec = arguments?.i() ?: TrackSpec()
-                    trackSpec.d(Lock.VIDEO)
+                    val trackSpec = arguments?.getTrackSpec() ?: TrackSpec()
+                    trackSpec.withLockInfo(Lock.VIDEO)
                     ResTrackLogger.INSTANCE.logRsUnlockPopupApplyClick(intent, trackSpec)
                 }
             }
@@ -326,7 +325,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         // When SubscribeManager.isSubscribeEnabled() holds, the sheet closes on resume, except for the sticker font design type,
         // where it stays open with the embedded ad card hidden.
         if (SubscribeManager.isSubscribeEnabled()) {
-            val trackSpec = arguments?.i()
+            val trackSpec = arguments?.getTrackSpec()
             if (trackSpec?.type != TrackType.STICKER_FONT_DESIGN.typeName) {
                 dismissAllowingStateLoss()
             } else {
@@ -392,7 +391,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         }
 
         fun setTrackSpec(trackSpec: TrackSpec): Companion {
-            extras.b(trackSpec)
+            extras.putTrackSpec(trackSpec)
             return this
         }
 
@@ -402,7 +401,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
          */
         fun UnlockBottomSheetFragment.attachTrackSpec(trackSpec: TrackSpec) {
             val bundle = bundleOf()
-            bundle.b(trackSpec)
+            bundle.putTrackSpec(trackSpec)
             arguments = bundle
         }
 

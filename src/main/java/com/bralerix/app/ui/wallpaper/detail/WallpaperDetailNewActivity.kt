@@ -12,7 +12,7 @@ import com.chartboost.heliumsdk.impl.a
 import com.chartboost.heliumsdk.impl.b
 import com.chartboost.heliumsdk.impl.bb6
 import com.chartboost.heliumsdk.impl.c
-import com.chartboost.heliumsdk.impl.withLockInfo as d
+import com.chartboost.heliumsdk.impl.withLockInfo
 import com.chartboost.heliumsdk.impl.da6
 import com.chartboost.heliumsdk.impl.e
 import com.chartboost.heliumsdk.impl.onClick
@@ -271,7 +271,7 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
             if (content != null) {
                 val spec = viewModel.buildWallpaperParams(intent, content)
                 // When the resource carries no lock, Lock.DEFAULT is passed on to the dialog spec.
-                spec.d(viewModel.wallpaperRes?.lock ?: Lock.DEFAULT)
+                spec.withLockInfo(viewModel.wallpaperRes?.lock ?: Lock.DEFAULT)
                 val dialog = WallpaperSetAsFragment.newInstance(content, spec)
                 dialog.showAllowingStateLoss(supportFragmentManager, "set_as")
             }
