@@ -22,7 +22,7 @@ import com.chartboost.heliumsdk.impl.CoolFontStatus
 import com.chartboost.heliumsdk.impl.GsonProvider
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.c24
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.oe0
 import com.chartboost.heliumsdk.impl.putPageName
 import com.wallo.util.EventObserver
@@ -77,7 +77,7 @@ class CoolFontContentActivity : AppCompatActivity() {
         contentBinding.ivClose.setOnClickListener { finish() }
         contentBinding.ivShare.setOnClickListener { share() }
         if (!SubscribeManager.isSubscribeEnabled()) {
-            o71.o(CoolFontContentViewBindingFactory.instance.adStyleStrategy, contentBinding.adContainer, this)
+            EmbeddedAdSlot.o(CoolFontContentViewBindingFactory.instance.adStyleStrategy, contentBinding.adContainer, this)
         }
     }
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.chartboost.heliumsdk.impl.l3;
+import com.chartboost.heliumsdk.impl.AdSlot;
 import com.chartboost.heliumsdk.impl.SubscribeManager;
 import com.chartboost.heliumsdk.impl.EmbeddedAd;
-import com.chartboost.heliumsdk.impl.o71;
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot;
 
 import java.util.LinkedList;
 
@@ -35,11 +35,11 @@ public abstract class FeedAdViewModel extends ViewModel {
         _loadingFeedAd.setValue(pendingFeedAdList.pollFirst());
     }
 
-    protected abstract o71 getFeedAd();
+    protected abstract EmbeddedAdSlot getFeedAd();
 
     final void onAdLoaded(int i) {
         EmbeddedAd ad;
-        o71 feedAd = getFeedAd();
+        EmbeddedAdSlot feedAd = getFeedAd();
         // Nothing is published when no ad is ready, but the queue still moves on.
         if (feedAd != null && (ad = feedAd.h()) != null) {
             _feedAdLoaded.setValue(new Pair<>(i, ad));
@@ -77,7 +77,7 @@ public abstract class FeedAdViewModel extends ViewModel {
         ContextCompat.getMainExecutor(activity).execute(() -> {
             if (!activity.isFinishing()) {
                 boolean isLoaded;
-                l3 feedAd = getFeedAd();
+                AdSlot feedAd = getFeedAd();
                 if (feedAd != null && feedAd.c()) {
                     isLoaded = true;
                 } else {
@@ -88,7 +88,7 @@ public abstract class FeedAdViewModel extends ViewModel {
                 if (isLoaded) {
                     onAdLoaded(i);
                 } else {
-                    l3 feedAd2 = getFeedAd();
+                    AdSlot feedAd2 = getFeedAd();
                     if (feedAd2 != null) {
                         feedAd2.d(activity, new FeedAdLoadListener(this, i));
                     }

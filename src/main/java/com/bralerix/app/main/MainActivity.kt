@@ -13,7 +13,7 @@ import com.bralerix.app.main.keyboard.KeyboardFragment
 import com.bralerix.app.main.theme.HomeThemeFragment
 import com.chartboost.heliumsdk.impl.OnSelectListener
 import com.chartboost.heliumsdk.impl.h24
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.p54
 import com.chartboost.heliumsdk.impl.s45
 import com.synovik.inputmethod.databinding.ActivityMainBinding
@@ -54,7 +54,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), p54 {
     }
 
     /** The banner slot of the main screen. */
-    private object MainBanner : o71("main_banner")
+    private object MainBanner : EmbeddedAdSlot("main_banner")
 
     override var currentTab = -1
         private set
@@ -94,7 +94,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(), p54 {
         super.onResume()
         if (USE_AB_NAVIGATION) binding.navigationAB.resumeAnimation()
         binding.llActivate.visibility = if (s45.a(this)) View.VISIBLE else View.GONE
-        o71.o(MainBanner, binding.adContainer, this)
+        EmbeddedAdSlot.o(MainBanner, binding.adContainer, this)
     }
 
     override fun onPause() {

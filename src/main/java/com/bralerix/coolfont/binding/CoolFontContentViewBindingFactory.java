@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.chartboost.heliumsdk.impl.gd0;
 import com.chartboost.heliumsdk.impl.hd0;
 import kotlin.jvm.internal.Intrinsics;
-import com.chartboost.heliumsdk.impl.o71;
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot;
 import com.bralerix.app.consts.PageStyleConfig;
 
 /**
@@ -33,7 +33,7 @@ public final class CoolFontContentViewBindingFactory {
      * Only an ad style of exactly 1 selects hd0.c; every other value, including 0, falls back to
      * gd0.c.
      */
-    public final o71 getAdStyleStrategy() {
+    public final EmbeddedAdSlot getAdStyleStrategy() {
         return PageStyleConfig.Companion.getConfig("cf_detail_na_test").getAdStyle() == 1 ? hd0.c : gd0.c;
     }
 

@@ -3,7 +3,7 @@ package com.bralerix.mix.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.ql3
 import com.bralerix.app.common.FeedAdViewModel
 import com.bralerix.mix.data.MixResourceWrapperItem
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Feeds a paged list of mix resources for one category key; a null or empty key yields no items,
  * which the initial load reports as an error.
  */
-class MixResourceListViewModel(private val ad: o71?) : FeedAdViewModel() {
+class MixResourceListViewModel(private val ad: EmbeddedAdSlot?) : FeedAdViewModel() {
 
     internal val _items = MutableLiveData<List<MixResourceWrapperItem>>()
     val items: LiveData<List<MixResourceWrapperItem>>
@@ -108,7 +108,7 @@ class MixResourceListViewModel(private val ad: o71?) : FeedAdViewModel() {
                 && !_items.value.isNullOrEmpty() && !loadingMore
     }
 
-    override fun getFeedAd(): o71? {
+    override fun getFeedAd(): EmbeddedAdSlot? {
         return ad
     }
 }

@@ -6,6 +6,6 @@ import android.view.ViewGroup
 /**
  * Shows this slot's ad in [container], loading one first when none is ready.
  */
-fun o71.loadAd(container: ViewGroup, activity: Activity) {
+fun EmbeddedAdSlot.loadAd(container: ViewGroup, activity: Activity) {
     o(container, activity)
 }

@@ -1,4 +1,4 @@
 package com.chartboost.heliumsdk.impl
 
 /** Rewarded slot that unlocks a locked theme pack from its preview. */
-object ThemePackUnlockAd : aw1("themepack_unlock_rewarded", FORMAT_REWARDED)
+object ThemePackUnlockAd : FullScreenAdSlot("themepack_unlock_rewarded", FORMAT_REWARDED)

@@ -3,4 +3,4 @@ package com.chartboost.heliumsdk.impl
 /**
  * Banner slot of the "set wallpaper as" sheet.
  */
-object WallpaperSetAsAd : o71("wallpaper_set_as_banner")
+object WallpaperSetAsAd : EmbeddedAdSlot("wallpaper_set_as_banner")

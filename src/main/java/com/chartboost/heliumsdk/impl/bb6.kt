@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl
 /**
  * Rewarded slot that unlocks a wallpaper (also the puzzle maker's unlock ad).
  */
-object bb6 : aw1("wallpaper_unlock_rewarded", FORMAT_REWARDED) {
+object bb6 : FullScreenAdSlot("wallpaper_unlock_rewarded", FORMAT_REWARDED) {
     @JvmField
     val b = this
 }

@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl
 /**
  * Banner slot of the icon pack detail.
  */
-object fb2 : o71("icon_detail_banner") {
+object fb2 : EmbeddedAdSlot("icon_detail_banner") {
     @JvmField
     val c = this
 }

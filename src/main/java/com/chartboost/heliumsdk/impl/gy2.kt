@@ -6,7 +6,7 @@ import android.view.ViewGroup
 /**
  * Native ad slot below the preview of a keyboard theme detail.
  */
-object gy2 : o71("keyboard_detail_native") {
+object gy2 : EmbeddedAdSlot("keyboard_detail_native") {
     @JvmField
     val c = this
 

@@ -3,4 +3,4 @@ package com.chartboost.heliumsdk.impl
 /**
  * Native ad slot in the try-out chat's cool-font recommendation list; [h] hands out the ready ad.
  */
-object je : o71("tryout_chat_native")
+object je : EmbeddedAdSlot("tryout_chat_native")

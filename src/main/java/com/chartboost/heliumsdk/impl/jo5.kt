@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl
 /**
  * Banner slot at the bottom of the theme pack preview.
  */
-object jo5 : o71("themepack_preview_banner") {
+object jo5 : EmbeddedAdSlot("themepack_preview_banner") {
     @JvmField
     val c = this
 }

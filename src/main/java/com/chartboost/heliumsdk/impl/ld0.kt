@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl
 /**
  * Feed ad slot inside the cool font list.
  */
-object ld0 : o71("coolfont_list_feed") {
+object ld0 : EmbeddedAdSlot("coolfont_list_feed") {
     @JvmField
     val c = this
 }

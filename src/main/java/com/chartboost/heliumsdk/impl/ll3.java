@@ -6,7 +6,7 @@ public interface ll3 {
 
     String getReportSource();
 
-    o71 getFeedAd();
+    EmbeddedAdSlot getFeedAd();
 
     void preLoadAds();
 }

@@ -3,7 +3,7 @@ package com.chartboost.heliumsdk.impl
 /**
  * Rewarded slot that unlocks a cool font.
  */
-object oe0 : aw1("coolfont_unlock_rewarded", FORMAT_REWARDED) {
+object oe0 : FullScreenAdSlot("coolfont_unlock_rewarded", FORMAT_REWARDED) {
     @JvmField
     val b = this
 }

@@ -8,7 +8,7 @@ import com.bralerix.mix.list.MixResourceListViewModel
 /** Makes the mixed resource list's view model with the feed ad slot of the page hosting it. */
 object u76 {
     @JvmStatic
-    fun a(fragment: Fragment, feedAd: o71?): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+    fun a(fragment: Fragment, feedAd: EmbeddedAdSlot?): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             require(modelClass.isAssignableFrom(MixResourceListViewModel::class.java)) {

@@ -3,4 +3,4 @@ package com.chartboost.heliumsdk.impl
 /**
  * Interstitial slot of the main tabs; the keyboard and DIY tabs preload it when they resume.
  */
-object ux2 : aw1("main_tab_interstitial", FORMAT_INTERSTITIAL)
+object ux2 : FullScreenAdSlot("main_tab_interstitial", FORMAT_INTERSTITIAL)

@@ -3,4 +3,4 @@ package com.chartboost.heliumsdk.impl
 /**
  * Interstitial slot shown when a DIY handwriting font is saved; the DIY tab preloads it.
  */
-object xy0 : aw1("diy_font_save_interstitial", FORMAT_INTERSTITIAL)
+object xy0 : FullScreenAdSlot("diy_font_save_interstitial", FORMAT_INTERSTITIAL)

@@ -7,7 +7,7 @@ import android.os.Looper
 /**
  * Feed ad slot in the icon pack detail's icon list.
  */
-object ya2 : o71("icon_detail_feed") {
+object ya2 : EmbeddedAdSlot("icon_detail_feed") {
     @JvmField
     val c = this
 

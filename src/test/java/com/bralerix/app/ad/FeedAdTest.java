@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.bralerix.app.common.FeedAdViewModel;
 import com.chartboost.heliumsdk.impl.EmbeddedAd;
 import com.chartboost.heliumsdk.impl.ld0;
-import com.chartboost.heliumsdk.impl.o71;
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class FeedAdTest {
 
     static class ListViewModel extends FeedAdViewModel {
         @Override
-        protected o71 getFeedAd() {
+        protected EmbeddedAdSlot getFeedAd() {
             return ld0.c;
         }
     }

@@ -12,11 +12,11 @@ import com.bumptech.glide.Glide
 import com.chartboost.heliumsdk.impl.jo5
 import com.chartboost.heliumsdk.impl.k76
 import com.chartboost.heliumsdk.impl.ko5
-import com.chartboost.heliumsdk.impl.l3
+import com.chartboost.heliumsdk.impl.AdSlot
 import com.chartboost.heliumsdk.impl.lo5
 import com.chartboost.heliumsdk.impl.nk2
 import com.chartboost.heliumsdk.impl.pageNameOf
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.bralerix.app.data.model.theme.pack.ThemePackItem
@@ -246,9 +246,9 @@ class ThemePackPreviewActivity : BindingActivity<ActivityThemePackPreviewBinding
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only on first creation.
-        o71.o(jo5.c, binding.adContainer, this)
-        l3.f(ko5.b, this)
-        l3.f(lo5.b, this)
+        EmbeddedAdSlot.o(jo5.c, binding.adContainer, this)
+        AdSlot.f(ko5.b, this)
+        AdSlot.f(lo5.b, this)
     }
 
     private fun finishActivity() {

@@ -10,14 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import com.android.inputmethod.latin.setup.SetupKeyboardActivity
 import com.chartboost.heliumsdk.impl.KaomojiType
 import com.chartboost.heliumsdk.impl.h24
-import com.chartboost.heliumsdk.impl.l3
+import com.chartboost.heliumsdk.impl.AdSlot
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ld0
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.ll3
 import com.chartboost.heliumsdk.impl.n9
 import com.chartboost.heliumsdk.impl.ne0
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.oe0
 import com.chartboost.heliumsdk.impl.p54
 import com.chartboost.heliumsdk.impl.s45
@@ -175,14 +175,14 @@ class MainCoolFontFragment : MainTabFragment<FragmentHomeCoolFontBinding>(), h24
     override fun preLoadAds() {
         val activity = requireActivity()
         // Warms each ad slot used on this page with the current activity before it is shown.
-        l3.f(vc0.c, activity)
-        l3.f(ld0.c, activity)
-        l3.f(CoolFontContentViewBindingFactory.instance.adStyleStrategy, activity)
-        l3.f(ne0.c, activity)
-        l3.f(oe0.b, activity)
+        AdSlot.f(vc0.c, activity)
+        AdSlot.f(ld0.c, activity)
+        AdSlot.f(CoolFontContentViewBindingFactory.instance.adStyleStrategy, activity)
+        AdSlot.f(ne0.c, activity)
+        AdSlot.f(oe0.b, activity)
     }
 
-    override fun getFeedAd(): o71 = ld0.c
+    override fun getFeedAd(): EmbeddedAdSlot = ld0.c
 
     override fun onResume() {
         super.onResume()

@@ -16,13 +16,13 @@ import com.chartboost.heliumsdk.impl.gw0
 import com.chartboost.heliumsdk.impl.i83
 import com.chartboost.heliumsdk.impl.k50
 import com.chartboost.heliumsdk.impl.k76
-import com.chartboost.heliumsdk.impl.l3
+import com.chartboost.heliumsdk.impl.AdSlot
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ld0
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.n9
 import com.chartboost.heliumsdk.impl.ne0
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.oe0
 import com.chartboost.heliumsdk.impl.p54
 import com.chartboost.heliumsdk.impl.s45
@@ -65,11 +65,11 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
 
     private fun preloadAds() {
         val act = requireActivity()
-        l3.f(vc0.c, act)
-        l3.f(ld0.c, act)
-        l3.f(CoolFontContentViewBindingFactory.instance.adStyleStrategy, act)
-        l3.f(ne0.c, act)
-        l3.f(oe0.b, act)
+        AdSlot.f(vc0.c, act)
+        AdSlot.f(ld0.c, act)
+        AdSlot.f(CoolFontContentViewBindingFactory.instance.adStyleStrategy, act)
+        AdSlot.f(ne0.c, act)
+        AdSlot.f(oe0.b, act)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CoolFontListFragmentBinding {
@@ -142,11 +142,11 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
             updateActiveKbHint(hasItems)
 
             // Lists longer than 4 items go through k76.a on the ad container. Shorter lists hand
-            // the container to o71.o with vc0.c instead.
+            // the container to EmbeddedAdSlot.o with vc0.c instead.
             if (adapterItems.size > 4) {
                 k76.a(binding.adContainer)
             } else {
-                o71.o(vc0.c, binding.adContainer, requireActivity())
+                EmbeddedAdSlot.o(vc0.c, binding.adContainer, requireActivity())
             }
         }
 
@@ -205,7 +205,7 @@ class CoolFontListFragment : BindingFragment<CoolFontListFragmentBinding>() {
                 }
 
                 i83.b {
-                    activity?.let { l3.f(ld0.c, it) }
+                    activity?.let { AdSlot.f(ld0.c, it) }
                 }
             }
 

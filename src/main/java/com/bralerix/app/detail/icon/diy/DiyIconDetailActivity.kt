@@ -26,7 +26,7 @@ import com.chartboost.heliumsdk.impl.jb2
 import com.chartboost.heliumsdk.impl.l01
 import com.chartboost.heliumsdk.impl.my0
 import com.chartboost.heliumsdk.impl.ny0
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.putPageName
 import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.rv2
@@ -166,7 +166,7 @@ class DiyIconDetailActivity : BindingActivity<ActivityDiyIconDetailBinding>() {
     override fun onResume() {
         super.onResume()
         installViewModel.onResume(this)
-        o71.o(ib2.c, binding.adContainer, this)
+        EmbeddedAdSlot.o(ib2.c, binding.adContainer, this)
         // A subscription bought meanwhile unlocks every icon.
         if (SubscribeManager.isSubscribeEnabled() && viewModel.iconItems.value.orEmpty().any { !it.icon.unlocked }) {
             unlockIcons()

@@ -9,7 +9,7 @@ import com.bralerix.app.detail.icon.diy.adapter.DiyIconSuccessAdapter
 import com.bralerix.app.detail.icon.diy.data.DiyIconItem
 import com.bralerix.app.track.TrackSpec
 import com.chartboost.heliumsdk.impl.gb2
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.rv2
 import com.synovik.inputmethod.databinding.ActivityIconInstallSuccessBinding
@@ -32,7 +32,7 @@ class IconInstallSuccessActivity : BindingActivity<ActivityIconInstallSuccessBin
         binding.rvIcon.layoutManager = GridLayoutManager(this, SPAN_COUNT)
         binding.rvIcon.adapter = iconsAdapter
         viewModel.attach(rv2.e<List<DiyIconItem>>(KEY_ICONS).orEmpty())
-        o71.o(gb2.c, binding.adContainer, this)
+        EmbeddedAdSlot.o(gb2.c, binding.adContainer, this)
     }
 
     override fun initObservers() {

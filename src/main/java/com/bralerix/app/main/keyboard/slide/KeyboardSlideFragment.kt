@@ -15,9 +15,9 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import base.BindingFragment
 import com.bumptech.glide.Glide
-import com.chartboost.heliumsdk.impl.aw1
+import com.chartboost.heliumsdk.impl.FullScreenAdSlot
 import com.chartboost.heliumsdk.impl.c03
-import com.chartboost.heliumsdk.impl.c16
+import com.chartboost.heliumsdk.impl.UnlockableResourcePage
 import com.chartboost.heliumsdk.impl.d03
 import com.chartboost.heliumsdk.impl.ey2
 import com.chartboost.heliumsdk.impl.gw0
@@ -26,9 +26,9 @@ import com.chartboost.heliumsdk.impl.hz2
 import com.chartboost.heliumsdk.impl.k76
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk2
-import com.chartboost.heliumsdk.impl.nr4
+import com.chartboost.heliumsdk.impl.ResourceDownloadListener
 import com.chartboost.heliumsdk.impl.nv1
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.rv2
 import com.chartboost.heliumsdk.impl.uc
 import com.chartboost.heliumsdk.impl.x3
@@ -41,7 +41,7 @@ import com.synovik.inputmethod.databinding.FragmentKeyboardSlideBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 import java.lang.ref.WeakReference
 
-internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBinding>(), c16 {
+internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBinding>(), UnlockableResourcePage {
 
     companion object {
 
@@ -75,7 +75,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
      * Held weakly so this fragment does not keep the listener alive. Callbacks are silently
      * dropped once it is collected.
      */
-    private var resourceDownloadListenerRef: WeakReference<nr4>? = null
+    private var resourceDownloadListenerRef: WeakReference<ResourceDownloadListener>? = null
     private var mReceiver: DownloadPackThemeReceiver? = null
 
     private val viewModel: KeyboardSlideViewModel by activityViewModels()
@@ -87,10 +87,10 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
 
     private val detailViewModel: KeyboardDetailViewModel by viewModels<KeyboardDetailViewModel>()
 
-    override val embeddedAd: o71
+    override val embeddedAd: EmbeddedAdSlot
         get() = c03.c
 
-    override val unlockAd: aw1
+    override val unlockAd: FullScreenAdSlot
         get() = d03.b
 
     override val unlockedTitle: String
@@ -230,7 +230,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
         }
     }
 
-    override fun setResourceListener(listener: nr4?) {
+    override fun setResourceListener(listener: ResourceDownloadListener?) {
         resourceDownloadListenerRef = WeakReference(listener)
     }
 

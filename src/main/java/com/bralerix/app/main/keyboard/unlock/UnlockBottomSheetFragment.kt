@@ -17,11 +17,11 @@ import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.bm4
 import com.chartboost.heliumsdk.impl.bp4
 import com.chartboost.heliumsdk.impl.c
-import com.chartboost.heliumsdk.impl.c16
+import com.chartboost.heliumsdk.impl.UnlockableResourcePage
 import com.chartboost.heliumsdk.impl.withLockInfo
 import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.nr4
+import com.chartboost.heliumsdk.impl.ResourceDownloadListener
 import com.chartboost.heliumsdk.impl.v43
 import com.chartboost.heliumsdk.impl.RewardAdCallback
 import com.chartboost.heliumsdk.impl.ResTrackLogger
@@ -43,13 +43,13 @@ import com.synovik.inputmethod.databinding.FragmentUnlockSheetBinding
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
-class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnlockSheetBinding>(), nr4 {
+class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnlockSheetBinding>(), ResourceDownloadListener {
 
     /**
      * Held only as a field, not in arguments, so after the fragment is recreated by the system
      * this is null and every resourcePage?. call quietly does nothing.
      */
-    private var resourcePage: c16? = null
+    private var resourcePage: UnlockableResourcePage? = null
     /**
      * Set when the user taps the ad button before an ad is ready; the load callback shows the ad
      * only while this is still true, and a load error clears it.
@@ -79,7 +79,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         }
     }
 
-    private fun setResourceOwner(resourcePage: c16) {
+    private fun setResourceOwner(resourcePage: UnlockableResourcePage) {
         this.resourcePage = resourcePage
     }
 
@@ -355,7 +355,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
          * Sets no arguments, so mode falls back to MODE_UNLOCK and the title, tracking and limit
          * checks all see null until attachTrackSpec is called.
          */
-        infix fun createFor(resourceOwner: c16): UnlockBottomSheetFragment {
+        infix fun createFor(resourceOwner: UnlockableResourcePage): UnlockBottomSheetFragment {
             val fragment = UnlockBottomSheetFragment()
             fragment.setResourceOwner(resourceOwner)
             return fragment
@@ -365,7 +365,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
          * Copies the staged extras before clearing, so the new fragment's arguments keep the
          * values while the next build starts empty.
          */
-        fun build(resourceOwner: c16): UnlockBottomSheetFragment {
+        fun build(resourceOwner: UnlockableResourcePage): UnlockBottomSheetFragment {
             val bundle = Bundle()
             bundle.putAll(extras)
             extras.clear()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import base.BindingFragment
 import com.chartboost.heliumsdk.impl.ko5
-import com.chartboost.heliumsdk.impl.l3
+import com.chartboost.heliumsdk.impl.AdSlot
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bralerix.app.common.SimpleFragmentPageAdapter
 import com.bralerix.app.data.model.common.Category
@@ -63,7 +63,7 @@ class ThemePackGroupFragment : BindingFragment<FragmentThemePackGroupBinding>() 
         super.onUserVisibleChanged(visible)
         // The preview a pack opens shows this ad on entry, so it is loaded while the list is seen.
         if (visible) {
-            l3.f(ko5.b, requireActivity())
+            AdSlot.f(ko5.b, requireActivity())
         }
     }
 }

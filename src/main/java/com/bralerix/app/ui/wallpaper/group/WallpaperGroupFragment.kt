@@ -13,7 +13,7 @@ import com.chartboost.heliumsdk.impl.bb6
 import com.chartboost.heliumsdk.impl.ea6
 import com.chartboost.heliumsdk.impl.ia6
 import com.chartboost.heliumsdk.impl.k76
-import com.chartboost.heliumsdk.impl.l3
+import com.chartboost.heliumsdk.impl.AdSlot
 import com.chartboost.heliumsdk.impl.th4
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -190,7 +190,7 @@ class WallpaperGroupFragment : BindingFragment<FragmentWallpaperGroupBinding>() 
         // visible session.
         tabShowRecord.clear()
         reportTabPageShow()
-        l3.f(bb6.b, requireActivity())
+        AdSlot.f(bb6.b, requireActivity())
     }
 
     override fun onUserVisibleChanged(userVisible: Boolean) {
@@ -198,11 +198,11 @@ class WallpaperGroupFragment : BindingFragment<FragmentWallpaperGroupBinding>() 
         // The same calls run only when the fragment becomes visible to the user, not when it is
         // hidden.
         if (userVisible) {
-            l3.f(bb6.b, requireActivity())
-            l3.f(th4.c, requireActivity())
-            l3.f(ab6.c, requireActivity())
-            l3.f(ia6.b, requireActivity())
-            l3.f(ea6.b, requireActivity())
+            AdSlot.f(bb6.b, requireActivity())
+            AdSlot.f(th4.c, requireActivity())
+            AdSlot.f(ab6.c, requireActivity())
+            AdSlot.f(ia6.b, requireActivity())
+            AdSlot.f(ea6.b, requireActivity())
         }
     }
 

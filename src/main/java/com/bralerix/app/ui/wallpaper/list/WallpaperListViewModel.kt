@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.chartboost.heliumsdk.impl.DataSetRemoteDataSource
-import com.chartboost.heliumsdk.impl.FeedAd
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.FeedAdProvider
 import com.chartboost.heliumsdk.impl.PuzzleWallpaperDataSource
 import com.bralerix.app.common.FeedAdViewModel
@@ -51,7 +51,7 @@ class WallpaperListViewModel : FeedAdViewModel() {
 
     private fun isPuzzleWallpaper(): Boolean = key == "PUZZLE_WALLPAPER"
 
-    override fun getFeedAd(): FeedAd = FeedAdProvider
+    override fun getFeedAd(): EmbeddedAdSlot = FeedAdProvider
 
     private var adCount = 0
     private var realItemCount = 0

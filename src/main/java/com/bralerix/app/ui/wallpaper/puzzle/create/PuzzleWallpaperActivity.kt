@@ -16,9 +16,9 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import base.BindingActivity
 import com.chartboost.heliumsdk.impl.ab6
-import com.chartboost.heliumsdk.impl.aw1
+import com.chartboost.heliumsdk.impl.FullScreenAdSlot
 import com.chartboost.heliumsdk.impl.bb6
-import com.chartboost.heliumsdk.impl.c16
+import com.chartboost.heliumsdk.impl.UnlockableResourcePage
 import com.chartboost.heliumsdk.impl.ir5
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ea6
@@ -29,8 +29,8 @@ import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.SubscribeManager
 import com.chartboost.heliumsdk.impl.nk2
-import com.chartboost.heliumsdk.impl.nr4
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.ResourceDownloadListener
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.th4
 import com.chartboost.heliumsdk.impl.uc
 import com.chartboost.heliumsdk.impl.uh4
@@ -46,7 +46,7 @@ import com.synovik.inputmethod.databinding.ActivityPuzzleWallpaperBinding
 import com.wallo.util.EventObserver
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
-class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(), c16 {
+class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(), UnlockableResourcePage {
 
     private val viewModel by viewModels<PuzzleWallpaperViewModel>()
 
@@ -59,7 +59,7 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
             onCropImageResult(it)
         }
 
-    private var resourceDownloadListener: nr4? = null
+    private var resourceDownloadListener: ResourceDownloadListener? = null
 
     private val trackSpec = TrackSpec()
 
@@ -118,15 +118,15 @@ class PuzzleWallpaperActivity : BindingActivity<ActivityPuzzleWallpaperBinding>(
         finish()
     }
 
-    override fun setResourceListener(resourceDownloadListener: nr4?) {
+    override fun setResourceListener(resourceDownloadListener: ResourceDownloadListener?) {
         this.resourceDownloadListener = resourceDownloadListener
     }
 
-    override val unlockAd: aw1 get() {
+    override val unlockAd: FullScreenAdSlot get() {
         return bb6.b
     }
 
-    override val embeddedAd: o71 get() {
+    override val embeddedAd: EmbeddedAdSlot get() {
         return ab6.c
     }
 

@@ -13,7 +13,7 @@ import com.chartboost.heliumsdk.impl.getTrackSpec
 import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chartboost.heliumsdk.impl.nk2
-import com.chartboost.heliumsdk.impl.o71
+import com.chartboost.heliumsdk.impl.EmbeddedAdSlot
 import com.chartboost.heliumsdk.impl.th4
 import com.chartboost.heliumsdk.impl.uh4
 import jp.wasabeef.glide.transformations.BlurTransformation
@@ -61,7 +61,7 @@ class PuzzleWallpaperResultActivity : BindingActivity<ActivityPuzzleWallpaperRes
 
     override fun onResume() {
         super.onResume()
-        o71.o(zh4.c, binding.adContainer, this)
+        EmbeddedAdSlot.o(zh4.c, binding.adContainer, this)
         th4.c.f(this)
         ab6.c.f(this)
         za6.b.f(this)

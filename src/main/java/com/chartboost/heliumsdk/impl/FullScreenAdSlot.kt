@@ -8,7 +8,7 @@ import com.kk.adpack.config.AdUnit
  * something once its reward is earned. Showing reports showing, reward and closing to the slot's
  * listeners.
  */
-abstract class aw1(oid: String, format: Int) : l3(oid) {
+abstract class FullScreenAdSlot(oid: String, format: Int) : AdSlot(oid) {
 
     override val adUnits: List<AdUnit> = listOf(unit(SOURCE_TOPON, format, "topon_$oid"))
 

@@ -8,7 +8,7 @@ import com.kk.adpack.config.AdUnit
  * An ad slot whose ad shows inside the app's layout: a feed ad in a list or a banner in a
  * container.
  */
-abstract class o71(oid: String) : l3(oid) {
+abstract class EmbeddedAdSlot(oid: String) : AdSlot(oid) {
 
     override val adUnits: List<AdUnit> = listOf(unit(SOURCE_ADMOB, FORMAT_NATIVE, "admob_native_$oid"))
 
@@ -34,7 +34,7 @@ abstract class o71(oid: String) : l3(oid) {
     companion object {
         /** Shows [slot]'s ad in [container]. */
         @JvmStatic
-        fun o(slot: o71, container: ViewGroup, activity: Activity) {
+        fun o(slot: EmbeddedAdSlot, container: ViewGroup, activity: Activity) {
             slot.o(container, activity)
         }
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * from its ad units, trying them in order of priority until one loads, keeps it until it is used,
  * and tells its listeners what happens.
  */
-abstract class l3(val oid: String) {
+abstract class AdSlot(val oid: String) {
 
     /** The ad units that may fill this slot. */
     protected abstract val adUnits: List<AdUnit>
@@ -148,7 +148,7 @@ abstract class l3(val oid: String) {
 
         /** Preloads [slot]. */
         @JvmStatic
-        fun f(slot: l3, activity: Activity) {
+        fun f(slot: AdSlot, activity: Activity) {
             slot.f(activity)
         }
 

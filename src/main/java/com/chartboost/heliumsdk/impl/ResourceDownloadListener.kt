@@ -1,7 +1,7 @@
 package com.chartboost.heliumsdk.impl
 
 /** Hears how the download of an unlocked resource goes (the unlock sheet shows it). */
-interface nr4 {
+interface ResourceDownloadListener {
     fun onStartDownload()
 
     fun onProgress(progress: Int)
