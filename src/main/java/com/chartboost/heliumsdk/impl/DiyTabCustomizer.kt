@@ -77,10 +77,10 @@ internal class DiyTabCustomizer(context: Context, private val tabLayout: TabLayo
         // Position 0 (background) starts selected, matching the tab TabLayout selects first; later
         // changes go through updateTabSelection.
         if (position == 0) {
-            binding.ivSelected.c()
+            binding.ivSelected.show()
             binding.tvTitle.typeface = mediumTypeface
         } else {
-            binding.ivSelected.a()
+            binding.ivSelected.hide()
             binding.tvTitle.typeface = sansSerifTypeface
         }
 
@@ -99,10 +99,10 @@ internal class DiyTabCustomizer(context: Context, private val tabLayout: TabLayo
             val tvTitle = customView.findViewById<AppCompatTextView>(R.id.tvTitle)
 
             if (i == position) {
-                ivSelected?.c()
+                ivSelected?.show()
                 tvTitle.typeface = mediumTypeface
             } else {
-                ivSelected?.a()
+                ivSelected?.hide()
                 tvTitle.typeface = sansSerifTypeface
             }
         }
@@ -120,12 +120,12 @@ internal class DiyTabCustomizer(context: Context, private val tabLayout: TabLayo
         val ivBg = customView.findViewById<AppCompatImageView>(R.id.ivBg)
 
         if ("file:///android_asset/images/theme/custom_background_1.webp" == backgroundPath) {
-            ivDefault.c()
-            cardContent.a()
+            ivDefault.show()
+            cardContent.hide()
         } else {
-            ivDefault.a()
-            cardContent.c()
-            ivBg.c()
+            ivDefault.hide()
+            cardContent.show()
+            ivBg.show()
 
             ivBg.setImageBitmap(bitmap)
         }
@@ -144,21 +144,21 @@ internal class DiyTabCustomizer(context: Context, private val tabLayout: TabLayo
         val ivIcon = customView.findViewById<AppCompatImageView>(R.id.ivIcon)
 
         if (item.isFlat()) {
-            ivDefault.a()
-            cardContent.c()
-            ivIcon.c()
+            ivDefault.hide()
+            cardContent.show()
+            ivIcon.show()
 
             ivIcon.setImageResource(R.drawable.ic_diy_generic_border_flat)
         } else if (item.isNormal()){
-            ivDefault.a()
-            cardContent.c()
-            ivIcon.c()
+            ivDefault.hide()
+            cardContent.show()
+            ivIcon.show()
 
             ivIcon.setImageResource(R.drawable.ic_diy_generic_border_normal)
         } else {
-            ivDefault.a()
-            cardContent.c()
-            ivIcon.c()
+            ivDefault.hide()
+            cardContent.show()
+            ivIcon.show()
 
             Glide.with(ivIcon.context)
                 .load(item.thumbUrl)
@@ -179,15 +179,15 @@ internal class DiyTabCustomizer(context: Context, private val tabLayout: TabLayo
         val ivIcon = customView.findViewById<AppCompatImageView>(R.id.ivIcon)
 
         if (item.type == 0) {
-            ivDefault.a()
-            cardContent.c()
-            ivIcon.c()
+            ivDefault.hide()
+            cardContent.show()
+            ivIcon.show()
 
             ivIcon.setImageResource(R.drawable.ic_diy_button_effect_block)
         } else {
-            ivDefault.a()
-            cardContent.c()
-            ivIcon.c()
+            ivDefault.hide()
+            cardContent.show()
+            ivIcon.show()
 
             Glide.with(ivIcon.context)
                 .load(Uri.parse(item.previewIcon))
@@ -210,10 +210,10 @@ internal class DiyTabCustomizer(context: Context, private val tabLayout: TabLayo
         val ivIcon = customView.findViewById<AppCompatImageView>(R.id.ivIcon)
         val tvFont = customView.findViewById<AppCompatTextView>(R.id.tvFont)
 
-        ivDefault.a()
-        cardContent.c()
-        ivIcon.a()
-        tvFont.c()
+        ivDefault.hide()
+        cardContent.show()
+        ivIcon.hide()
+        tvFont.show()
 
         tvFont.typeface = item.info.getTypeface(tvFont.context)
     }
@@ -227,9 +227,9 @@ internal class DiyTabCustomizer(context: Context, private val tabLayout: TabLayo
         val cardContent = customView.findViewById<CardView>(R.id.cardContent)
         val ivIcon = customView.findViewById<AppCompatImageView>(R.id.ivIcon)
 
-        ivDefault.a()
-        cardContent.c()
-        ivIcon.c()
+        ivDefault.hide()
+        cardContent.show()
+        ivIcon.show()
 
         // Type 4 shows the launcher icon, type 5 loads a remote preview, and every other type
         // resolves a bundled drawable by name.

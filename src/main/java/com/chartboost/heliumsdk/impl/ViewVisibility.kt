@@ -5,11 +5,11 @@ package com.chartboost.heliumsdk.impl
 import android.view.View
 
 /** Hides the view (gone). */
-fun View.a() {
+fun View.hide() {
     visibility = View.GONE
 }
 
 /** Shows the view. */
-fun View.c() {
+fun View.show() {
     visibility = View.VISIBLE
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.ey2
 import com.chartboost.heliumsdk.impl.k50
@@ -20,6 +19,7 @@ import com.bralerix.app.track.TrackSpec
 import com.bralerix.app.ui.subscribe.SubscribeActivity
 import com.synovik.inputmethod.databinding.FragmentKeyboardBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import com.chartboost.heliumsdk.impl.startActivitySafely
 
 class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
 
@@ -66,7 +66,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
     override fun initObservers() {
         binding.ivSubscribe.setOnClickListener {
             val reportPageName = getCurrentReportPageName()
-            c(
+            startActivitySafely(
                 SubscribeActivity.newIntent(
                     requireActivity(),
                     keyboardViewModel.buildSubscribeTrackSpec(reportPageName)

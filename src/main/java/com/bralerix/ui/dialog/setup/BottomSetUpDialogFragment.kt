@@ -18,11 +18,11 @@ import com.chartboost.heliumsdk.impl.AdPlacement
 import com.chartboost.heliumsdk.impl.ProgressStateHelper
 import com.chartboost.heliumsdk.impl.SetUpStateListener
 import com.chartboost.heliumsdk.impl.SubscribeManager
-import com.chartboost.heliumsdk.impl.a
-import com.chartboost.heliumsdk.impl.c
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.synovik.inputmethod.databinding.FragmentBottomSetupBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import com.chartboost.heliumsdk.impl.hide
+import com.chartboost.heliumsdk.impl.show
 
 class BottomSetUpDialogFragment : BindingBottomSheetDialogFragment<FragmentBottomSetupBinding>() {
     companion object {
@@ -164,7 +164,7 @@ class BottomSetUpDialogFragment : BindingBottomSheetDialogFragment<FragmentBotto
                     binding.step2,
                     2
                 )
-                binding.ivStep2Finish.a()
+                binding.ivStep2Finish.hide()
             }
             // In step 3 both rows are finished and none is clickable, so only the blocking view
             // can dismiss the dialog.
@@ -188,13 +188,13 @@ class BottomSetUpDialogFragment : BindingBottomSheetDialogFragment<FragmentBotto
                     binding.step1,
                     1
                 )
-                binding.ivStep1Finish.a()
+                binding.ivStep1Finish.hide()
                 setEnableView(
                     binding.llStep2,
                     binding.step2,
                     2
                 )
-                binding.ivStep2Finish.a()
+                binding.ivStep2Finish.hide()
             }
         }
         binding.progressView.setProgressStep(this@BottomSetUpDialogFragment.setupStep)
@@ -263,7 +263,7 @@ class BottomSetUpDialogFragment : BindingBottomSheetDialogFragment<FragmentBotto
         viewGroup.setBackgroundResource(R.drawable.bg_keyboard_step_finish)
         viewGroup.isClickable = false
         viewGroup.isFocusable = false
-        ivStatus.c()
+        ivStatus.show()
 
     }
 

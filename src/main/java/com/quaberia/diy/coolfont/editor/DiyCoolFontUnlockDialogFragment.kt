@@ -10,9 +10,7 @@ import androidx.fragment.app.activityViewModels
 
 import base.BindingBottomSheetDialogFragment
 
-import com.chartboost.heliumsdk.impl.a
 import com.chartboost.heliumsdk.impl.bp4
-import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.c03
 import com.chartboost.heliumsdk.impl.onClick
 import com.chartboost.heliumsdk.impl.SubscribeManager
@@ -23,6 +21,9 @@ import com.synovik.inputmethod.databinding.DialogDiyFontUnlockBinding
 import com.wallo.util.EventObserver
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import com.chartboost.heliumsdk.impl.hide
+import com.chartboost.heliumsdk.impl.show
+import com.chartboost.heliumsdk.impl.startActivitySafely
 
 class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogDiyFontUnlockBinding>() {
 
@@ -82,7 +83,7 @@ class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogD
             viewModel.onClickSubscribe()
             val context = requireActivity()
             val intent = SubscribeActivity.newIntent(context, viewModel.buildOriginTrack())
-            c(intent)
+            startActivitySafely(intent)
         }
         binding.btnApply.onClick {
             onApply()
@@ -96,12 +97,12 @@ class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogD
 
     override fun initViews() {
         super.initViews()
-        binding.llUnlockContent.c()
-        binding.btnUnlockAd.c()
+        binding.llUnlockContent.show()
+        binding.btnUnlockAd.show()
         binding.btnUnlockAd.setContent(getString(R.string.unlock_by_ad))
         binding.llUnlockVip.setContent(getString(R.string.unlock_by_vip))
-        binding.progressLoading.root.a()
-        binding.btnApply.a()
+        binding.progressLoading.root.hide()
+        binding.btnApply.hide()
 
         // Starts in the locked state until an unlock result arrives.
         binding.tvUnlockTitle.text = getString(R.string.diy_cool_font_unlock_title_text)
@@ -121,9 +122,9 @@ class DiyCoolFontUnlockDialogFragment : BindingBottomSheetDialogFragment<DialogD
         // return.
         if (SubscribeManager.isSubscribeEnabled()) {
             viewModel.updateSubscribeChangedEvent()
-            binding.cardUnlockAd.a()
+            binding.cardUnlockAd.hide()
         } else {
-            binding.cardUnlockAd.c()
+            binding.cardUnlockAd.show()
         }
     }
 

@@ -4,14 +4,14 @@ import android.graphics.Color
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.chartboost.heliumsdk.impl.a
-import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.m14
 import com.chartboost.heliumsdk.impl.ne5
 import com.chartboost.heliumsdk.impl.su1
 import com.bralerix.handwriting.model.ContentFontItem
 import com.synovik.inputmethod.databinding.ItemHomeFontViewBinding
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import com.chartboost.heliumsdk.impl.hide
+import com.chartboost.heliumsdk.impl.show
 
 class HomeFontViewHolder(
     private val binding: ItemHomeFontViewBinding,
@@ -65,13 +65,13 @@ class HomeFontViewHolder(
         // Edit mode and normal mode show opposite controls: share takes one state while edit and
         // delete take the other.
         if (item.isEdit) {
-            binding.ivShare.a()
-            binding.ivEdit.c()
-            binding.ivDelete.c()
+            binding.ivShare.hide()
+            binding.ivEdit.show()
+            binding.ivDelete.show()
         } else {
-            binding.ivShare.c()
-            binding.ivEdit.a()
-            binding.ivDelete.a()
+            binding.ivShare.show()
+            binding.ivEdit.hide()
+            binding.ivDelete.hide()
         }
         // Listeners are set again on every bind so that a recycled holder acts on its current item
         // and not an earlier one.

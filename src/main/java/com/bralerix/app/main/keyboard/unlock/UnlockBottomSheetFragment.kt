@@ -12,11 +12,9 @@ import androidx.fragment.app.FragmentManager
 
 import base.BindingBottomSheetDialogFragment
 
-import com.chartboost.heliumsdk.impl.a
 import com.chartboost.heliumsdk.impl.putTrackSpec
 import com.chartboost.heliumsdk.impl.bm4
 import com.chartboost.heliumsdk.impl.bp4
-import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.UnlockableResourcePage
 import com.chartboost.heliumsdk.impl.withLockInfo
 import com.chartboost.heliumsdk.impl.getTrackSpec
@@ -42,6 +40,9 @@ import com.bralerix.handwriting.other.FontOtherActivity
 import com.synovik.inputmethod.databinding.FragmentUnlockSheetBinding
 
 import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
+import com.chartboost.heliumsdk.impl.hide
+import com.chartboost.heliumsdk.impl.show
+import com.chartboost.heliumsdk.impl.startActivitySafely
 
 class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnlockSheetBinding>(), ResourceDownloadListener {
 
@@ -66,7 +67,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
 
         override fun onAdLoadError(oid: String, errorMsg: String) {
             adShowPending = false
-            binding.progressLoading.root.a()
+            binding.progressLoading.root.hide()
         }
 
         // Shows the ad only once per tap: the flag is cleared before showing so a second load
@@ -97,17 +98,17 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         // a() hides a view, c() shows it
         if (mode == MODE_DOWNLOAD) {
             binding.tvUnlockTitle.text = getString(R.string.keyboards_downloading)
-            binding.llUnlockContent.a()
-            binding.progressBarDownload.root.c()
+            binding.llUnlockContent.hide()
+            binding.progressBarDownload.root.show()
             binding.progressView.showDownloadState()
         } else {
-            binding.llUnlockContent.c()
-            binding.progressBarDownload.root.a()
+            binding.llUnlockContent.show()
+            binding.progressBarDownload.root.hide()
             binding.progressView.showUnlockState()
         }
         // The apply button stays hidden here even after its title is set; only onDownloaded shows
         // it.
-        binding.btnApply.a()
+        binding.btnApply.hide()
         arguments?.getString("extra_apply_btn_title")?.let {
             if (it.isNotEmpty()) {
                 binding.btnApply.text = it
@@ -122,7 +123,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
         // The shortcut shows only for a limited type while a countdown is running; otherwise it
         // stays hidden.
         if (LimitUnlockManager.isLimitedType(mType.orEmpty()) && LimitUnlockManager.isUnlockCountingDown()) {
-            binding.flTemUnlock.c()
+            binding.flTemUnlock.show()
             binding.flTemUnlock.setOnClickListener {
                 // Dismissed before the limit dialog is shown so the two sheets never stack.
                 dismissAllowingStateLoss()
@@ -130,7 +131,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
                 LimitUnlockDialogFragment.newInstance(trackSpec).showAllowingStateLoss(requireActivity().supportFragmentManager, "temUnlock")
             }
         } else {
-            binding.flTemUnlock.a()
+            binding.flTemUnlock.hide()
         }
     }
 
@@ -159,7 +160,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
             val intent = SubscribeActivity.newIntent(requireActivity(), trackSpec)
             intent.putTrackSpec(trackSpec)
             // starts the subscribe screen from this fragment
-            c(intent)
+            startActivitySafely(intent)
             if (resourcePage is FontOtherActivity) {
                 yt1.g(arguments?.getTrackSpec() ?: TrackSpec(), 0, yq4.VIP)
             }
@@ -209,10 +210,10 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
      * may be requested more than once.
      */
     private fun onUnlockTaskLoaded() {
-        binding.btnDownload.a()
-        binding.llUnlockContent.a()
-        binding.progressBarDownload.root.a()
-        binding.btnApply.a()
+        binding.btnDownload.hide()
+        binding.llUnlockContent.hide()
+        binding.progressBarDownload.root.hide()
+        binding.btnApply.hide()
         binding.tvUnlockTitle.text = resourcePage?.unlockedTitle
         bm4.c()
         resourcePage?.unlockResource()
@@ -242,39 +243,39 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
     }
 
     private fun showResourceDownload() {
-        binding.btnDownload.a()
-        binding.btnApply.a()
-        binding.llUnlockContent.a()
-        binding.progressBarDownload.root.c()
+        binding.btnDownload.hide()
+        binding.btnApply.hide()
+        binding.llUnlockContent.hide()
+        binding.progressBarDownload.root.show()
         binding.progressView.showDownloadState()
     }
 
     override fun onDownloaded() {
-        binding.btnDownload.a()
+        binding.btnDownload.hide()
         binding.tvUnlockTitle.text = getString(R.string.download_success_tip)
         val title = arguments?.getString(EXTRA_APPLY_TITLE)
         if (!title.isNullOrEmpty()) {
             binding.tvUnlockTitle.text = title
         }
-        binding.progressBarDownload.root.a()
-        binding.llUnlockContent.a()
-        binding.btnApply.c()
+        binding.progressBarDownload.root.hide()
+        binding.llUnlockContent.hide()
+        binding.btnApply.show()
         binding.progressView.showDownloadState()
     }
 
     override fun onProgress(progress: Int) {
         // Shows the bar on the first progress event in case onStartDownload was not called.
         if (binding.progressBarDownload.root.visibility != View.VISIBLE) {
-            binding.progressBarDownload.root.c()
+            binding.progressBarDownload.root.show()
         }
         binding.progressBarDownload.progressDownload.progress = progress
     }
 
     override fun onDownloadedFailed() {
-        binding.llUnlockContent.a()
-        binding.progressBarDownload.root.a()
-        binding.btnApply.a()
-        binding.btnDownload.c()
+        binding.llUnlockContent.hide()
+        binding.progressBarDownload.root.hide()
+        binding.btnApply.hide()
+        binding.btnDownload.show()
         arguments?.getString(EXTRA_DOWNLOAD_BTN_TITLE)?.let {
             if (it.isNotEmpty()) {
                 binding.btnDownload.text = it
@@ -290,7 +291,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
 
     private fun showUnlockTaskLoading() {
         binding.progressLoading.progressText.text = getString(R.string.loading)
-        binding.progressLoading.root.c()
+        binding.progressLoading.root.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -329,7 +330,7 @@ class UnlockBottomSheetFragment : BindingBottomSheetDialogFragment<FragmentUnloc
             if (trackSpec?.type != TrackType.STICKER_FONT_DESIGN.typeName) {
                 dismissAllowingStateLoss()
             } else {
-                binding.cardUnlockAd.a()
+                binding.cardUnlockAd.hide()
             }
         }
     }

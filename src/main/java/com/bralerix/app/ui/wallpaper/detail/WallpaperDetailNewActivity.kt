@@ -8,10 +8,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
-import com.chartboost.heliumsdk.impl.a
 import com.chartboost.heliumsdk.impl.b
 import com.chartboost.heliumsdk.impl.bb6
-import com.chartboost.heliumsdk.impl.c
 import com.chartboost.heliumsdk.impl.withLockInfo
 import com.chartboost.heliumsdk.impl.da6
 import com.chartboost.heliumsdk.impl.e
@@ -27,6 +25,9 @@ import com.bralerix.app.ui.wallpaper.module.Wallpaper
 import com.bralerix.app.ui.wallpaper.set.WallpaperSetAsFragment
 import com.synovik.inputmethod.databinding.ActivityWallpaperDetailNewBinding
 import base.BindingActivity
+import com.chartboost.heliumsdk.impl.hide
+import com.chartboost.heliumsdk.impl.show
+import com.chartboost.heliumsdk.impl.a
 
 class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBinding>() {
 
@@ -200,10 +201,10 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
         if (bb6.c()) {
             bb6.h(this)
         } else {
-            binding.btnUnlock.a()
+            binding.btnUnlock.hide()
             binding.progressBar.progressText.text =
                 getString(fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R.string.loading)
-            binding.progressBar.root.c()
+            binding.progressBar.root.show()
             viewModel.waitUnlockAd()
             bb6.f(this)
         }
@@ -218,8 +219,8 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
             // Controls are restored only if this screen was waiting for the ad and showing it did
             // not succeed; the wait flag is cleared either way.
             if (viewModel.hasWaitAd && !bb6.h(this)) {
-                binding.progressBar.root.a()
-                binding.btnUnlock.c()
+                binding.progressBar.root.hide()
+                binding.btnUnlock.show()
             }
             viewModel.closeWaitUnlockAd()
         }
@@ -234,7 +235,7 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
         realBinding?.apply {
             btnUnlock.isVisible = !isRewarded
             btnApply.isVisible = isRewarded
-            progressBar.root.a()
+            progressBar.root.hide()
         }
         viewModel.closeWaitUnlockAd()
         // The wait flag is cleared before unlocking, so a later ad-loaded callback does not show
@@ -249,9 +250,9 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
         // listener is shared and errors can arrive without a pending unlock.
         if (viewModel.hasWaitAd) {
             realBinding?.apply {
-                btnUnlock.c()
-                btnApply.a()
-                progressBar.root.a()
+                btnUnlock.show()
+                btnApply.hide()
+                progressBar.root.hide()
             }
             viewModel.closeWaitUnlockAd()
         }
