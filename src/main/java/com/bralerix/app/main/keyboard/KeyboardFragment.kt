@@ -84,7 +84,7 @@ class KeyboardFragment : MainTabFragment<FragmentKeyboardBinding>() {
                     setLoadingStatus(true)
                 }
                 2 -> {
-                    showTabs(it.date)
+                    showTabs(it.data)
                 }
                 else -> {
                     showError()

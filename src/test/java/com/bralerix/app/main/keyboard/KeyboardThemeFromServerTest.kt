@@ -83,13 +83,13 @@ class KeyboardThemeFromServerTest {
         home.fetchKeyboardsList()
         val tabs = home.homeState.await { it.state != 1 }
         assertEquals(2, tabs.state)
-        assertEquals(listOf("Popular", "Simple"), tabs.date!!.map { it.name })
+        assertEquals(listOf("Popular", "Simple"), tabs.data!!.map { it.name })
 
         val list = KeyboardSlideViewModel()
-        list.attach(tabs.date!![0].key, 0)
+        list.attach(tabs.data!![0].key, 0)
         list.fetchPageThemes()
         val page = list.pageListState.await { it.state != 1 }
-        val themes = page.date!!.second!!
+        val themes = page.data!!.second!!
         assertEquals(listOf("kb_popular_1", "kb_popular_2", "kb_popular_3", "kb_popular_4"), themes.map { it.key })
         // Fewer than a page of 20: nothing more to fetch.
         assertTrue(list.isAllPageComplete)

@@ -6,18 +6,18 @@ package com.bralerix.app.data.model.common;
  */
 public final class ViewState<T> {
     private final int state;
-    private final T date;
+    private final T data;
 
-    public ViewState(int state, T date) {
+    public ViewState(int state, T data) {
         this.state = state;
-        this.date = date;
+        this.data = data;
     }
 
     public int getState() {
         return state;
     }
 
-    public T getDate() {
-        return date;
+    public T getData() {
+        return data;
     }
 }

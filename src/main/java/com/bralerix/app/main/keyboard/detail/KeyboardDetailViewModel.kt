@@ -246,7 +246,7 @@ class KeyboardDetailViewModel : ViewModel() {
 
         // Title, key and unlock list are filled in only after the theme has loaded successfully.
         // Before that, they keep whatever the intent supplied.
-        themeInfoState.value?.date?.let {
+        themeInfoState.value?.data?.let {
             trackSpec.title = it.name
             trackSpec.key = it.key
             trackSpec.unlockList = unlockListOf(it.lock)

@@ -53,9 +53,9 @@ class KeyboardHomeListFragment : BindingFragment<FragmentKeyboardsListBinding>()
         viewModel.pageListState.observe(viewLifecycleOwner) {
             binding.viewListStatus.setLoadingVisible(it.state == 1 && listAdapter.itemCount == 0)
             when (it.state) {
-                2 -> if (it.date !== lastAddedPage) {
-                    lastAddedPage = it.date
-                    listAdapter.add(it.date?.second.orEmpty().map { item -> item.apply { sectionKey = categoryKey } })
+                2 -> if (it.data !== lastAddedPage) {
+                    lastAddedPage = it.data
+                    listAdapter.add(it.data?.second.orEmpty().map { item -> item.apply { sectionKey = categoryKey } })
                 }
                 // A failed first page shows the error with a retry; a failed later page leaves the list as it is.
                 3 -> binding.viewListStatus.setErrorVisible(listAdapter.itemCount == 0)

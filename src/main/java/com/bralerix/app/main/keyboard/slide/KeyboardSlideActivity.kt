@@ -45,7 +45,7 @@ class KeyboardSlideActivity : AppCompatActivity() {
         })
         viewModel.pageListState.observe(this) {
             if (it.state == 2) {
-                pagerAdapter.addThemeList(it.date?.second)
+                pagerAdapter.addThemeList(it.data?.second)
             }
         }
     }

@@ -145,7 +145,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
                 // State 1 means loading and 2 means loaded with detail data. Any other value shows
                 // the retryable error view.
                 1 -> showLoading()
-                2 -> showThemeDetail(it.date)
+                2 -> showThemeDetail(it.data)
                 else -> showError()
             }
         }

@@ -174,7 +174,7 @@ class WallpaperGroupFragment : BindingFragment<FragmentWallpaperGroupBinding>() 
                     setLoadingStatus(true)
                 }
                 2 -> {
-                    showTabs(it.date)
+                    showTabs(it.data)
                 }
                 else -> {
                     showError()
