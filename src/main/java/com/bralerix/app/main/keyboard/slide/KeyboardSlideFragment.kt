@@ -247,7 +247,7 @@ internal class KeyboardSlideFragment : BindingFragment<FragmentKeyboardSlideBind
         val filter = IntentFilter()
         filter.addAction("com.kikatech.action.PACK_THEME_DOWNLOAD_STATUS_CHANGED")
         filter.addAction("com.kikatech.action.PACK_THEME_DOWNLOAD_PROGRESS_CHANGED")
-        // A single receiver instance is reused across resumes, so onDestroy unregisters the same
+        // The receiver is registered once, on the first resume, so onDestroy unregisters the one
         // object that was registered.
         if (mReceiver != null) {
             return
