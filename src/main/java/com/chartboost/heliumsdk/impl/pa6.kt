@@ -20,4 +20,4 @@ object pa6 {
 }
 
 /** The [WallContent] of this wallpaper, as [pa6.a] makes it. */
-fun a(wallpaper: Wallpaper): WallContent? = pa6.a(wallpaper)
+fun toWallContent(wallpaper: Wallpaper): WallContent? = pa6.a(wallpaper)

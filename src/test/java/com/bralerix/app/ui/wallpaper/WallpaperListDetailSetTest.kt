@@ -12,7 +12,7 @@ import com.bralerix.app.ui.wallpaper.list.WallpaperListViewModel
 import com.bralerix.app.ui.wallpaper.module.Wallpaper
 import com.bralerix.app.ui.wallpaper.set.WallpaperSetAsViewModel
 import com.chartboost.heliumsdk.impl.AppContextProvider
-import com.chartboost.heliumsdk.impl.a
+import com.chartboost.heliumsdk.impl.toWallContent
 import com.chartboost.heliumsdk.impl.g63
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
@@ -93,7 +93,7 @@ class WallpaperListDetailSetTest {
 
         // the set-as sheet gets the wallpaper as the detail screen hands it over
         val setAs = WallpaperSetAsViewModel(app)
-        setAs.setWallpaper(a(detail.wallpaperRes!!))
+        setAs.setWallpaper(toWallContent(detail.wallpaperRes!!))
         setAs.apply(WallpaperManager.FLAG_SYSTEM)
         runUntil { setAs.applying.value == false }
         assertEquals(WallpaperManager.FLAG_SYSTEM, setAs.applied.value!!.peekContent())

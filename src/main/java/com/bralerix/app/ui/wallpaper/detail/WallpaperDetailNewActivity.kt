@@ -27,7 +27,7 @@ import com.synovik.inputmethod.databinding.ActivityWallpaperDetailNewBinding
 import base.BindingActivity
 import com.chartboost.heliumsdk.impl.hide
 import com.chartboost.heliumsdk.impl.show
-import com.chartboost.heliumsdk.impl.a
+import com.chartboost.heliumsdk.impl.toWallContent
 
 class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBinding>() {
 
@@ -266,9 +266,9 @@ class WallpaperDetailNewActivity : BindingActivity<ActivityWallpaperDetailNewBin
 
     private fun showSetupDialogFragment() {
         viewModel.reportDetailApplyClick()
-        // Nothing is shown until the resource has loaded and a(it) yields content.
+        // Nothing is shown until the resource has loaded and toWallContent(it) yields content.
         viewModel.wallpaperRes?.also {
-            val content = a(it)
+            val content = toWallContent(it)
             if (content != null) {
                 val spec = viewModel.buildWallpaperParams(intent, content)
                 // When the resource carries no lock, Lock.DEFAULT is passed on to the dialog spec.
