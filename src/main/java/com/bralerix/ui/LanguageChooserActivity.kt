@@ -3,7 +3,6 @@ package com.bralerix.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
@@ -11,22 +10,20 @@ import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import com.bralerix.ui.fragment.SettingsLanguageFragment
 import java.util.Locale
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
 /** Lists the keyboard's languages; choosing one opens its language settings (SettingsLanguageFragment). */
 class LanguageChooserActivity : AppCompatActivity() {
 
     companion object {
         fun newIntent(context: Context): Intent = Intent(context, LanguageChooserActivity::class.java)
-
-        private const val KEY_CONTAINER_ID = "container_id"
     }
 
     private lateinit var container: FrameLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val savedId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
-        container = FrameLayout(this).apply { id = if (savedId != View.NO_ID) savedId else View.generateViewId() }
+        container = FrameLayout(this).apply { id = R.id.fragment_container }
         val locales = keyboardLocales()
         val list = ListView(this).apply {
             adapter = ArrayAdapter(
@@ -38,11 +35,6 @@ class LanguageChooserActivity : AppCompatActivity() {
         }
         container.addView(list)
         setContentView(container)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(KEY_CONTAINER_ID, container.id)
     }
 
     /** The locales of this app's keyboard subtypes. */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceActivity
 import android.util.Log
-import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -12,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.chartboost.heliumsdk.impl.n14
+import fonts.pinkfashion.ai.keyboards.widgets.wallpapers.themes.R
 
 /**
  * The keyboard preferences page. It shows the settings fragment named in
@@ -23,15 +23,11 @@ class SettingsActivity : AppCompatActivity(), n14 {
     companion object {
         private const val TAG = "SettingsActivity"
         private const val DEFAULT_FRAGMENT = "com.bralerix.ui.fragment.SettingsFragment"
-        private const val KEY_CONTAINER_ID = "settings_container_id"
     }
-
-    private var containerId = View.NO_ID
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        containerId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
-        val container = FrameLayout(this).apply { id = containerId }
+        val container = FrameLayout(this).apply { id = R.id.fragment_container }
         setContentView(container)
         if (savedInstanceState != null) return
         val name = intent.getStringExtra(PreferenceActivity.EXTRA_SHOW_FRAGMENT) ?: DEFAULT_FRAGMENT
@@ -43,11 +39,6 @@ class SettingsActivity : AppCompatActivity(), n14 {
             return
         }
         supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt(KEY_CONTAINER_ID, containerId)
     }
 
     /** Opens the screen an entry names (its fragment), on this page. */
