@@ -1,6 +1,7 @@
 package com.bralerix.app.main.mine
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
@@ -19,6 +20,8 @@ class MineTextArtListFragment : BindingFragment<ViewBinding>() {
         empty.init()
         empty.setEmptyState(true)
         empty.findViewById<TextView>(R.id.empty_title).setText(R.string.empty_data)
+        // Nothing here loads, so the empty view's retry button has nothing to retry.
+        empty.findViewById<View>(R.id.empty_btn).visibility = View.GONE
         return ViewBinding { empty }
     }
 }
