@@ -65,16 +65,18 @@ class ScreenWalkTest {
         val screen = Rect(0, 0, root.width, root.height)
         fun check(view: View, scrolled: Boolean) {
             if (!view.isShown) return
-            val name = activity.javaClass.simpleName + " " + (runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName) +
-                (if (view is TextView) " \"" + view.text + "\"" else "")
             if (view.isClickable || (view is TextView && view.text.isNotEmpty())) {
+                val name = activity.javaClass.simpleName + " " + (runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: view.javaClass.simpleName) +
+                    (if (view is TextView) " \"" + view.text + "\"" else "")
                 assertTrue("$name has a size", view.width > 0 && view.height > 0)
                 if (!scrolled) {
-                    val at = IntArray(2).also { view.getLocationOnScreen(it) }
-                    assertTrue("$name lies on the screen", screen.contains(Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)))
-                    // A smaller control drawn over it (an icon on its button's backdrop) also takes the touch.
-                    val touched = touched(root, at[0] + view.width / 2, at[1] + view.height / 2)
-                    if (view.isClickable) assertTrue("$name is reached by a touch, not covered by $touched", touched === view || touched != null && inside(touched, view))
+                    val place = onScreen(view)
+                    assertTrue("$name lies on the screen", screen.contains(place))
+                    if (view.isClickable) {
+                        // A smaller control drawn over it (an icon on its button's backdrop) also takes the touch.
+                        val touched = touched(root, place.centerX(), place.centerY())
+                        assertTrue("$name is reached by a touch, not covered by $touched", touched === view || touched != null && place.contains(onScreen(touched)))
+                    }
                 }
             }
             if (view is ViewGroup) {
@@ -85,16 +87,15 @@ class ScreenWalkTest {
         check(root, false)
     }
 
-    private fun inside(inner: View, outer: View): Boolean {
-        val a = IntArray(2).also { inner.getLocationOnScreen(it) }
-        val b = IntArray(2).also { outer.getLocationOnScreen(it) }
-        return Rect(b[0], b[1], b[0] + outer.width, b[1] + outer.height).contains(Rect(a[0], a[1], a[0] + inner.width, a[1] + inner.height))
+    /** Where [view] lies on the screen. */
+    private fun onScreen(view: View): Rect {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
     /** The clickable view a touch at (x, y) of the screen reaches: the topmost one, children over their parent. */
     private fun touched(view: View, x: Int, y: Int): View? {
-        val at = IntArray(2).also { view.getLocationOnScreen(it) }
-        if (!view.isShown || x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        if (!view.isShown || !onScreen(view).contains(x, y)) return null
         if (view is ViewGroup) {
             val children = (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }
             for (child in children.reversed()) touched(child, x, y)?.let { return it }
