@@ -90,14 +90,8 @@ public class ThemeLike implements Comparable<ThemeLike> {
 
     @Override
     public int hashCode() {
-        // hashCode mixes every field while equals uses only key, so two equal likes with different
-        // times hash differently and hash-based collections may hold both.
-        int result = key != null ? key.hashCode() : 0;
-        result = 31 * result + (pkgName != null ? pkgName.hashCode() : 0);
-        result = 31 * result + (previewUrl != null ? previewUrl.hashCode() : 0);
-        result = 31 * result + vip;
-        result = 31 * result + (int) (likedTime ^ (likedTime >>> 32));
-        return result;
+        // Like equals, only key counts, so two likes of the same theme hash alike.
+        return key != null ? key.hashCode() : 0;
     }
 
     public int getVip() {

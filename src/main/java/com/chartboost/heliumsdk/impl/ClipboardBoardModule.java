@@ -74,7 +74,7 @@ public class ClipboardBoardModule extends BoardModule {
     }
 
     private void onBackClicked(View view) {
-        openClipboardBoard();
+        LocaleUtils.showPanel(PanelType.BOARD_INPUT);
     }
 
     @Override

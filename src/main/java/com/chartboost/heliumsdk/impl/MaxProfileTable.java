@@ -9,7 +9,8 @@ import java.io.IOException;
 public class MaxProfileTable extends FontTableWriter
 {
     /**
-     * Only setVersion changes this value, and it can lower it as well as raise it.
+     * Only setVersion changes this value, and it can lower it as well as raise it. The table
+     * itself is written as version 1.0.
      */
     private int version = 0x00000062;
     private int numGlyphs = 0;
@@ -32,6 +33,7 @@ public class MaxProfileTable extends FontTableWriter
     private int maxStackElements = 128;
     private int maxSizeOfInstructions = 128;
     private int maxComponentElements = 0;
+    private int maxComponentDepth = 0;
 
     @Override
     protected String getTag()
@@ -93,10 +95,9 @@ public class MaxProfileTable extends FontTableWriter
 
     public void write() throws IOException
     {
-        // A fixed 1.0 is written ahead of the version short. Fields are then written in
-        // declaration order, with nothing skipped.
+        // The table's version is the fixed 1.0; the counts follow it in the order the table
+        // lays them out.
         writeFixed(1.0);
-        writeShort(version);
         writeShort(numGlyphs);
         writeShort(maxPoints);
         writeShort(maxContours);
@@ -110,6 +111,7 @@ public class MaxProfileTable extends FontTableWriter
         writeShort(maxStackElements);
         writeShort(maxSizeOfInstructions);
         writeShort(maxComponentElements);
+        writeShort(maxComponentDepth);
         // Called only after every field has been written.
         finish();
     }

@@ -40,7 +40,7 @@ class HomeDiyPagerAdapter(private val diyFragment: HomeDiyFragment) : FragmentSt
      * Positions 1 and 2 get their own pages; every other position gets a HandWritingFontFragment.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment: DiyEditItemFragment = when (position) {
+        val fragment: DiyEditItemFragment<*> = when (position) {
             1 -> DiyCoolFontListFragment.newInstance()
             2 -> DiyThemeFragment()
             else -> HandWritingFontFragment()
